@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.AppUtil;
+import app.ServiceUrls;
 import com.soldeno.lysn.BillingHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
@@ -46,6 +47,13 @@ import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.store.PurchaseInfo;
+import com.soldeno.lysn.network.store.StoreApi;
+import com.soldeno.lysn.tools.ActivityUtil;
+import common.AppInfo;
+import common.Languages;
+import app.SubscriptionAlertDialogFragment;
+import runtime.CipherState;
+import com.soldeno.lysn.fcm.FcmManager;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.common.eventbus.Dispatcher$PerThreadQueuedDispatcher$1;
@@ -85,7 +93,7 @@ public class DontalkWebViewActivity extends BaseActivity {
     BillingHelper pendingResult;
 
     public DontalkWebViewActivity() {
-        super(BaseActivityMode.Kind.DEFAULT);
+        super(ScreenStyle.Presets.DEFAULT);
         fileChooserLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
             if (uploadMessageArray != null) {
                 uploadMessageArray.onReceiveValue((uri == null) ? null : new Uri[]{uri});
@@ -125,7 +133,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             @Override
             public final void onClick(View v) {
                 if (commonJs == null || !commonJs.showFinishDlg()) {
-                    CommonUtils.prepareFinish(DontalkWebViewActivity.this);
+                    AppUtil.clearSession(DontalkWebViewActivity.this);
                     finish();
                 }
             }
@@ -192,7 +200,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         bundle.putString("url", url);
                         bundle.putInt("line", line);
                         bundle.putString("message", message);
-                        RequestPostSignUpSendEmailCode.Companion.getInstance().logEvent("javascript_exception", bundle);
+                        support.AnalyticsTracker.HOLDER.get().logEvent("javascript_exception", bundle);
                     } catch (Exception e) {
                     }
                 }
@@ -393,7 +401,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                             startActivity(intent2);
                         } catch (Exception e4) {
                             if (url.startsWith("ispmobile://")) {
-                                webView.loadUrl(ServerUrls.getAuthBaseUrl() + "/etc/ispErrorPage");
+                                webView.loadUrl(ServiceUrls.mainUrl() + "/etc/ispErrorPage");
                                 return false;
                             }
                         }
@@ -403,7 +411,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                             && !url.contains("droidxantivirus") && !url.contains("") && !url.endsWith(".apk")
                             && !url.contains("ansimclick") && !url.contains("")
                             && !url.contains("http://mobile.vpay.co.kr/jsp/MISP/andown.jsp") && !url.contains("mvaccine")) {
-                        if (!CommonUtils.isNetworkConnected(DontalkWebViewActivity.this)) {
+                        if (!AppUtil.isNetworkAvailable(DontalkWebViewActivity.this)) {
                             webView.loadUrl("file:///android_asset/noNetwork.html");
                             return true;
                         }
@@ -504,8 +512,8 @@ public class DontalkWebViewActivity extends BaseActivity {
                 if (destroyed) {
                     return;
                 }
-                if (!CommonUtils.isNetworkConnected(DontalkWebViewActivity.this)) {
-                    webView.post(new NoNetworkRunnable(this));
+                if (!AppUtil.isNetworkAvailable(DontalkWebViewActivity.this)) {
+                    webView.post(new NoNetworkRunnable(DontalkWebViewActivity.this));
                     return;
                 }
                 findViewById(R.id.rl_dontalk_title_bar).setVisibility(View.VISIBLE);
@@ -577,7 +585,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         lysnContentsJs = new com.soldeno.lysn.webviewExtension.LysnContentsJS(this, webView);
         webView.addJavascriptInterface(lysnContentsJs, "lysnContentsJS");
         oAuthSignUpJs = new com.soldeno.lysn.webviewExtension.OAuthSignUpJS(this, enable -> {
-            if (ActivityHelper.isInvalid(DontalkWebViewActivity.this) || progressBar == null) {
+            if (ActivityUtil.isInvalid(DontalkWebViewActivity.this) || progressBar == null) {
                 return Unit.INSTANCE;
             }
             if (enable) {
@@ -595,11 +603,11 @@ public class DontalkWebViewActivity extends BaseActivity {
             titleText.setText(initTitle);
         }
         String queryString = buildQueryString();
-        String targetUrl = ServerUrls.getDefaultBaseUrl();
+        String targetUrl = ServiceUrls.webUrl();
         if (pageMode == 0) {
-            targetUrl = ServerUrls.getAuthBaseUrl() + "/point";
+            targetUrl = ServiceUrls.mainUrl() + "/point";
         } else if (pageMode == 1) {
-            targetUrl = ServerUrls.getAuthBaseUrl() + "/main";
+            targetUrl = ServiceUrls.mainUrl() + "/main";
         } else if (pageMode == 8) {
             targetUrl = intent.getStringExtra("url");
             if (targetUrl == null) {
@@ -614,18 +622,18 @@ public class DontalkWebViewActivity extends BaseActivity {
             Object[] noArgs = new Object[0];
             int first = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
             int second = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
-            targetUrl = (String) ServerUrls.dispatch(noArgs, -50912365,
+            targetUrl = (String) ServiceUrls.dispatch(noArgs, -50912365,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer(), first, second, 50912367,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer()) + "/account/versionUpdate";
         } else if (pageMode == 10) {
             String packageID = intent.getStringExtra("packageID");
-            targetUrl = ServerUrls.getAuthBaseUrl() + "/emoticon/detail";
+            targetUrl = ServiceUrls.mainUrl() + "/emoticon/detail";
             if (packageID != null) {
                 targetUrl = targetUrl + "/" + packageID;
             }
         } else if (pageMode == 11) {
             String itemName = intent.getStringExtra("itemName");
-            targetUrl = ServerUrls.getAuthBaseUrl() + "/emoticon/detailItemName";
+            targetUrl = ServiceUrls.mainUrl() + "/emoticon/detailItemName";
             if (itemName != null) {
                 queryString = queryString + "&itemName=" + itemName;
             }
@@ -638,7 +646,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             Object[] noArgs = new Object[0];
             int first = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
             int second = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
-            String baseUrl = (String) ServerUrls.dispatch(noArgs, -50912365,
+            String baseUrl = (String) ServiceUrls.dispatch(noArgs, -50912365,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer(), first, second, 50912367,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer());
             targetUrl = baseUrl + "/setting/messagePolicy";
@@ -646,7 +654,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             Object[] noArgs = new Object[0];
             int first = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
             int second = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
-            String baseUrl = (String) ServerUrls.dispatch(noArgs, -50912365,
+            String baseUrl = (String) ServiceUrls.dispatch(noArgs, -50912365,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer(), first, second, 50912367,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer());
             targetUrl = baseUrl + "/setting/notice";
@@ -654,7 +662,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             Object[] noArgs = new Object[0];
             int first = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
             int second = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
-            String baseUrl = (String) ServerUrls.dispatch(noArgs, -50912365,
+            String baseUrl = (String) ServiceUrls.dispatch(noArgs, -50912365,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer(), first, second, 50912367,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer());
             targetUrl = baseUrl + "/setting/faq";
@@ -662,31 +670,31 @@ public class DontalkWebViewActivity extends BaseActivity {
             Object[] noArgs = new Object[0];
             int first = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
             int second = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
-            targetUrl = (String) ServerUrls.dispatch(noArgs, -50912365,
+            targetUrl = (String) ServiceUrls.dispatch(noArgs, -50912365,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer(), first, second, 50912367,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer()) + "";
         } else if (pageMode == 24) {
-            targetUrl = ServerUrls.getAuthBaseUrl() + "/startalk";
+            targetUrl = ServiceUrls.mainUrl() + "/startalk";
         } else if (pageMode == 25) {
-            targetUrl = ServerUrls.getAuthBaseUrl() + "/mypage/product/";
+            targetUrl = ServiceUrls.mainUrl() + "/mypage/product/";
         } else if (pageMode == 100000) {
-            targetUrl = ServerUrls.getDefaultBaseUrl() + "/setting/messagePushService";
+            targetUrl = ServiceUrls.webUrl() + "/setting/messagePushService";
         } else if (pageMode == 200000) {
-            targetUrl = ServerUrls.getDefaultBaseUrl() + "";
+            targetUrl = ServiceUrls.webUrl() + "";
             queryString = queryString + "&idAuthType=3";
         } else if (pageMode == 200001) {
-            targetUrl = ServerUrls.getDefaultBaseUrl() + "";
+            targetUrl = ServiceUrls.webUrl() + "";
             String authQuery = queryString + "&idAuthType=3";
             queryString = authQuery + "&certiKey=" + UserInfoManager.inst().getMyUserInfo().getCerti();
         } else if (pageMode == 1000) {
-            targetUrl = ServerUrls.getQnaBaseUrl() + "/diaries";
+            targetUrl = ServiceUrls.qnaUrl() + "/diaries";
             String mateIdx = intent.getStringExtra("mateIdx");
             if (mateIdx == null || mateIdx.isEmpty()) {
                 return;
             }
             queryString = queryString + "&mateIdx=" + mateIdx;
         } else if (pageMode == 1001) {
-            targetUrl = ServerUrls.getQnaBaseUrl() + "/qna/history";
+            targetUrl = ServiceUrls.qnaUrl() + "/qna/history";
             String mateIdx2 = intent.getStringExtra("mateIdx");
             if (mateIdx2 == null || mateIdx2.isEmpty()) {
                 return;
@@ -703,7 +711,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
         liveSubsBehavior = intent.getStringExtra("liveSubsBehavior");
         liveSubsUserIdx = intent.getStringExtra("liveSubsUseridx");
-        if (!CommonUtils.isNetworkConnected(this)) {
+        if (!AppUtil.isNetworkAvailable(this)) {
             this.webView.loadUrl("file:///android_asset/noNetwork.html");
         } else if (queryString != null && !queryString.isEmpty()) {
             this.webView.postUrl(targetUrl, EncodingUtils.getBytes(queryString, "BASE64"));
@@ -714,7 +722,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             this.titleBarBack.setVisibility(View.GONE);
         }
         if (targetUrl != null) {
-            ServerUrls.getAuthBaseUrl();
+            ServiceUrls.mainUrl();
         }
     }
 
@@ -729,7 +737,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         String databaseID3 = databaseID2 + "";
         String databaseID4 = databaseID3 + "&locale=" + Locale.getDefault().getCountry();
         String databaseID5 = databaseID4 + "&appVersion=" + AppUtil.getAppVersion(getApplicationContext());
-        String databaseID6 = Locale.getDefault().getLanguage().contains(Locale.CHINESE.getLanguage()) ? databaseID5 + "&language=" + ActivityHelper.getChineseLanguage() : databaseID5 + "&language=" + CommonUtils.getLanguage();
+        String databaseID6 = Locale.getDefault().getLanguage().contains(Locale.CHINESE.getLanguage()) ? databaseID5 + "&language=" + Languages.getChineseLanguage() : databaseID5 + "&language=" + AppInfo.getLanguage();
         String databaseID7 = databaseID6 + "&model=" + Build.MODEL;
         String databaseID8 = databaseID7 + "&appGroup=STARS";
         String databaseID9 = databaseID8 + "&appMarket=tordanex";
@@ -781,7 +789,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         if (keyCode != 4) {
             return super.onKeyDown(keyCode, event);
         }
-        if (fragmentManager().popBackStackByName("popup", -1, 1)) {
+        if (getSupportFragmentManager().popBackStackImmediate("popup", 1)) {
             return true;
         }
         if (lysnContentsJs.onActivityBackPressed()) {
@@ -802,22 +810,22 @@ public class DontalkWebViewActivity extends BaseActivity {
             try {
                 String cookie = CookieManager.getInstance().getCookie(activity.webView.getUrl());
                 Uri uri = Uri.parse(activity.webView.getUrl());
-                RootTelemetryConfiguration configuration = new RootTelemetryConfiguration.ResultReceiver()
-                        .ResultReceiver(uri.getScheme()).read(uri.getHost()).ResultReceiver();
-                WebCookie parsedCookie = WebCookie.parse(configuration, cookie);
-                ((ReflectedParcelable) Announce.getCookieStore().getValue())
-                        .write(configuration, Collections.singletonList(parsedCookie));
+                okhttp3.HttpUrl configuration = new okhttp3.HttpUrl.Builder()
+                        .scheme(uri.getScheme()).host(uri.getHost()).build();
+                okhttp3.Cookie parsedCookie = okhttp3.Cookie.parse(configuration, cookie);
+                ((okhttp3.CookieJar) Announce.clientLazy().getValue())
+                        .saveFromResponse(configuration, Collections.singletonList(parsedCookie));
             } catch (Exception e) {
             }
         }
     }
 
     static void loadArtistFontRestorePopup(DontalkWebViewActivity activity) {
-        activity.webView.loadUrl(ServerUrls.getAuthBaseUrl() + "/mypage/artistFontProduct/restorePopup");
+        activity.webView.loadUrl(ServiceUrls.mainUrl() + "/mypage/artistFontProduct/restorePopup");
     }
 
     static void loadProductRestorePopup(DontalkWebViewActivity activity) {
-        activity.webView.loadUrl(ServerUrls.getAuthBaseUrl() + "/mypage/product/restorePopup");
+        activity.webView.loadUrl(ServiceUrls.mainUrl() + "/mypage/product/restorePopup");
     }
 
     static void checkPendingResult(DontalkWebViewActivity activity) {
@@ -1076,7 +1084,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                 startActivity(intent2);
                             } catch (Exception e6) {
                                 if (url.startsWith("ispmobile://")) {
-                                    webView.loadUrl(ServerUrls.getAuthBaseUrl() + "/etc/ispErrorPage");
+                                    webView.loadUrl(ServiceUrls.mainUrl() + "/etc/ispErrorPage");
                                     return false;
                                 }
                             }
@@ -1088,7 +1096,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                 || url.contains("http://mobile.vpay.co.kr/jsp/MISP/andown.jsp") || url.contains("mvaccine")) {
                             return handleUrlOverride(view, url);
                         }
-                        if (!CommonUtils.isNetworkConnected(DontalkWebViewActivity.this)) {
+                        if (!AppUtil.isNetworkAvailable(DontalkWebViewActivity.this)) {
                             webView.loadUrl("file:///android_asset/noNetwork.html");
                             return true;
                         }
@@ -1257,6 +1265,7 @@ public class DontalkWebViewActivity extends BaseActivity {
     }
 
     public class CommonJs {
+        final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
         private String finishTitle = null;
         private String finishMessage = null;
         private String finishButton = null;
@@ -1289,7 +1298,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void addressSearchResult(final String postalCode, final String address, final String detailAddress) {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
+                    if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
                         Intent data = new Intent();
                         data.putExtra("postalCode", postalCode);
                         data.putExtra("address", address);
@@ -1304,7 +1313,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void clearFinishPop() {
             handler.post(() -> {
-                if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
+                if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
                     finishTitle = null;
                     finishMessage = null;
                     finishButton = null;
@@ -1315,7 +1324,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void setFinishPop(final String title, final String message, final String btnText) {
             handler.post(() -> {
-                if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
+                if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
                     finishTitle = title;
                     finishMessage = message;
                     finishButton = btnText;
@@ -1327,8 +1336,8 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void updateChatRooms() {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
-                        BroadcastHelper.send(CommonJs.this.getOuter(), "com.tordanex.bubble.stars.chat_list_reload");
+                    if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
+                        AppUtil.sendBroadcast(CommonJs.this.getOuter(), "com.tordanex.bubble.stars.chat_list_reload");
                     }
                 });
             }
@@ -1342,14 +1351,14 @@ public class DontalkWebViewActivity extends BaseActivity {
             if (!isExistFinishMessage()) {
                 return false;
             }
-            ConfirmDialog dialog = new ConfirmDialog(DontalkWebViewActivity.this);
-            dialog.setup(this.finishTitle, null, this.finishMessage, this.finishButton, new S3CopyItem.ButtonListener() {
+            com.soldeno.lysn.dialog.MessageDialog dialog = new com.soldeno.lysn.dialog.MessageDialog(DontalkWebViewActivity.this);
+            dialog.setButtons(this.finishTitle, null, this.finishMessage, this.finishButton, new com.soldeno.lysn.tools.DialogClickListener() {
                 @Override
                 public final void onClick(View view) {
                     if (destroyed) {
                         return;
                     }
-                    CommonUtils.prepareFinish(CommonJs.this.getOuter());
+                    AppUtil.clearSession(CommonJs.this.getOuter());
                     CommonJs.this.getOuter().finish();
                 }
             });
@@ -1380,7 +1389,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void toastMessage(final String text, final int showTimeType) {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
+                    if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
                         onToastMessage(text, showTimeType);
                     }
                 });
@@ -1395,7 +1404,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void setHistoryControl(final boolean historyControlEnabled) {
             handler.post(() -> {
-                if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
+                if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
                     CommonJs.this.getOuter().historyControlEnabled = historyControlEnabled;
                 }
             });
@@ -1493,8 +1502,8 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void notifyMyUserInfoChanged() {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
-                        UserRepository.Companion.getInstance().refreshMyUserInfo(new PasswordResultListener(CommonJs.this));
+                    if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
+                        UserRepository.Companion.getInstance().refreshMyUserInfo(new MyUserInfoUpdateListener(CommonJs.this));
                     }
                 });
             }
@@ -1513,7 +1522,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         if (!destroyed) {
                             String postDataTemp = buildQueryString();
                             clearHistoryOnFinish = true;
-                            if (!CommonUtils.isNetworkConnected(getOuter())) {
+                            if (!AppUtil.isNetworkAvailable(getOuter())) {
                                 webView.loadUrl("file:///android_asset/noNetwork.html");
                                 return;
                             }
@@ -1528,7 +1537,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void loadUrlWithBrowser(final String url) {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(CommonJs.this.getOuter()) && url != null && url.startsWith("http")) {
+                    if (!ActivityUtil.isInvalid(CommonJs.this.getOuter()) && url != null && url.startsWith("http")) {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                         try {
                             CommonJs.this.getOuter().startActivity(intent);
@@ -1545,7 +1554,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void signOut() {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
+                    if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
                         UserRepository.Companion.getInstance().signOut(new CertikeyResultListener(CommonJs.this));
                     }
                 });
@@ -1560,7 +1569,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                     public final void run() {
                         if (!destroyed) {
                             if (commonJs == null || !commonJs.showFinishDlg()) {
-                                CommonUtils.prepareFinish(getOuter());
+                                AppUtil.clearSession(getOuter());
                                 getOuter().finish();
                             }
                         }
@@ -1573,7 +1582,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void checkApplicationAvailability(final String scheme) {
             if (!destroyed && scheme != null && scheme.length() > 0) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
+                    if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
                         new ReflectiveCheckTask(CommonJs.this).execute(new String[]{scheme});
                     }
                 });
@@ -1582,7 +1591,8 @@ public class DontalkWebViewActivity extends BaseActivity {
     }
 
     public class StoreJs {
-        private EmoticonItemDialog emoticonPopup;
+        final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
+        private EmoticonListDialog emoticonPopup;
         private String jsName = "DontalkStoreJavascriptFunction";
 
         public StoreJs() {
@@ -1597,9 +1607,9 @@ public class DontalkWebViewActivity extends BaseActivity {
                         if (destroyed) {
                             return;
                         }
-                        EmoticonPackageStore store = EmoticonPackageStore.getInstance();
+                        EmoticonManager store = EmoticonManager.getInstance();
                         getOuter().getApplicationContext();
-                        String str = ActivityHelper.join(store.getAvailablePackageIds(), ",");
+                        String str = ActivityUtil.join(store.getDownloadedPackageIds(), ",");
                         callOnResponseAvailablePackages(str);
                     }
                 });
@@ -1610,10 +1620,10 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void downloadPackage(final String packageIDList) {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
-                        if (!CommonUtils.isNetworkConnected(getOuter())) {
+                    if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
+                        if (!AppUtil.isNetworkAvailable(getOuter())) {
                             handler.post(() -> {
-                                if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                                if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                                     StoreJs.this.getOuter().webView.loadUrl("file:///android_asset/noNetwork.html");
                                 }
                             });
@@ -1621,7 +1631,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         }
                         getOuter().getApplicationContext();
                         EmoticonDownloadListenerCopy listener = new EmoticonDownloadListenerCopy(StoreJs.this);
-                        new EmoticonDownloadDialog(packageIDList, listener).show(StoreJs.this.getOuter().fragmentManager(), "downloader");
+                        new EmoticonDownloadDialog(packageIDList, listener).show(StoreJs.this.getOuter().getSupportFragmentManager(), "downloader");
                     }
                 });
             }
@@ -1631,10 +1641,10 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void downloadMultiPackage(final String packageIDList) {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
-                        if (!CommonUtils.isNetworkConnected(getOuter())) {
+                    if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
+                        if (!AppUtil.isNetworkAvailable(getOuter())) {
                             handler.post(() -> {
-                                if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                                if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                                     StoreJs.this.getOuter().webView.loadUrl("file:///android_asset/noNetwork.html");
                                 }
                             });
@@ -1644,7 +1654,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                             String[] dowloadingID = packageIDList.split(",");
                             if (dowloadingID != null && dowloadingID.length > 0) {
                                 EmoticonDownloadListener listener = new EmoticonDownloadListener(StoreJs.this);
-                                new EmoticonDownloadDialog(dowloadingID, listener).show(StoreJs.this.getOuter().fragmentManager(), "downloader");
+                                new EmoticonDownloadDialog(dowloadingID, listener).show(StoreJs.this.getOuter().getSupportFragmentManager(), "downloader");
                             }
                         }
                     }
@@ -1661,9 +1671,9 @@ public class DontalkWebViewActivity extends BaseActivity {
                 @Override
                 public final void run() {
                     if (!destroyed) {
-                        EmoticonPackageStore.getInstance().removePackage(getOuter(), packageIDList, true);
-                        EmoticonPackageStore store = EmoticonPackageStore.getInstance();
-                        AvailablePackageInfo packageInfo = store.getPackageInfo(packageIDList);
+                        EmoticonManager.getInstance().removePackage(getOuter(), packageIDList, true);
+                        EmoticonManager store = EmoticonManager.getInstance();
+                        AvailablePackageInfo packageInfo = store.getAvailablePackage(packageIDList);
                         if (packageInfo != null) {
                             packageInfo.setDownloadStatus(0);
                         }
@@ -1675,9 +1685,9 @@ public class DontalkWebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void purchaseProduct(final String listJson) {
-            if (!ActivityHelper.isInvalid(getOuter()) && CommonUtils.isBillingEnabled()) {
+            if (!ActivityUtil.isInvalid(getOuter()) && AppUtil.isBillingAvailable()) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                    if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                         DontalkWebViewActivity.syncCookies(getOuter());
                         reportPurchaseError(0);
                         callOnPurchaseFailed("-10", null);
@@ -1689,18 +1699,18 @@ public class DontalkWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void restoreAllSubscribeOrder(final String ignoreProductGroup) {
             handler.post(() -> {
-                if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                     DontalkWebViewActivity.syncCookies(getOuter());
-                    PurchaseLogger.logRestore("subs");
+                    FcmManager.logRestoreStart();
                 }
             });
         }
 
         @JavascriptInterface
         public void purchaseSubscribeProduct(final String listJson) {
-            if (!ActivityHelper.isInvalid(getOuter()) && CommonUtils.isBillingEnabled()) {
+            if (!ActivityUtil.isInvalid(getOuter()) && AppUtil.isBillingAvailable()) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                    if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                         DontalkWebViewActivity.syncCookies(getOuter());
                         StoreJs.this.handleSubscribeFailure(listJson, 2);
                     }
@@ -1720,9 +1730,9 @@ public class DontalkWebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void purchaseSubscribeArtistFont(final String body) {
-            if (!ActivityHelper.isInvalid(getOuter()) && CommonUtils.isBillingEnabled()) {
+            if (!ActivityUtil.isInvalid(getOuter()) && AppUtil.isBillingAvailable()) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                    if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                         DontalkWebViewActivity.syncCookies(getOuter());
                         StoreJs.this.handleSubscribeFailure(body, 3);
                     }
@@ -1733,9 +1743,9 @@ public class DontalkWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void restoreArtistFontSubscribeOrders(final String[] ignoreUseridxList) {
             handler.post(() -> {
-                if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                     DontalkWebViewActivity.syncCookies(getOuter());
-                    PurchaseLogger.logRestore("bFONT");
+                    FcmManager.logRestoreStart();
                 }
             });
         }
@@ -1746,21 +1756,21 @@ public class DontalkWebViewActivity extends BaseActivity {
                 return;
             }
             handler.post(() -> {
-                if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                     getOuter().runOnUiThread(() -> {
-                        if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                        if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                             if (emoticonPopup != null) {
                                 try {
-                                    emoticonPopup.onDismissListener = null;
+                                    emoticonPopup.dismissListener = null;
                                     emoticonPopup.dismiss();
                                     emoticonPopup = null;
                                 } catch (Exception e) {
                                 }
                             }
-                            emoticonPopup = new EmoticonItemDialog();
-                            emoticonPopup.itemNames = itemNameList;
-                            emoticonPopup.show(getOuter().fragmentManager(), "popup");
-                            emoticonPopup.onDismissListener = () -> emoticonPopup = null;
+                            emoticonPopup = new EmoticonListDialog();
+                            emoticonPopup.packageId = itemNameList;
+                            emoticonPopup.show(getOuter().getSupportFragmentManager(), "popup");
+                            emoticonPopup.dismissListener = () -> emoticonPopup = null;
                         }
                     });
                 }
@@ -1769,11 +1779,11 @@ public class DontalkWebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void getProductPricesByLinkageKeys(final String productIDsAndLinkageKeysJson) {
-            if (ActivityHelper.isInvalid(getOuter())) {
+            if (ActivityUtil.isInvalid(getOuter())) {
                 return;
             }
             handler.post(() -> {
-                if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                     callOnProductPricesByLinkedKeysComplete(null);
                 }
             });
@@ -1808,14 +1818,12 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
 
         public void callOnPurchaseSubscribeComplete(String productID, String dOrderID) {
-            ResponseGetCheckOptionProfile.clearSubscribeState();
-            ResponseGetCheckOptionProfile.requestUpdate(DontalkWebViewActivity.this, false);
+            ResponseGetCheckOptionProfile.clearTordaNexVoucherPurchaseNeed(DontalkWebViewActivity.this, false);
             webView.loadUrl(String.format("javascript:onPurchaseSubscribeComplete('%s' , '%s');", new Object[]{productID, dOrderID}));
         }
 
         public void callOnArtistFontPurchaseSubscribeComplete(String productID, String dOrderID) {
-            ResponseGetCheckOptionProfile.clearSubscribeState();
-            ResponseGetCheckOptionProfile.requestUpdate(DontalkWebViewActivity.this, false);
+            ResponseGetCheckOptionProfile.clearTordaNexVoucherPurchaseNeed(DontalkWebViewActivity.this, false);
             webView.loadUrl(String.format("javascript:onArtistFontPurchaseSubscribeComplete('%s' , '%s');", new Object[]{productID, dOrderID}));
         }
 
@@ -1836,8 +1844,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
 
         public void callOnRestoreSubscribeOrderComplete() {
-            ResponseGetCheckOptionProfile.clearSubscribeState();
-            ResponseGetCheckOptionProfile.requestUpdate(DontalkWebViewActivity.this, false);
+            ResponseGetCheckOptionProfile.clearTordaNexVoucherPurchaseNeed(DontalkWebViewActivity.this, false);
             webView.loadUrl("javascript:onRestoreSubscribeOrderComplete();");
         }
 
@@ -1851,16 +1858,16 @@ public class DontalkWebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void subscriptionRenewFailPopup(final String title, final String message, final String button1Title, final String button2Title, final int index) {
-            handler.post(() -> SubscriptionAlertDialogFragment.Factory.newInstance("FAIL_TO_RENEWAL", title, message, index,
+            handler.post(() -> SubscriptionAlertDialogFragment.Companion.newInstance("FAIL_TO_RENEWAL", title, message, index,
                     new RenewFailPopupListener(StoreJs.this, message, button1Title, button2Title))
-                    .show(StoreJs.this.getOuter().fragmentManager(), "SubscriptionAlertDialogFragment"));
+                    .show(StoreJs.this.getOuter().getSupportFragmentManager(), "SubscriptionAlertDialogFragment"));
         }
 
         @JavascriptInterface
         public void subscriptionOnHoldPopup(final String message, final String buttonTitle, final int index) {
-            handler.post(() -> SubscriptionAlertDialogFragment.Factory.newInstance("ON_HOLD", null, message, index,
+            handler.post(() -> SubscriptionAlertDialogFragment.Companion.newInstance("ON_HOLD", null, message, index,
                     new OnHoldPopupListener(StoreJs.this, buttonTitle))
-                    .show(StoreJs.this.getOuter().fragmentManager(), "SubscriptionAlertDialogFragment"));
+                    .show(StoreJs.this.getOuter().getSupportFragmentManager(), "SubscriptionAlertDialogFragment"));
         }
 
         public void openStoreSubscriptionsPage(String url) {
@@ -1888,20 +1895,20 @@ public class DontalkWebViewActivity extends BaseActivity {
         private boolean reportPurchaseError(int eventCode) {
             String eventLog = PurchaseInfo.getPurchaseEventLog(eventCode);
             DontalkWebViewActivity activity = DontalkWebViewActivity.this;
-            if (!CommonUtils.isNetworkConnected(activity)) {
-                PurchaseLogger.logResult(eventLog, false, "network not available");
+            if (!AppUtil.isNetworkAvailable(activity)) {
+                FcmManager.logPurchaseRequest(eventLog, false, "network not available");
                 BillingDialogs.showNetworkError(activity);
                 return false;
             }
             BillingHelper keyHolder = getOuter().pendingResult;
-            PurchaseLogger.logResult(eventLog, false, "billing not init");
+            FcmManager.logPurchaseRequest(eventLog, false, "billing not init");
             BillingDialogs.showBillingNotReady(activity);
             return false;
         }
 
         public static Unit onProductPricesLoaded(StoreJs storeJs, String response) {
             storeJs.getOuter().handler.post(() -> {
-                if (!ActivityHelper.isInvalid(storeJs.getOuter())) {
+                if (!ActivityUtil.isInvalid(storeJs.getOuter())) {
                     storeJs.getOuter().progressBar.setVisibility(8);
                     storeJs.callOnProductPricesByLinkedKeysComplete(response);
                 }
@@ -1914,8 +1921,8 @@ public class DontalkWebViewActivity extends BaseActivity {
             RequestPostTempOrder order = new RequestPostTempOrder();
             order.setProductID(productId);
             storeJs.getOuter().progressBar.setVisibility(0);
-            StoreRepository.Companion.getInstance()
-                    .postTempOrder(requestKey, order,
+            StoreApi.getInstance()
+                    .requestTempOrder(requestKey, order,
                     (success, response) -> onTempOrderResult(storeJs, callback, productId, requestKey, success, response));
         }
 
@@ -1936,7 +1943,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         public static void onTempOrderResult(StoreJs storeJs, PurchaseCallback callback, String productId,
                 String requestKey, boolean success, BaseStoreResponse response) {
             DontalkWebViewActivity activity = storeJs.getOuter();
-            if (!ActivityHelper.isInvalid(activity)) {
+            if (!ActivityUtil.isInvalid(activity)) {
                 storeJs.getOuter().progressBar.setVisibility(8);
                 if (success && response != null && response.getContents() != null) {
                     String osid = ((PurchaseInfo) response.getContents()).getOSID();
