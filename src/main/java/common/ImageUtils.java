@@ -33,12 +33,12 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-import org.welsaza.Container;
-import org.welsaza.muxer.Movie;
-import org.welsaza.muxer.Track;
-import org.welsaza.muxer.builder.DefaultMp4Builder;
-import org.welsaza.muxer.container.mp4.MovieCreator;
-import org.welsaza.muxer.tracks.AppendTrack;
+import org.mp4parser.Container;
+import org.mp4parser.muxer.Movie;
+import org.mp4parser.muxer.Track;
+import org.mp4parser.muxer.builder.DefaultMp4Builder;
+import org.mp4parser.muxer.container.mp4.MovieCreator;
+import org.mp4parser.muxer.tracks.AppendTrack;
 
 public final class ImageUtils {
     private static int  cursor = 1;
@@ -144,7 +144,7 @@ public final class ImageUtils {
                 Uri uri = Uri.parse(sourceFile);
                 in = context.getContentResolver().openInputStream(uri);
             } else {
-                String path = UriUtils.getPath(context, Uri.parse(sourceFile));
+                String path = util.Utils.getPath(context, Uri.parse(sourceFile));
                 if ( path != null ) {
                     in = new FileInputStream(path);
                 }
@@ -280,7 +280,7 @@ public final class ImageUtils {
         // RGB_565 has no alpha channel and takes half the memory of ARGB_8888.
         bfo.inPreferredConfig = Bitmap.Config.RGB_565;
         if ( boundsOptions != null ) {
-        	final float screenWidth = DisplayUtils.getScreenWidth(context);
+        	final float screenWidth = com.soldeno.lysn.AppUtil.getScreenWidth(context);
             // The sample size is twice the whole number of double screen widths in the image. For
             // a 4000 px wide image on a 1080 px screen, 4000 / 1080 / 2 = 1.85, which gives 1 and
             // then 2; an image narrower than two screens gets 1.
@@ -500,10 +500,10 @@ public final class ImageUtils {
 	            if (imageFile.startsWith("file://")) {
 	                imageFile = imageFile.replace("file://", "");
 	            }
-	            ExifData exif = new ExifData(imageFile);
+	            ExifInterface exif = new ExifInterface(imageFile);
 	            // Only the rotation is kept. Flipped orientations are mapped to the rotation they
 	            // include and the mirroring is dropped; undefined or unknown values give 0.
-	            rotate = exif.getIntAttribute("Orientation");
+	            rotate = exif.getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
 	        } catch(IOException | NullPointerException ex) {
 	            return 0;
 	        }
@@ -535,8 +535,8 @@ public final class ImageUtils {
     	int ret = 0;
     	try {
             InputStream stream = AppContextHolder.get().getContentResolver().openInputStream(uri);
-        	ExifData exif = new ExifData(stream);
-            int rotate = exif.getIntAttribute("Orientation");
+        	ExifInterface exif = new ExifInterface(stream);
+            int rotate = exif.getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
 	        if(rotate == ExifInterface.ORIENTATION_ROTATE_180 || rotate == ExifInterface.ORIENTATION_FLIP_VERTICAL)
 	             ret = 180;
 	        if(rotate == ExifInterface.ORIENTATION_ROTATE_90 || rotate == ExifInterface.ORIENTATION_TRANSPOSE)
@@ -586,7 +586,7 @@ public final class ImageUtils {
             // The asset is decoded as if drawn for 320 dpi and scaled to the device density; a 100
             // px wide image becomes 150 px on a 480 dpi screen.
             sampleOptions.inDensity=320;
-            sampleOptions.inTargetDensity = DisplayUtils.getDensityDpi(context);
+            sampleOptions.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
 
             Bitmap bitmapRaw = BitmapFactory.decodeStream(stream, null, sampleOptions);
             BitmapDrawable imageDrawable = null;
@@ -677,7 +677,7 @@ public final class ImageUtils {
     
     public static boolean isPng(Context context, Uri uri) {
     	try {
-	        String mime = UriUtils.getMimeType(context, uri);
+	        String mime = util.Utils.getMimeType(context, uri);
 	        
 	        if ( mime == null ) {
 	        	String uriString = uri.getPath();
@@ -694,7 +694,7 @@ public final class ImageUtils {
 
     public static boolean isJpeg(Context context, Uri uri) {
     	try {
-	        String mime = UriUtils.getMimeType(context, uri);
+	        String mime = util.Utils.getMimeType(context, uri);
 	        
 	        if ( mime == null ) {
 	        	String uriString = uri.getPath();
@@ -895,7 +895,7 @@ public final class ImageUtils {
         if ( preferSize > 0 ) {
         	// The sample size comes from CropImageView for preferSize; with preferSize <= 0 no
         	// sample size is set.
-        	sampleSize = CropImageView.calculateSampleSize(w, h, preferSize);
+        	sampleSize = CropImageView.calculateInSampleSize(w, h, preferSize);
             
             o.inSampleSize = sampleSize;
         }

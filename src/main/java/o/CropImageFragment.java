@@ -123,7 +123,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
             }
         }
         if(getArguments() != null && getArguments().getBoolean("applySystemBarsPadding", false)) {
-            SystemBarsPadding.apply(rootView.findViewById(R.id.crop_image_root_view), true, true);
+            app.ViewUtils.setViewState(rootView.findViewById(R.id.crop_image_root_view), true, true);
         }
         TextView title = rootView.findViewById(R.id.tv_dontalk_title_bar_text);
         title.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import com.soldeno.lysn.tools.cropimage.CropImageView;
  * Receives the crop result for the page at index and saves it in the background. The pager item is
  * replaced by an edited clone only if saving completes while the fragment is attached.
  */
-final class FilterCropCallback implements CropImageFragment.OnCropListener {
+final class FilterCropCallback implements CropImageFragment.CropResultListener {
     final CropImageFragment time;
     final MultiPhotoViewPagerFragment fragment;
     final int index;
@@ -32,8 +32,8 @@ final class FilterCropCallback implements CropImageFragment.OnCropListener {
         // A null result ends here without saving or changing the item.
         if (cropResult == null) {
             FragmentManager fragmentManager = time.getFragmentManager();
-            if (fragmentManager != null && fragmentManager._init_lambda4() > 0) {
-                fragmentManager.ResultReceiver(fragmentManager.new writeToParcel(null, -1, 0), false);
+            if (fragmentManager != null && fragmentManager.getBackStackEntryCount() > 0) {
+                fragmentManager.popBackStack();
             }
             return;
         }
@@ -62,8 +62,8 @@ final class FilterCropCallback implements CropImageFragment.OnCropListener {
                         return;
                     }
                     FragmentManager fragmentManager = time.getFragmentManager();
-                    if (fragmentManager != null && fragmentManager._init_lambda4() > 0) {
-                        fragmentManager.ResultReceiver(fragmentManager.new writeToParcel(null, -1, 0), false);
+                    if (fragmentManager != null && fragmentManager.getBackStackEntryCount() > 0) {
+                        fragmentManager.popBackStack();
                     }
                     // Same at-most-1x1 rule as updateButtons.
                     if (cropResult.getWidth() <= 1 && cropResult.getHeight() <= 1) {
@@ -96,8 +96,8 @@ final class FilterCropCallback implements CropImageFragment.OnCropListener {
                     // The second file is saved with filter false, so it overwrites the earlier
                     // unfiltered crop file for this page.
                     Uri imageUri = item.getImageUri();
-                    Bitmap originalBitmap = CropImageView.decodeBitmap(fragment.getActivity(), imageUri, 2048, true);
-                    Bitmap croppedBitmap = time.cropImageView.applyCrop(originalBitmap, true);
+                    Bitmap originalBitmap = CropImageView.decodeSampledBitmap(fragment.getActivity(), imageUri, 2048, true);
+                    Bitmap croppedBitmap = time.cropView.cropBitmap(originalBitmap, true);
                     item.setImageUri(Uri.fromFile(fragment.saveBitmap(croppedBitmap, index, false)));
                 } else {
                     // Without a filter, the crop result itself becomes the new image file.
@@ -114,7 +114,7 @@ final class FilterCropCallback implements CropImageFragment.OnCropListener {
                     if (time != null) {
                         CropImageFragment cropFragment = time;
                         if (cropFragment.getView() != null) {
-                            cropFragment.doneButton.setClickable(true);
+                            cropFragment.confirmButton.setClickable(true);
                         }
                     }
                     if (item != null) {
@@ -125,12 +125,12 @@ final class FilterCropCallback implements CropImageFragment.OnCropListener {
         }.execute(new Void[0]);
     }
 
-    public final void onLoadStart() {
+    public final void onBack() {
     }
 
-    public final void onClose() {
+    public final void onCancel() {
     }
 
-    public final void onReset() {
+    public final void onDestroyed() {
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
 import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.tools.ActivityUtil;
+import com.soldeno.lysn.tools.BitmapUtil;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,7 +25,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.tordanex.bubble.util.imagefilter.FilterType;
 
 import java.util.ArrayList;
@@ -57,12 +63,12 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
     private List<FilterType> filterTypes;
 
     // Applies the filters to a copy of the source bitmap and hands the result to the listener on the UI thread
-    public static void applyFilterToSource(FilterFragment fragment, List<FilterConfig> types) {
+    public static void applyFilterToSource(FilterFragment fragment, List<GlFilter> types) {
         // Filtering a copy leaves sourceBitmap untouched, so choosing index 0 later can still
         // return it as is.
         Bitmap resultBitmap = fragment.sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
-        Bitmap bitmap = FilterProcessor.process(resultBitmap, types);
+        Bitmap bitmap = ImageFilterProcessor.applyFilters(resultBitmap, types);
 
         // listener is not null-checked here, so it must be set before done is pressed.
         fragment.requireActivity().runOnUiThread(() -> fragment.listener.onResult(bitmap));
@@ -80,8 +86,8 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
     final class FilterEntry {
         int position;
         ImageView imageView;
-        List<FilterConfig> types;
-        private FilterFragment owner = FilterFragment.this;
+        List<GlFilter> types;
+        FilterFragment owner = FilterFragment.this;
     }
 
     List<FilterItemView> filterViews = new ArrayList<>();
@@ -119,7 +125,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
     private View progressBar;
 
     public FilterFragment() {
-        filterTypes = FilterCatalog.getFilterTypes();
+        filterTypes = ImageFilters.getAllFilterTypes();
     }
 
     /**
@@ -137,9 +143,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
             if (sourceBitmap == null || getMainImageView(FilterFragment.this) == null || originalBitmap != null) {
                 if (listener == null) {
                     FragmentManager fm = getActivity().getSupportFragmentManager();
-                    // This is the same action popBackStack() enqueues: pop the topmost entry
-                    // asynchronously.
-                    fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+                    fm.popBackStack();
                 } else {
                     if (sourceBitmap != null) {
                         listener.onResult(sourceBitmap);
@@ -154,18 +158,18 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
 
             if (getMainImageView(FilterFragment.this).getMeasuredWidth() != 0 &&
                     getMainImageView(FilterFragment.this).getMeasuredHeight() != 0) {
-                originalBitmap = BitmapUtils.resize(sourceBitmap, getMainImageView(FilterFragment.this).getMeasuredWidth(), getMainImageView(FilterFragment.this).getMeasuredHeight());
+                originalBitmap = BitmapUtil.resize(sourceBitmap, getMainImageView(FilterFragment.this).getMeasuredWidth(), getMainImageView(FilterFragment.this).getMeasuredHeight());
 
                 getMainImageView(FilterFragment.this).setImageBitmap(originalBitmap);
 
                 // The list is reloaded here, so selectedIndex and entry.position refer to this
                 // list's order.
-                filterTypes = FilterCatalog.getFilterTypes();
+                filterTypes = ImageFilters.getAllFilterTypes();
 
                 // Density is read only while attached; otherwise the offset becomes 0.
                 scaledOffset = (!destroyed && getActivity() != null) ? (int) (scaledOffset * getResources().getDisplayMetrics().density) : 0;
 
-                int max = UiUtils.dpToPx(getActivity(), 36.0F);
+                int max = AppUtil.dpToPx(getActivity(), 36.0F);
                 // extractThumbnail scales and center-crops to a square. For example, 36 dp at
                 // density 2.0 gives 72x72.
                 Bitmap bitmap = ThumbnailUtils.extractThumbnail(originalBitmap, max, max);
@@ -278,9 +282,9 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
             FilterType type = filterTypes.get(i);
             FilterEntry entry = new FilterEntry();
 
-            List<FilterConfig> types = FilterCatalog.getFilters(type);
+            List<GlFilter> types = ImageFilters.createModels(type);
             FilterItemView filterLayout = new FilterItemView(getActivity());
-            String filterName = getContext().getString(FilterCatalog.getNameRes(type));
+            String filterName = getContext().getString(ImageFilters.getFilterResId(type));
             if (filterName.startsWith("()&")) {
                 int step = controlState + 121;
                 controlStep = step % 128;
@@ -292,11 +296,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
 
             ImageView filterImageView = filterLayout.imageView;
 
-            lambdacreate5<Drawable> request = Glide.with(getContext())
-                    .RemoteActionCompatParcelizer(smallBitmap);
-            removeSlot transformation = new removeSlot();
-            request.IconCompatParcelizer((lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession) new lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession()
-                    .ResultReceiver(transformation, true)).write(filterImageView);
+            Glide.with(getContext()).load(smallBitmap).apply(new RequestOptions().transform(new CenterCrop())).into(filterImageView);
             // Previews stay hidden until their filtered bitmap arrives in onProgressUpdate.
             filterImageView.setVisibility(View.INVISIBLE);
 
@@ -348,7 +348,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
                     // Each filter starts from a fresh copy of the thumbnail, so filter chains
                     // never stack on each other.
                     Bitmap source = smallBitmap.copy(Bitmap.Config.ARGB_8888, true);
-                    Bitmap temp = FilterProcessor.process(source, entry.types);
+                    Bitmap temp = ImageFilterProcessor.applyFilters(source, entry.types);
                     // An immutable copy is published so that recycling temp does not invalidate
                     // the bitmap handed to the UI thread.
                     progress[0] = temp.copy(Bitmap.Config.ARGB_8888, false);
@@ -377,11 +377,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
                 Bitmap filteredImage = (Bitmap)params[0];
                 FilterEntry entry = (FilterEntry)params[1];
 
-                lambdacreate5<Drawable> request = Glide.with(context)
-                        .RemoteActionCompatParcelizer(filteredImage);
-                removeSlot transformation = new removeSlot();
-                request.IconCompatParcelizer((lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession) new lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession()
-                        .ResultReceiver(transformation, true)).write(entry.imageView);
+                Glide.with(context).load(filteredImage).apply(new RequestOptions().transform(new CenterCrop())).into(entry.imageView);
 
                 entry.imageView.setVisibility(View.VISIBLE);
 
@@ -413,20 +409,20 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
         super.onAttach(context);
 
         final Fragment fragment = this;
-        addContentView callback = new addContentView(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public final void read() {
+            public final void handleOnBackPressed() {
 
                 // A back press pops the top entry of the parent manager instead of leaving the
                 // screen directly.
                 if (fragment.getParentFragmentManager() != null) {
                     FragmentManager fm = fragment.getParentFragmentManager();
-                    fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+                    fm.popBackStack();
                 }
             }
         };
 
-        requireActivity().getOnBackPressedDispatcher().read(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -443,7 +439,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
         if (v.getId() == backButton.getId()) {
             FragmentManager fm = getFragmentManager();
             if (fm != null) {
-                fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+                fm.popBackStack();
                 return;
             }
             return;
@@ -454,7 +450,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
         // This runs before the itemClicked guard, so confirmListener fires on every done press,
         // not only the first.
         if(confirmListener != null &&
-                UiUtils.isActivityAlive(getActivity())){
+                !ActivityUtil.isFinishingOrDestroyed(getActivity())){
             confirmListener.onConfirm();
         }
 
@@ -471,7 +467,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
         }
 
         FilterType filterType = filterTypes.get(selectedIndex);
-        List<FilterConfig> types = FilterCatalog.getFilters(filterType);
+        List<GlFilter> types = ImageFilters.createModels(filterType);
         // Filtering the full-size bitmap runs off the UI thread.
         Thread thread = new Thread(new ApplyFilterRunnable(this, types));
         thread.start();

@@ -41,7 +41,7 @@ final class FilterItemClickListener implements View.OnClickListener {
                 // Exactly one view ends up selected.
                 possibleView.setSelected(possibleView.equals(itemViews.get(index)));
             }
-            int currentPosition = thumbnailTask.fragment.viewPager.RemoteActionCompatParcelizer;
+            int currentPosition = thumbnailTask.fragment.viewPager.getCurrentItem();
             MultiPhotoSelectItem currentItem = (MultiPhotoSelectItem) thumbnailTask.fragment.items.get(currentPosition);
             // Clearing runs on the main thread and needs no block view.
             if (index == 0) {
@@ -56,14 +56,7 @@ final class FilterItemClickListener implements View.OnClickListener {
                 }
                 currentItem.setFilterImageUrl(null);
                 currentItem.setFilterName(null);
-                BackgroundDetector1ExternalSyntheticLambda1 pagerAdapter = thumbnailTask.fragment.adapter;
-                synchronized (pagerAdapter) {
-                    DataSetObserver observer = pagerAdapter.IconCompatParcelizer;
-                    if (observer != null) {
-                        observer.onChanged();
-                    }
-                }
-                pagerAdapter.RemoteActionCompatParcelizer.notifyChanged();
+                thumbnailTask.fragment.adapter.notifyDataSetChanged();
                 return;
             }
             // The block view covers input until LoadFilteredImageTask finishes. currentPosition is

@@ -38,10 +38,10 @@ final class FilterThumbnailTask extends AsyncTask<Void, FilterThumbnail, Void> {
         if(!isCancelled()) {
             // thumbSize << 1 doubles the decode target, e.g. 108 px becomes 216 px. The result is
             // then cropped to a thumbSize square.
-            Bitmap thumb = ThumbnailUtils.extractThumbnail(CropImageView.decodeSampledBitmap(uri, fragment.thumbSize << 1),
+            Bitmap thumb = ThumbnailUtils.extractThumbnail(CropImageView.decodeUriBitmap(uri, fragment.thumbSize << 1),
                 fragment.thumbSize, fragment.thumbSize);
             for (int i = 0; i < fragment.filterTypes.size() && !isCancelled(); i++) {
-                List<ImageFilter> filters = FilterRegistry.getFilters(fragment.filterTypes.get(i));
+                List<GlFilter> filters = ImageFilters.createModels(fragment.filterTypes.get(i));
                 // Each filter gets its own mutable copy, so filters never stack on the shared
                 // thumbnail.
                 Bitmap thumbCopy = thumb.copy(Bitmap.Config.ARGB_8888, true);
@@ -53,7 +53,7 @@ final class FilterThumbnailTask extends AsyncTask<Void, FilterThumbnail, Void> {
                 Bitmap updateThumbnail = thumbCopy.copy(thumbCopy.getConfig(), false);
                 if (updateThumbnail != null) {
                     thumbnail.bitmap = updateThumbnail;
-                    thumbnail.name = this.fragment.getString(FilterRegistry.getFilterNameRes(fragment.filterTypes.get(i)));
+                    thumbnail.name = this.fragment.getString(ImageFilters.getFilterResId(fragment.filterTypes.get(i)));
                     thumbnail.index = i;
                     publishProgress(new FilterThumbnail[]{thumbnail});
                     thumbCopy.recycle();
@@ -71,10 +71,8 @@ final class FilterThumbnailTask extends AsyncTask<Void, FilterThumbnail, Void> {
                 // filterTypes order before any progress arrives.
                 final FilterItemView view = (FilterItemView) list.get(thumbnail.index);
                 final ImageView imageView = view.imageView;
-                com.bumptech.glide.Glide.ResultReceiver(imageView.getContext())
-                  .RemoteActionCompatParcelizer(thumbnail.bitmap)
-                  .IconCompatParcelizer((lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession) new lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession()
-                    .ResultReceiver(new removeSlot(), true)).write(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(thumbnail.bitmap)
+                  .apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into(imageView);
                 imageView.setOnClickListener(new FilterItemClickListener(this, view, thumbnail));
             }
         }
@@ -87,7 +85,7 @@ final class FilterThumbnailTask extends AsyncTask<Void, FilterThumbnail, Void> {
         int selectedIndex = 0;
         for (int i = 0; i < fragment.filterTypes.size(); i++) {
             FilterItemView filterItemView = new FilterItemView(fragment.getActivity());
-            String filterName = fragment.getString(FilterRegistry.getFilterNameRes(fragment.filterTypes.get(i)));
+            String filterName = fragment.getString(ImageFilters.getFilterResId(fragment.filterTypes.get(i)));
             filterItemView.setFilterName(filterName);
             layout.addView(filterItemView);
             list.add(filterItemView);

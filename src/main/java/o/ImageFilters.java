@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class ImageFilters {
     public static final ImageFilters INSTANCE = new ImageFilters();
@@ -14,27 +15,27 @@ public final class ImageFilters {
     }
 
     /**
-     * Each FilterType maps to the view id of its choice. A type with no case here throws
+     * Each FilterType maps to the string of its name. A type with no case here throws
      * NoWhenBranchMatchedException, so a new FilterType constant needs a case in this switch.
      */
     public static int getFilterResId(FilterType filterType) {
         switch (filterType) {
             case FILTER_ORIGINAL:
-                return R.id.filter_original;
+                return R.string.filter_original;
             case FILTER_VIVID:
-                return R.id.filter_vivid;
+                return R.string.filter_vivid;
             case FILTER_SHINY:
-                return R.id.filter_shiny;
+                return R.string.filter_shiny;
             case FILTER_WARM:
-                return R.id.filter_warm;
+                return R.string.filter_warm;
             case FILTER_COOL:
-                return R.id.filter_cool;
+                return R.string.filter_cool;
             case FILTER_MONO:
-                return R.id.filter_mono;
+                return R.string.filter_mono;
             case FILTER_TOY:
-                return R.id.filter_toy;
+                return R.string.filter_toy;
             case FILTER_SHADOW:
-                return R.id.filter_shadow;
+                return R.string.filter_shadow;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -47,24 +48,24 @@ public final class ImageFilters {
     public static List<GlFilter> createModels(FilterType filterType) {
         switch (filterType) {
             case FILTER_ORIGINAL:
-                return ListFactory.singletonListOf(new PassThroughFilter());
+                return CollectionsKt.listOf(new PassThroughFilter());
             case FILTER_VIVID:
-                return ListFactory.listOf(new GlFilter[]{new SaturationFilter(1.514f), new ContrastFilter(1.133f)});
+                return CollectionsKt.listOf(new GlFilter[]{new SaturationFilter(1.514f), new ContrastFilter(1.133f)});
             case FILTER_SHINY:
-                return ListFactory.listOf(new GlFilter[]{new SaturationFilter(1.6f), new BrightnessFilter(0.14f)});
+                return CollectionsKt.listOf(new GlFilter[]{new SaturationFilter(1.6f), new BrightnessFilter(0.14f)});
             case FILTER_WARM:
-                return ListFactory.listOf(new GlFilter[]{new RgbFilter(1.0f, 1.0f, 0.9f), new SaturationFilter(0.9f), new BrightnessFilter(0.07f)});
+                return CollectionsKt.listOf(new GlFilter[]{new RgbFilter(1.0f, 1.0f, 0.9f), new SaturationFilter(0.9f), new BrightnessFilter(0.07f)});
             case FILTER_COOL:
-                return ListFactory.listOf(new GlFilter[]{new RgbFilter(1.0f, 1.07f, 1.12f), new BrightnessFilter(0.03f)});
+                return CollectionsKt.listOf(new GlFilter[]{new RgbFilter(1.0f, 1.07f, 1.12f), new BrightnessFilter(0.03f)});
             case FILTER_MONO:
-                return ListFactory.singletonListOf(new SaturationFilter(0.01f));
+                return CollectionsKt.listOf(new SaturationFilter(0.01f));
             case FILTER_TOY:
                 // Black vignette centred at (0.5, 0.5) that ramps from distance 0 to 0.85. A
                 // corner lies about 0.707 from the centre, and smoothstep(0, 0.85, 0.707) ≈ 0.92,
                 // so the corners come out about 92% black.
-                return ListFactory.listOf(new GlFilter[]{new SaturationFilter(1.3f), new BrightnessFilter(0.05f), new ContrastFilter(1.2f), new VignetteFilter(new Pair(Float.valueOf(0.5f), Float.valueOf(0.5f)), new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.85f)});
+                return CollectionsKt.listOf(new GlFilter[]{new SaturationFilter(1.3f), new BrightnessFilter(0.05f), new ContrastFilter(1.2f), new VignetteFilter(new Pair(Float.valueOf(0.5f), Float.valueOf(0.5f)), new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.85f)});
             case FILTER_SHADOW:
-                return ListFactory.listOf(new GlFilter[]{new RgbFilter(1.33f, 1.05f, 0.8f), new SaturationFilter(0.8f), new BrightnessFilter(0.2f), new ContrastFilter(1.1f), new VignetteFilter(new Pair(Float.valueOf(0.5f), Float.valueOf(0.5f)), new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.95f)});
+                return CollectionsKt.listOf(new GlFilter[]{new RgbFilter(1.33f, 1.05f, 0.8f), new SaturationFilter(0.8f), new BrightnessFilter(0.2f), new ContrastFilter(1.1f), new VignetteFilter(new Pair(Float.valueOf(0.5f), Float.valueOf(0.5f)), new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.95f)});
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -75,6 +76,6 @@ public final class ImageFilters {
      * switches above.
      */
     public static List<FilterType> getAllFilterTypes() {
-        return ListFactory.listOf(new FilterType[]{FilterType.FILTER_ORIGINAL, FilterType.FILTER_VIVID, FilterType.FILTER_SHINY, FilterType.FILTER_WARM, FilterType.FILTER_COOL, FilterType.FILTER_MONO, FilterType.FILTER_TOY, FilterType.FILTER_SHADOW});
+        return CollectionsKt.listOf(new FilterType[]{FilterType.FILTER_ORIGINAL, FilterType.FILTER_VIVID, FilterType.FILTER_SHINY, FilterType.FILTER_WARM, FilterType.FILTER_COOL, FilterType.FILTER_MONO, FilterType.FILTER_TOY, FilterType.FILTER_SHADOW});
     }
 }

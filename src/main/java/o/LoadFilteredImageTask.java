@@ -32,7 +32,7 @@ final class LoadFilteredImageTask extends AsyncTask<Void, Void, Void> {
     public final Void doInBackground(Void... voids) {
         // Always starts from the image URI, never the old filtered file, so switching filters does
         // not stack them. If decoding fails, the item is left unchanged.
-        Bitmap filteredBitmap = CropImageView.decodeBitmap(fragment.getActivity(), item.getImageUri(), 2048, true);
+        Bitmap filteredBitmap = CropImageView.decodeSampledBitmap(fragment.getActivity(), item.getImageUri(), 2048, true);
         if (filteredBitmap == null) {
             return null;
         }
@@ -53,14 +53,7 @@ final class LoadFilteredImageTask extends AsyncTask<Void, Void, Void> {
         // The adapter's observers are notified so pages redraw with the new file. The block view
         // set by FilterItemClickListener is lifted even when decoding failed.
         if (!fragment.detached) {
-            BackgroundDetector1ExternalSyntheticLambda1 pagerAdapter = fragment.adapter;
-            synchronized (pagerAdapter) {
-                DataSetObserver observer = pagerAdapter.IconCompatParcelizer;
-                if (observer != null) {
-                    observer.onChanged();
-                }
-            }
-            pagerAdapter.RemoteActionCompatParcelizer.notifyChanged();
+            fragment.adapter.notifyDataSetChanged();
             fragment.blockView.setVisibility(View.GONE);
         }
     }

@@ -412,17 +412,17 @@ public class MediaAttachHelper {
         } else if (requestCode == 0) {
             MultiPhotoSelectModel info = new MultiPhotoSelectModel();
             info.setPath(CameraPaths.getCaptureFilePath(activity));
-            MultiPhotoSelectViewPagerMainFragment fragment = new MultiPhotoSelectViewPagerMainFragment();
+            MultiPhotoViewPagerFragment fragment = new MultiPhotoViewPagerFragment();
             ArrayList<MultiPhotoSelectModel> multiPhotoInfoList2 = new ArrayList<>();
             multiPhotoInfoList2.add(info);
             if (listener != null) {
                 fragment.selectMode = listener.getImageFolderMode();
             }
-            fragment.photoList = multiPhotoInfoList2;
+            fragment.selectedModels = multiPhotoInfoList2;
             if (confirmText != null && !confirmText.isEmpty()) {
-                fragment.confirmBtnText = confirmText;
+                fragment.sendButtonText = confirmText;
             }
-            fragment.resultListener = new MultiPhotoSelectViewPagerMainFragment.ResultListener() {
+            fragment.resultListener = new MultiPhotoViewPagerFragment.ResultListener() {
                 @Override
                 public final void onResult(ArrayList<MultiPhotoSelectModel> multiPhotoInfoList) {
                     if (activity.isFinishing()) {
@@ -449,7 +449,7 @@ public class MediaAttachHelper {
                 }
             };
             // Retake reopens the camera; see MultiPhotoDoneListener.
-            fragment.retakeListener = new MultiPhotoDoneListener(this);
+            fragment.exitListener = new MultiPhotoDoneListener(this);
             Bundle bundle = new Bundle();
             bundle.putBoolean("applySystemBarsPadding", false);
             fragment.setArguments(bundle);

@@ -2,7 +2,7 @@ package o;
 
 import android.os.Handler;
 
-final class MultiPhotoDoneListener implements MultiPhotoSelectViewPagerMainFragment.RetakeListener {
+final class MultiPhotoDoneListener implements MultiPhotoViewPagerFragment.ExitListener {
     final MediaAttachHelper outer;
 
     MultiPhotoDoneListener(MediaAttachHelper screen) {
@@ -10,7 +10,7 @@ final class MultiPhotoDoneListener implements MultiPhotoSelectViewPagerMainFragm
     }
 
     @Override
-    public void onRetake() {
+    public void onExit() {
         // Posting lets the retake callback return before the camera is opened.
         Handler handler = new Handler();
         handler.post(new MultiPhotoDoneRunnable(this));

@@ -25,6 +25,13 @@ import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;
 import com.tordanex.bubble.util.imagefilter.FilterType;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectItem;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
+import com.soldeno.lysn.multiphoto.MultiPhotoSelectViewPager;
+import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.tools.ActivityUtil;
+
+import app.ViewUtils;
+import common.ImageUtils;
+import util.Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +46,7 @@ import java.util.List;
  * selectedModels in the same order, and sendSelection reads both with the same index.
  */
 public class MultiPhotoViewPagerFragment extends Fragment {
-    ImageViewPager viewPager;
+    MultiPhotoSelectViewPager viewPager;
     View progressView;
     ArrayList<MultiPhotoSelectItem> items;
     MultiPhotoPagerAdapter adapter;
@@ -57,7 +64,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
      */
     static String FILTER_OPEN_TAG = "imageEditFilterListOpen";
     static String FILTER_CLOSED_TAG = "imageEditFilterListClosed";
-    List<FilterType> filterTypes = FilterRegistry.getDefaultFilters();
+    List<FilterType> filterTypes = ImageFilters.getAllFilterTypes();
     public ArrayList<MultiPhotoSelectModel> selectedModels;
 
     public int definitionMode;
@@ -126,7 +133,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
         adapter = new MultiPhotoPagerAdapter(getActivity(), items, 0, 0);
         viewPager.setAdapter(adapter);
         if (getActivity() != null) {
-            viewPager.setPageMargin(UiUtils.dpToPx(getActivity(), 10.0F));
+            viewPager.setPageMargin(AppUtil.dpToPx(getActivity(), 10.0F));
         }
         viewPager.setOnPageChangeListener(new PageChangeListener(this));
 
@@ -172,7 +179,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
             applySystemBarsPadding = getArguments().getBoolean("applySystemBarsPadding", true);
         }
         if (applySystemBarsPadding)
-            WindowInsetsUtils.applySystemBarsPadding(addWindowPaddingView, true, true);
+            ViewUtils.setViewState(addWindowPaddingView, true, true);
 
         progressView = fragmentView.findViewById(R.id.progress_dontalk_multiphoto_viewpager_filter_progress);
         blockView = fragmentView.findViewById(R.id.rl_dontalk_image_edit_blockview);
@@ -180,7 +187,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
 
         handler = new Handler();
         loadingTasks = new ArrayList<>();
-        String parentPath = StoragePaths.getStoragePath(getActivity());
+        String parentPath = StorageUtils.getRootPath(getActivity());
         // saveBitmap writes crop and filter results into this folder.
         imageEditTempDir = new File(parentPath, "imageEditTemp");
         if (!imageEditTempDir.exists()) {
@@ -189,10 +196,19 @@ public class MultiPhotoViewPagerFragment extends Fragment {
         if (getActivity() != null) {
             // Target size for filter thumbnails. FilterThumbnailTask decodes at twice this size
             // before cropping to a square.
-            thumbSize = UiUtils.dpToPx(getActivity(), 36.0F);
+            thumbSize = AppUtil.dpToPx(getActivity(), 36.0F);
         }
 
         return fragmentView;
+    }
+
+    /**
+     * The host's back press (the host pops the pager itself): exitListener hears it as from the back button.
+     */
+    public void onBack() {
+        if (!detached && exitListener != null) {
+            exitListener.onExit();
+        }
     }
 
     @Override
@@ -221,7 +237,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (getView() != null) {
-            CommonUtils.releaseViews(getView());
+            Utils.unbindDrawables(getView());
         }
     }
 
@@ -240,7 +256,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
 
             int position = 0;
             if(viewPager != null) {
-                position = viewPager.RemoteActionCompatParcelizer;
+                position = viewPager.getCurrentItem();
                 if (items != null && items.size() > position) {
                     Uri uri = items.get(position).getImageUri();
                     if (items.get(position).getFilterImageUrl() != null) {
@@ -276,7 +292,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
 
                 int position = 0;
                 if(viewPager != null) {
-                    position = viewPager.RemoteActionCompatParcelizer;
+                    position = viewPager.getCurrentItem();
                     if (items != null && items.size() > position) {
                         Uri uri = items.get(position).getImageUri();
                         if (items.get(position).getFilterImageUrl() != null) {
@@ -382,8 +398,8 @@ public class MultiPhotoViewPagerFragment extends Fragment {
         layout.removeAllViews();
         // Previews are built from the image URI, not the filtered file, so each preview shows a
         // single filter on the unfiltered image.
-        Uri imageUri = this.items.get(this.viewPager.RemoteActionCompatParcelizer).getImageUri();
-        String selectedFilter = this.items.get(this.viewPager.RemoteActionCompatParcelizer).getFilterName();
+        Uri imageUri = this.items.get(this.viewPager.getCurrentItem()).getImageUri();
+        String selectedFilter = this.items.get(this.viewPager.getCurrentItem()).getFilterName();
         // Only one thumbnail task is kept. onProgressUpdate checks isCancelled, so a replaced task
         // stops filling views.
         if (this.filterThumbnailTask != null) {
@@ -429,7 +445,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
 
                     Uri origFilePath = this.selectedModels.get(i).getContentUri();
                     // 30MB 초과 파일
-                    if (origFilePath != null && ImageUtils.getFileSize(origFilePath) > 31457280L) {
+                    if (origFilePath != null && ImageUtils.fileSize(origFilePath) > 31457280L) {
                         goalOverFileSizeList.add((MultiPhotoSelectModel)this.selectedModels.get(i));
                     }
                 }
@@ -439,11 +455,11 @@ public class MultiPhotoViewPagerFragment extends Fragment {
         // also makes both sizes 0 and shows the toast. If only some are oversized, a dialog offers
         // to send the rest.
         if (goalOverFileSizeList.size() == this.selectedModels.size()) {
-            UiUtils.showToast(
+            AppUtil.showToast(
 					getActivity(), String.format(getString(this.maxSizeMessageId), new Object[]{Integer.valueOf(30)}));
             return;
         } else if (goalOverFileSizeList.size() > 0) {
-            MessageDialog gifDialog = new MessageDialog(getActivity());
+            CommonDialog gifDialog = new CommonDialog(getActivity());
             gifDialog.setContent(String.format(
 					getString(R.string.dongwon_image_max_size_popup_message), new Object[]{Integer.valueOf(30)}),
                     null, getString(R.string.cancel), getString(R.string.ok),
@@ -456,11 +472,11 @@ public class MultiPhotoViewPagerFragment extends Fragment {
         // instead of delivering the results.
         SaveCallback sendResultCallback = new SaveCallback() {
             public final void onSaved() {
-                if (CommonUtils.isNotAvailable(MultiPhotoViewPagerFragment.this)) {
+                if (ActivityUtil.isFragmentUnavailable(MultiPhotoViewPagerFragment.this)) {
                     return;
                 }
                 if (MultiPhotoViewPagerFragment.this.errorMessage != null) {
-                    MessageDialog dialog = new MessageDialog(MultiPhotoViewPagerFragment.this.getContext());
+                    CommonDialog dialog = new CommonDialog(MultiPhotoViewPagerFragment.this.getContext());
                     dialog.setContent(MultiPhotoViewPagerFragment.this.errorMessage, MultiPhotoViewPagerFragment.this.messageText,
                             MultiPhotoViewPagerFragment.this.getString(R.string.cancel), MultiPhotoViewPagerFragment.this.getString(R.string.ok),
                             new ErrorDialogListener(this, dialog));

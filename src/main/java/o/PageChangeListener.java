@@ -41,8 +41,8 @@ final class PageChangeListener implements ViewPager.OnPageChangeListener {
      * State 0 is the idle scroll state. lastPosition only changes once scrolling has settled.
      */
     public final void onPageScrollStateChanged(int i) {
-        if (i == 0 && fragment.lastPosition != fragment.viewPager.RemoteActionCompatParcelizer) {
-            fragment.lastPosition = fragment.viewPager.RemoteActionCompatParcelizer;
+        if (i == 0 && fragment.lastPosition != fragment.viewPager.getCurrentItem()) {
+            fragment.lastPosition = fragment.viewPager.getCurrentItem();
         }
     }
 }

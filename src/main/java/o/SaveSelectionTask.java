@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
+import com.soldeno.lysn.tools.ActivityUtil;
 
 /**
  * Before results are delivered, makes sure every selected model has a file path. Content-URI
@@ -23,8 +24,8 @@ final class SaveSelectionTask extends AsyncTask<Void, Void, Void> {
                 // Models that already have a path (filtered or cropped) are kept as they are. Only
                 // untouched content URIs are copied.
                 if (model.getPath() == null && model.getContentUri() != null) {
-                    model.setPath(CommonUtils.copyContentToFile(fragment.getActivity(), model.getContentUri(),
-                        ContentCache.getCacheDir(fragment.getActivity()).getPath()));
+                    model.setPath(ActivityUtil.copyToFile(fragment.getActivity(), model.getContentUri(),
+                        fragment.getActivity().getCacheDir().getPath()));
                 }
             }
         }

@@ -7,17 +7,17 @@ import java.util.ArrayList;
 /**
  * Confirm button of the oversized-file dialog. It drops the oversized models and sends the rest.
  */
-final class SendConfirmListener implements DialogListeners.OnButtonClickListener {
+final class SendConfirmListener implements DialogListeners.OnConfirmListener {
     final MultiPhotoViewPagerFragment fragment;
-    private MessageDialog confirmDialog;
+    private CommonDialog confirmDialog;
     private ArrayList selected;
-    SendConfirmListener(MultiPhotoViewPagerFragment fragment, MessageDialog confirmDialog, ArrayList selected) {
+    SendConfirmListener(MultiPhotoViewPagerFragment fragment, CommonDialog confirmDialog, ArrayList selected) {
         this.fragment = fragment;
         this.confirmDialog = confirmDialog;
         this.selected = selected;
     }
 
-    public final void onButtonClick(View v) {
+    public final void onConfirm(View v) {
         if (!fragment.detached && fragment.getActivity() != null) {
             if (this.confirmDialog != null) {
                 this.confirmDialog.dismiss();

@@ -2,6 +2,7 @@ package com.soldeno.lysn.multiphoto;
 
 import android.net.Uri;
 
+import java.io.File;
 import java.io.Serializable;
 
 /**
@@ -20,8 +21,16 @@ public class MultiPhotoSelectModel extends MultiPhotoInfo implements Serializabl
     private int type;
     private boolean gifChecked;
 
+    /** The content URI it was picked as, else (a photo known by its file only) its file's URI. */
     public Uri getContentUri() {
+        if (contentUri == null && getPath() != null) {
+            return Uri.fromFile(new File(getPath()));
+        }
         return contentUri;
+    }
+
+    public void setContentUri(Uri contentUri) {
+        this.contentUri = contentUri;
     }
 
     public boolean isEdited() {

@@ -123,7 +123,7 @@ import androidx.fragment.app.FragmentManager;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.helper.ChatImagePathHelper;
 import com.soldeno.lysn.moim.tools.MoimTranslateUtil;
-import o.MultiPhotoSelectViewPagerMainFragment;
+import o.MultiPhotoViewPagerFragment;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 import com.soldeno.lysn.community.manager.PostUploadManager;
 import java.io.File;
@@ -4837,8 +4837,8 @@ public class MoimPostDetailActivity extends BaseActivity {
             // The fragment at index backStackCount - 1 in getFragments() gets the press first; the
             // back stack is popped either way.
             Fragment fr = fm.getFragments().get(fm.getBackStackEntryCount() - 1);
-            if (fr instanceof MultiPhotoSelectViewPagerMainFragment) {
-                ((MultiPhotoSelectViewPagerMainFragment) fr).onBack();
+            if (fr instanceof MultiPhotoViewPagerFragment) {
+                ((MultiPhotoViewPagerFragment) fr).onBack();
             }
             fm.popBackStack();
         } else {

@@ -83,7 +83,7 @@ import com.soldeno.lysn.moimsupport.fragment.PostOptionFragment;
 import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.multiphoto.ImageFolderActivity;
-import o.MultiPhotoSelectViewPagerMainFragment;
+import o.MultiPhotoViewPagerFragment;
 import com.soldeno.lysn.multiphoto.MultiPhotoInfo;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 import com.soldeno.lysn.helper.ChatImagePathHelper;
@@ -1892,8 +1892,8 @@ public class MoimPostingActivity extends BaseActivity {
             if (item.getLocalPath() != null) selectedInfo.setPath(item.getLocalPath());
             infoList.add(selectedInfo);
 
-            final MultiPhotoSelectViewPagerMainFragment photoFragment = new MultiPhotoSelectViewPagerMainFragment();
-            photoFragment.resultListener = new MultiPhotoSelectViewPagerMainFragment.ResultListener() {
+            final MultiPhotoViewPagerFragment photoFragment = new MultiPhotoViewPagerFragment();
+            photoFragment.resultListener = new MultiPhotoViewPagerFragment.ResultListener() {
                 @Override
                 public void onResult(ArrayList<MultiPhotoSelectModel> resultList) {
                     if (destroyed) return;
@@ -1931,7 +1931,7 @@ public class MoimPostingActivity extends BaseActivity {
                 }
             };
 
-            photoFragment.photoList = infoList;
+            photoFragment.selectedModels = infoList;
 
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(android.R.id.content, photoFragment, "MultiPhotoSelectViewPagerMainFragment");

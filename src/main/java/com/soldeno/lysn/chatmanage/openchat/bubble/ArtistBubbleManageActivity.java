@@ -28,7 +28,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tordanex.bubble.stars.R;
 import app.RoomMqttHelper;
-import o.MultiPhotoSelectViewPagerMainFragment;
+import o.MultiPhotoViewPagerFragment;
 import o.ResponseGetCheckOptionProfile;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity2;
@@ -2025,8 +2025,8 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
             String name = fm.getBackStackEntryAt(backStackEntryCount - 1).getName();
             if (name != null) {
                 Fragment fragment = fm.findFragmentByTag(name);
-                if (fragment instanceof MultiPhotoSelectViewPagerMainFragment) {
-                    MultiPhotoSelectViewPagerMainFragment multiPhotoFragment = (MultiPhotoSelectViewPagerMainFragment) fragment;
+                if (fragment instanceof MultiPhotoViewPagerFragment) {
+                    MultiPhotoViewPagerFragment multiPhotoFragment = (MultiPhotoViewPagerFragment) fragment;
                     multiPhotoFragment.onBack();
                 }
             }

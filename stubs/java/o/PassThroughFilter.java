@@ -1,0 +1,8 @@
+// Plain stand-in for one of the photo filter engine's OpenGL filters (no renderer is built here): it keeps its setting and draws nothing.
+package o;
+
+public final class PassThroughFilter extends GlFilter {
+    public PassThroughFilter() {
+        super(DefaultShaders.vertexShader, DefaultShaders.fragmentShader);
+    }
+}
