@@ -1,6 +1,5 @@
 package o;
 
-import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
@@ -13,22 +12,22 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectType;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
  * The device's photos (or videos, extra mediaType VIDEO) from its media store, to pick up to
- * max_select_count of them. Confirm returns the photos (copied into the app's cache) as multiPhotoInfoList (with the saved
- * definition mode) or the videos' uris as video_folder_result.
+ * max_select_count of them. Confirm opens the picked photos in the multi-photo pager (o.MultiPhotoViewPagerFragment: crop,
+ * filter), whose send returns them (copied into the app's cache) as multiPhotoInfoList (with the saved definition mode);
+ * videos return at once as their uris in video_folder_result.
  */
-public class MediaPickerActivity extends Activity {
+public class MediaPickerActivity extends FragmentActivity {
     private final ArrayList<Uri> uris = new ArrayList<>();
     private ListView list;
     private int maxCount;
@@ -68,27 +67,13 @@ public class MediaPickerActivity extends Activity {
         setContentView(root);
     }
 
-    /** A picked photo as a file of the app's own (the media store's files are read through their uris). */
-    private String copy(Uri uri, int index) {
-        File file = new File(getCacheDir(), "picked_" + index);
-        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return file.getPath();
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     private void finishWithSelection() {
         ArrayList<MultiPhotoSelectModel> photos = new ArrayList<>();
         ArrayList<Parcelable> videos = new ArrayList<>();
         for (int i = 0; i < uris.size(); i++) {
             if (list.isItemChecked(i)) {
                 MultiPhotoSelectModel photo = new MultiPhotoSelectModel();
-                photo.setPath(copy(uris.get(i), i));
+                photo.setContentUri(uris.get(i));
                 photos.add(photo);
                 videos.add(uris.get(i));
             }
@@ -96,14 +81,23 @@ public class MediaPickerActivity extends Activity {
         if (photos.isEmpty()) {
             return;
         }
-        Intent data = new Intent();
         if (video) {
+            Intent data = new Intent();
             data.putExtra("video_folder_result", videos.toArray(new Parcelable[0]));
-        } else {
-            data.putExtra("multiPhotoInfoList", photos);
-            data.putExtra("multiPhotoInfoListDefinitionMode", getSharedPreferences("bubblestars", 0).getInt("photo_definition_mode_new", 1));
+            setResult(RESULT_OK, data);
+            finish();
+            return;
         }
-        setResult(RESULT_OK, data);
-        finish();
+        MultiPhotoViewPagerFragment pager = new MultiPhotoViewPagerFragment();
+        pager.selectedModels = photos;
+        pager.definitionMode = getSharedPreferences("bubblestars", 0).getInt("photo_definition_mode_new", 1);
+        if (getIntent().getSerializableExtra("mImageMode") instanceof ImageSelectMode) {
+            pager.selectMode = (ImageSelectMode) getIntent().getSerializableExtra("mImageMode");
+        }
+        pager.sendButtonText = getIntent().getStringExtra("confirmBtnText");
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, pager, "MultiPhotoViewPagerFragment")
+                .addToBackStack("MultiPhotoViewPagerFragment")
+                .commit();
     }
 }

@@ -106,6 +106,10 @@ public class MediaTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
         list.performItemClick(list.getChildAt(1), 1, 1);
         screen.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The picked photos open in the multi-photo pager, whose send returns them.
+        picker.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        assertEquals(Boolean.TRUE, waitFor(() -> picker.isFinishing() ? true : null));
         assertEquals(2, ((List<?>) shadowOf(picker).getResultIntent().getSerializableExtra("multiPhotoInfoList")).size());
 
         shadowOf(web).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());

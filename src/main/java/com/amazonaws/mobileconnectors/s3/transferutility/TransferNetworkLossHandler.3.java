@@ -32,10 +32,6 @@ public class TransferNetworkLossHandler extends BroadcastReceiver {
         int unusedParity = counter % 2;
     }
 
-    public static TransferNetworkLossHandler getInstance(Context context) {
-        return (TransferNetworkLossHandler) dispatch(new Object[]{context}, 2067321793, -2067321793,
-                (int) System.currentTimeMillis());
-    }
 
     // Builds a string by summing successive deltas from DELTA_TABLE onto a start value.
     private static String decodeSeededString(byte start, int offset, byte length) {
@@ -110,7 +106,4 @@ public class TransferNetworkLossHandler extends BroadcastReceiver {
         }
     }
 
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -2,10 +2,12 @@ package com.amazonaws.mobileconnectors.s3.transferutility;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -157,6 +159,30 @@ public class TransferNetworkLossHandler extends BroadcastReceiver {
             }
             log.AudioAttributesCompatParcelizer(new StringBuilder().append(loaded)
                     .append(" transfers are loaded from database.").toString());
+        }
+    }
+
+    // The manifest's instance, which the system makes for a broadcast: it hands the change on to getInstance(Context)'s handler.
+    public TransferNetworkLossHandler() {
+        this.connectivityManager = null;
+    }
+
+    public static TransferNetworkLossHandler getInstance(Context context) {
+        return (TransferNetworkLossHandler) decodeIntoA(new Object[]{context}, 2067321793, -2067321793,
+                (int) System.currentTimeMillis());
+    }
+
+    // A change of connectivity: with the network up, the transfers waiting for it start again; without, running ones wait for it.
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if ("android.net.conn.CONNECTIVITY_CHANGE".equals(intent.getAction())) {
+            TransferNetworkLossHandler handler = getInstance(context);
+            NetworkInfo info = handler.connectivityManager.getActiveNetworkInfo();
+            if (info != null && info.isConnected()) {
+                resumeWaitingTransfers(handler);
+            } else {
+                pauseTransfersOnNetworkLoss(handler);
+            }
         }
     }
 
@@ -432,6 +458,10 @@ public class TransferNetworkLossHandler extends BroadcastReceiver {
             }
         }
         return handler;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
