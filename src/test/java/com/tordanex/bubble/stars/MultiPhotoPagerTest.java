@@ -27,12 +27,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import o.CropImageFragment;
 import o.MultiPhotoViewPagerFragment;
 
-/** The photo send's multi-photo pager: it opens with the picked photos, a page's crop comes back as that page's photo, and send hands both on. */
+/** The photo send's multi-photo pager: it opens with the picked photos, a page's crop comes back as that page's photo, a filter makes its own file of it, and send hands both on. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiPhotoPagerTest {
 
     @Test
-    public void pagerOpensWithThePickedPhotosAndACroppedPageIsSentEdited() throws Exception {
+    public void pagerOpensWithThePickedPhotosAndACroppedFilteredPageIsSentEdited() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ArrayList<MultiPhotoSelectModel> picked = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
@@ -62,11 +62,23 @@ public class MultiPhotoPagerTest {
         File edited = new File(o.StorageUtils.getRootPath(host), "imageEditTemp/0");
         assertEquals(Boolean.TRUE, waitFor(() -> edited.exists() && host.getSupportFragmentManager().findFragmentByTag("cropFragment") == null ? true : null));
 
+        // The filter list: a tapped filter's picture (o.ImageFilters' chain, rendered by the engine's stand-in) becomes the page's.
+        SignedInUser.afterLastTap();
+        pager.getView().findViewById(R.id.ll_dontalk_image_edit_filter).performClick();
+        android.view.ViewGroup filters = pager.getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
+        assertEquals(8, filters.getChildCount());
+        android.view.View vivid = ((o.FilterItemView) filters.getChildAt(1)).imageView;
+        assertEquals(Boolean.TRUE, waitFor(() -> vivid.hasOnClickListeners() ? true : null));
+        vivid.performClick();
+        String[] filtered = {null};
+        assertEquals(Boolean.TRUE, waitFor(() -> (filtered[0] = java.util.Arrays.toString(edited.getParentFile().list())).contains("0_filter_")
+                && pager.getView().findViewById(R.id.rl_dontalk_image_edit_blockview).getVisibility() == android.view.View.GONE ? true : null));
+
         pager.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
         ArrayList<MultiPhotoSelectModel> result = waitFor(sent::get);
         assertEquals(2, result.size());
         assertTrue(result.get(0).isEdited());
-        assertTrue(result.get(0).getPath().endsWith("imageEditTemp/0"));
+        assertTrue(result.get(0).getPath().contains("imageEditTemp/0_filter_"));
         assertEquals(picked.get(1).getPath(), result.get(1).getPath());
     }
 
