@@ -70,8 +70,7 @@ public class MultiPhotoPagerTest {
         android.view.View vivid = ((o.FilterItemView) filters.getChildAt(1)).imageView;
         assertEquals(Boolean.TRUE, waitFor(() -> vivid.hasOnClickListeners() ? true : null));
         vivid.performClick();
-        String[] filtered = {null};
-        assertEquals(Boolean.TRUE, waitFor(() -> (filtered[0] = java.util.Arrays.toString(edited.getParentFile().list())).contains("0_filter_")
+        assertEquals(Boolean.TRUE, waitFor(() -> java.util.Arrays.toString(edited.getParentFile().list()).contains("0_filter_")
                 && pager.getView().findViewById(R.id.rl_dontalk_image_edit_blockview).getVisibility() == android.view.View.GONE ? true : null));
 
         pager.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
