@@ -15,14 +15,33 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import com.soldeno.lysn.chatmanage.openchat.bubble.manage.EditCallback
+import com.soldeno.lysn.chatmanage.openchat.bubble.manage.MessageEditViewModel
+import com.soldeno.lysn.chatmanage.openchat.bubble.manage.MessageEditViewModelImpl
+import o.EditTextWatcher
+import o.ResponseGetCheckOptionProfile
+import o.StarTalkFontData
 
 /**
  * テキストメッセージ編集画面
  */
 class MessageEditFragment() : BaseFragment() {
-    val viewModel: MessageEditViewModel by viewModels()
+    val viewModel: MessageEditViewModel by viewModels<MessageEditViewModelImpl>()
     lateinit var binding: ViewModelBinding
-    var listener: MessageEditListener? = null
+    var listener: EditCallback? = null
+
+    /** The text to edit, its length cap and who hears the outcome, as the artist's bubble screen opens the editor. */
+    fun setMessage(message: String?) {
+        arguments = (arguments ?: Bundle()).apply { putString("message", message) }
+    }
+
+    fun setMaxLength(maxLength: Int) {
+        arguments = (arguments ?: Bundle()).apply { putInt("maxLength", maxLength) }
+    }
+
+    fun setCallback(callback: EditCallback?) {
+        listener = callback
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -39,32 +58,32 @@ class MessageEditFragment() : BaseFragment() {
 
         setupHeader()
 
-        binding.input.addTextChangedListener(TalkInputWatcher(binding.input))
-        KeyboardSettings.clearSettings()
-        binding.input.setKeyboardEnterKeyMode(KeyboardSettings.getKeyboardEnterKeyMode(activity))
-        binding.input.setOnEditTextImeBackListener { view, event -> onKeyEvent(this, view, event) }
+        binding.input.addTextChangedListener(EditTextWatcher(binding.input))
+        ResponseGetCheckOptionProfile.clearSettings()
+        binding.input.setKeyboardEnterKeyMode(ResponseGetCheckOptionProfile.getKeyboardEnterKeyMode(activity))
+        binding.input.setOnEditTextImeBackListener { view, event, _ -> onKeyEvent(this, view, event) }
         // Nothing is observed when the view model has no result.
-        viewModel.result?.observe(viewLifecycleOwner, Observer { typeface ->
+        viewModel.bubbleTypeface?.observe(viewLifecycleOwner, Observer { typeface ->
             binding.input.typeface = typeface
         })
-        viewModel.title.observe(viewLifecycleOwner, Observer {
+        viewModel.finishEvent.observe(viewLifecycleOwner, Observer {
             showKeyboard(this)
         })
-        viewModel.message.observe(viewLifecycleOwner, Observer {
+        viewModel.submitEvent.observe(viewLifecycleOwner, Observer {
             hideKeyboard(this)
         })
-        viewModel.enabled.observe(viewLifecycleOwner, Observer { enabled ->
+        viewModel.saveEvent.observe(viewLifecycleOwner, Observer { enabled ->
             saveTalk(this, enabled)
         })
-        viewModel.priority.observe(viewLifecycleOwner, Observer { priority ->
+        viewModel.toastResId.observe(viewLifecycleOwner, Observer { priority ->
             UiUtils.applyPriority(context, priority)
         })
-        viewModel.count.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.resultEvent.observe(viewLifecycleOwner, Observer { result ->
             val isSend = result.first
             val message = result.second
             // The listener gets the result before the keyboard is hidden and this fragment is
             // popped.
-            listener?.onMessageEdited(isSend, message)
+            listener?.onEditFinished(isSend, message)
             UiUtils.hideKeyboard(activity)
             parentFragmentManager.popBackStack()
         })
@@ -134,7 +153,7 @@ class MessageEditFragment() : BaseFragment() {
         @JvmStatic
         fun refreshData(target: MessageEditFragment) {
             val targetData = target.viewModel
-            targetData.refresh()
+            targetData.onCancel()
         }
 
         @JvmStatic
@@ -143,16 +162,16 @@ class MessageEditFragment() : BaseFragment() {
                 // Nothing is reported to the view model when the input text is null. With no
                 // listener attached, the save counts as not sent.
                 target.binding.input.text?.let {
-                    val isSend = target.listener?.onSaveMessage(it) ?: false
-                    target.viewModel.onSaveResult(isSend)
+                    val isSend = target.listener?.hasForbiddenWords(it) ?: false
+                    target.viewModel.showSubmitResult(isSend)
                 }
             }
         }
 
         @JvmStatic
-        fun onKeyEvent(target: MessageEditFragment, data: ImeBackEditText, event: KeyEvent) {
+        fun onKeyEvent(target: MessageEditFragment, data: StarTalkFontData, event: KeyEvent) {
             val targetData = target.viewModel
-            targetData.onImeBack(event)
+            targetData.onKeyEvent(event)
         }
 
         @JvmStatic

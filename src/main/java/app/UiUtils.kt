@@ -19,6 +19,19 @@ object UiUtils {
     }
 
     @JvmStatic
+    fun hideKeyboard(activity: Activity?) {
+        val view = activity?.currentFocus ?: return
+        hideKeyboard(activity, view)
+    }
+
+    /** Shows the message of a string resource the screen's view model asks for. */
+    @JvmStatic
+    fun applyPriority(context: Context?, resId: Int) {
+        context ?: return
+        AppUtil.showToast(context, context.getString(resId), Toast.LENGTH_SHORT)
+    }
+
+    @JvmStatic
     fun showToast(context: Context?, message: String) {
         context ?: return
         AppUtil.showToast(context, message, Toast.LENGTH_SHORT)

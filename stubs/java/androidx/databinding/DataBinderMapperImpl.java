@@ -133,6 +133,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_text_box_chat_detail) {
             return new o.FragmentTextBoxChatDetailBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.layout_message_eidt) {
+            return new app.ViewModelBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.fragment_nickname_setting) {
             return new o.NicknameSettingBinding(bindingComponent, view);
         }

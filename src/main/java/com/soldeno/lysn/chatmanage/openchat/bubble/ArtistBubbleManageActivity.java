@@ -60,9 +60,9 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubbleManageFoot
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubbleMessageDetailActivity;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubblePungMessageActivity;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubblePungMessageActivityForImage;
+import app.MessageEditFragment;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.EditCallback;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ImageUploadTask;
-import com.soldeno.lysn.chatmanage.openchat.bubble.manage.MessageEditDialog;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.SendCallback;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.SendTask;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.VideoLoadTask;
@@ -748,7 +748,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         if (getWindow() != null) {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
-        MessageEditDialog dialog = new MessageEditDialog();
+        MessageEditFragment dialog = new MessageEditFragment();
         dialog.setMessage(talk.getMessage());
         dialog.setMaxLength(getMaxInputLength());
         dialog.setCallback(new EditCallback() {

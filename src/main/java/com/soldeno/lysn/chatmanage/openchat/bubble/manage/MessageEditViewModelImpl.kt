@@ -14,18 +14,25 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import o.SmallSortedMapEntrySet
-import o.isRtl
-import o.retrieveData
-import o.setCardTextColor
+import android.text.TextUtils
+import app.ClickUtil
+import kotlinx.coroutines.flow.emptyFlow
+import o.AppContextHolder
+import o.ResponseGetCheckOptionProfile
+import o.getSupported
 
 class MessageEditViewModelImpl @Inject constructor(
     application: Application,
-    getBubbleStyle: setCardTextColor,
+    getBubbleStyle: getSupported,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), MessageEditViewModel {
+    // The editor's default factory makes it with its arguments only; no bubble font source is built here, so a
+    // bubble font asked for (isBubbleFontApplied) gives no typeface.
+    constructor(savedStateHandle: SavedStateHandle) :
+        this(AppContextHolder.getAppContext() as Application, getSupported { emptyFlow() }, savedStateHandle)
+
     // 1: Enter inserts a new line, 2: Enter submits
-    private val enterKeyBehavior = SmallSortedMapEntrySet.isLastSampleQueued().isLayoutRequested(application)
+    private val enterKeyBehavior = ResponseGetCheckOptionProfile.getKeyboardEnterKeyMode(application)
     /**
      * Missing arguments fall back to an empty message, a maxLength of 0 and no bubble font.
      */
@@ -55,7 +62,7 @@ class MessageEditViewModelImpl @Inject constructor(
         // bubbleTypeface stays null when the font is off or there is no user index.
         if (isBubbleFontApplied) {
             UserInfoManager.inst().myUserIdx?.let { userIdx ->
-                bubbleTypeface = getBubbleStyle.isValidPerfMetric(userIdx).asLiveData()
+                bubbleTypeface = getBubbleStyle.IconCompatParcelizer(userIdx).asLiveData()
             }
         }
         viewModelScope.launch {
@@ -74,12 +81,12 @@ class MessageEditViewModelImpl @Inject constructor(
     }
 
     override fun onCancel() {
-        if (!retrieveData.isValidPerfMetric()) return
+        if (!ClickUtil.isClickable()) return
         resultEvent.value = Pair(false, null)
     }
 
     override fun onDismiss() {
-        if (!retrieveData.isValidPerfMetric()) return
+        if (!ClickUtil.isClickable()) return
         resultEvent.value = Pair(false, null)
     }
 
@@ -109,9 +116,9 @@ class MessageEditViewModelImpl @Inject constructor(
     }
 
     override fun onSave() {
-        if (!retrieveData.isValidPerfMetric()) return
+        if (!ClickUtil.isClickable()) return
         // Text that fails this check gets a toast and no saveEvent.
-        if (isRtl.isLastSampleQueued(messageFlow.value)) {
+        if (TextUtils.isEmpty(messageFlow.value)) {
             toastResId.value = R.string.bubble_save_none_invalid_utf
             return
         }
