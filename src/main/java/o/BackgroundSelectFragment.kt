@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 
-class BackgroundSelectFragment : HiltFragmentBase() {
+class BackgroundSelectFragment : HiltFragmentBase4() {
 
     /**
      * viewModels() scopes this to the fragment, so it is cleared when the fragment is destroyed.
      */
-    private val backgroundViewModel: ChatBackgroundViewModel by viewModels()
+    private val backgroundViewModel: ChatBackgroundViewModelImpl by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

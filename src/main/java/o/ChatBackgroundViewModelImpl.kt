@@ -27,6 +27,13 @@ class ChatBackgroundViewModelImpl @Inject constructor(
     private val patternLoader: PatternLoader,
     private val chatRoomKey: ChatRoomKeyHolder,
 ) : ViewModel(), ScreenCallbacks {
+    // The screen's default factory makes it with its arguments only; the stores work on the app's context.
+    constructor(savedStateHandle: SavedStateHandle) : this(AppContextHolder.getAppContext(), savedStateHandle)
+
+    private constructor(context: Context, savedStateHandle: SavedStateHandle) : this(
+        context, savedStateHandle, ChatRoomBackgroundRepository(context), ChatRoomIndexProvider(context),
+        BackgroundItemsLoader(context), PatternLoader(context), ChatRoomKeyHolder(context),
+    )
 
     private val _eventFlow = MutableSharedFlow<ScreenEffect>()
     override val eventFlow: SharedFlow<ScreenEffect> = _eventFlow.asSharedFlow()
@@ -132,9 +139,9 @@ class ChatBackgroundViewModelImpl @Inject constructor(
     }
 
 
-    override fun onEvent(response: ScreenEvent) {
+    override fun onEvent(response: BackgroundScreenEvent) {
         when (response) {
-            is ScreenEvent.Refresh -> viewModelScope.launch {
+            is BackgroundScreenEvent.Refresh -> viewModelScope.launch {
                 chatRoomKey.save(roomIdx)
                 // The index is saved only when one is selected, but the key is always saved.
                 selectedIndex.value?.let {
@@ -153,15 +160,15 @@ class ChatBackgroundViewModelImpl @Inject constructor(
                 )
             }
 
-            is ScreenEvent.Reset -> viewModelScope.launch {
+            is BackgroundScreenEvent.Reset -> viewModelScope.launch {
                 // Closes without saving the key or the index.
                 _eventFlow.emit(
                     ScreenEffect.Close,
                 )
             }
 
-            is ScreenEvent.TabSelected -> tabs.value = response.tab
-            is ScreenEvent.IndexSelected -> selectedIndex.value = response.index
+            is BackgroundScreenEvent.TabSelected -> tabs.value = response.tab
+            is BackgroundScreenEvent.IndexSelected -> selectedIndex.value = response.index
         }
     }
 

@@ -6,14 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Map;
+
 /**
  * Fragment base that hands out a wrapped context and creates its component manager lazily.
  * Injection happens on the first attach only.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltFragmentBase4 extends BaseFragment implements ComponentSource {
     private boolean contextAttached;
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -26,7 +32,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
             this.injected = true;
             // The component and this fragment must have the injectable types
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectedFragment target = (InjectedFragment) this;
+            BackgroundSelectFragment target = (BackgroundSelectFragment) this;
         }
     }
 
@@ -60,15 +66,15 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
             this.injected = true;
             // The component and this fragment must have the injectable types
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectedFragment target = (InjectedFragment) this;
+            BackgroundSelectFragment target = (BackgroundSelectFragment) this;
         }
     }
 
     private void initializeComponentContext() {
         // The wrapper is built once. Later calls keep the context from the first attach.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentSupport.FragmentContextWrapper(super.getContext(), this);
-            this.contextAttached = FragmentInjectionUtils.hasHiltComponent(super.getContext());
+            this.componentContext = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.contextAttached = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -87,7 +93,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a wrapper that refers to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentSupport.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -95,13 +101,13 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponentManager componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Double-checked locking. The volatile field makes a manager built on one thread visible
         // to others.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -113,7 +119,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // View models are created through the entry point's bindings, with the default factory
         // passed along.
-        ViewModelFactories.EntryPointHolder holder = ComponentHelper.findEntryPoint(this, ViewModelFactories.FragmentEntryPoint.class).holder();
-        return new ComponentViewModelFactory(holder.bindings, defaultViewModelProviderFactory, holder.owner);
+        ViewModelFactories.FactoryParts parts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        Map keys = parts.viewModelKeys;
+        return new HiltViewModelFactory(keys, defaultViewModelProviderFactory, parts.componentFactory);
     }
 }
