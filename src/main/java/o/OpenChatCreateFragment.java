@@ -34,7 +34,7 @@ import java.util.Random;
  * Screen that creates an open chat. The confirm button uploads the profile images if there are
  * any, then the background images unless a default background is chosen, then posts the chat.
  */
-public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
+public class OpenChatCreateFragment extends OpenChatFullScreenProfileFragment {
     protected Uri openChatImageUri, openChatThumbnailUri;
     /**
      * Kept unless the arguments carry "openChatType". The value is sent as is in the create
@@ -50,7 +50,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
     protected OpenChatInfo openChatInfo;
 
     @Override
-    public final void setListener(Listener listener) {
+    public final void setListener(ProfileListener listener) {
         super.setListener(listener);
     }
 
@@ -70,10 +70,17 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
             moimIdx = bundle.getLong("moimIdx", 0L);
         }
 
-        initViews(view);
+        bindViews(view);
+        initTitleBar(view);
+        profileFrame = view.findViewById(R.id.rl_open_chatting_profile_frame);
+        profileFrame.setOnClickListener(v -> {
+            if (com.soldeno.lysn.AppUtil.isClickable()) {
+                showBackgroundSelectDialog();
+            }
+        });
         // openChatInfo must already be set through setOpenChatInfo, because the arguments bundle
         // does not carry it.
-        showOpenChatInfo(openChatInfo, openChatType);
+        updateRoomInfo(openChatInfo, openChatType);
 
         // The profile image is shown only when chat info exists and no moimIdx above zero was
         // passed.
@@ -82,9 +89,9 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
             if (profile != null) {
                 // Loads the local file from the "OpenChatUserProfile" argument rather than any
                 // image stored on the profile itself.
-                Glide.with(this).load(userProfilePath).apply(common.ImageLoadUtil.circleWithBorder(getContext())).into(profileImageView);
+                Glide.with(this).load(userProfilePath).apply(common.ImageLoadUtil.circleWithBorder(getContext())).into(thumbnailImage);
             } else {
-                common.ImageLoadUtil.loadUserProfile(getContext(), (String) null, UserInfoManager.inst().getMyUserIdx(), profileImageView);
+                common.ImageLoadUtil.loadUserProfile(getContext(), (String) null, UserInfoManager.inst().getMyUserIdx(), thumbnailImage);
             }
         }
 
@@ -104,7 +111,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
     }
 
     @Override
-    protected final void showCreatorName(UserInfo userInfo, OpenChatInfo openChatInfo) {
+    protected final void updateCreator(UserInfo userInfo, OpenChatInfo openChatInfo) {
         String OpenChatUserName;
         if (openChatInfo != null) {
             OpenChatUserProfile profile = openChatInfo.getOpenChatUserProfile(userInfo.getUseridx());
@@ -120,8 +127,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
         creatorText.setText(OpenChatUserName);
     }
 
-    @Override
-    protected final void initTitleBar(View view) {
+    private void initTitleBar(View view) {
         View titleBack = view.findViewById(R.id.view_title_bar_back);
         titleBack.setVisibility(View.VISIBLE);
         titleBack.setOnClickListener(new View.OnClickListener() {
@@ -130,7 +136,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
                 // Ignores rapid repeat taps and taps made after onDestroy cleared the listener.
                 if (!com.soldeno.lysn.AppUtil.isClickable() || OpenChatCreateFragment.this.listener == null)
                     return;
-                OpenChatCreateFragment.this.listener.onBackClicked();
+                OpenChatCreateFragment.this.listener.onClose();
 
             }
         });
@@ -146,7 +152,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
                     return;
                 }
                 if (OpenChatCreateFragment.this.listener != null)
-                    OpenChatCreateFragment.this.listener.showProgress(true);
+                    OpenChatCreateFragment.this.listener.setLoading(true);
                 // value == true means the profile upload is skipped and control goes straight to
                 // uploadImagesThenSave at the end. The profile is uploaded only when the path, a
                 // non-empty profile map and both profile URIs are all present.
@@ -180,7 +186,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
                                             // is hidden and nothing is saved.
                                             OpenChatCreateFragment.this.uploadImagesThenSave();
                                         } else {
-                                            OpenChatCreateFragment.this.listener.showProgress(false);
+                                            OpenChatCreateFragment.this.listener.setLoading(false);
                                         }
                                     }
                                 });
@@ -204,12 +210,12 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
      */
     final void fetchDefaultImages() {
         if (isUnavailable()) return;
-        if (listener != null) listener.showProgress(true);
+        if (listener != null) listener.setLoading(true);
         app.RoomMqttHelper.Companion.getInstance().postDefaultImages(new IOnRequestListener() {
             @Override
             public void onResult(boolean isSuccess, BaseResponse response) {
                 if (isUnavailable()) return;
-                if (listener != null) listener.showProgress(false);
+                if (listener != null) listener.setLoading(false);
                 ResponseGetOpenChatDefaultImages responseGetOpenChatDefaultImages = (ResponseGetOpenChatDefaultImages) response;
                 if (isSuccess && responseGetOpenChatDefaultImages != null && responseGetOpenChatDefaultImages.getImages() != null) {
                     int i = responseGetOpenChatDefaultImages.getImages().size();
@@ -247,7 +253,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
                             if (getContext() != null) {
                                 // Without a context Glide cannot load, so the preview is skipped
                                 // while the keys and URIs are still stored.
-                                Glide.with((Context) getContext()).load(BgImageUrl).into(backgroundImageView);
+                                Glide.with((Context) getContext()).load(BgImageUrl).into(bgImage);
                             }
                         }
                         // Set even when the chosen item has no image key, so the save path never
@@ -282,7 +288,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
                 Uri thumbnailDestinationUri = Uri.fromFile(CacheFileUtil.getFile(getContext(), openChatThumbnailName));
 
                 ImageFileUtil.prepareImage(getContext(), selectedImageModel.getPath());
-                loadBackgroundImage(selectedImageModel.getPath());
+                loadBackground(selectedImageModel.getPath());
                 selectedImagePath = selectedImageModel.getPath();
 
                 // These URIs point to the cache destinations, which the upload fills from
@@ -340,16 +346,16 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
                 if (status) {
                     saveOpenChat();
                 } else {
-                    OpenChatCreateFragment.this.listener.showProgress(false);
+                    OpenChatCreateFragment.this.listener.setLoading(false);
                 }
             }
         });
     }
 
     @Override
-    protected final void showInfoText(String str) {
-        infoTextView.setVisibility(View.VISIBLE);
-        infoTextView.setText(str);
+    protected final void setDescription(String str) {
+        inducedText.setVisibility(View.VISIBLE);
+        inducedText.setText(str);
     }
 
     /**
@@ -359,9 +365,9 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
      */
     private void saveOpenChat() {
         if (listener != null) {
-            listener.showProgress(true);
+            listener.setLoading(true);
             if(openChatInfo != null) {
-                ArrayList<String> stringList = extractUrls(openChatInfo.getDescription());
+                ArrayList<String> stringList = parseHashTags(openChatInfo.getDescription());
                 ArrayList<String> imageResourceReferenceUrlList = null;
                 ArrayList<Integer> urlResourceReferenceIdxList = null;
                 if (stringList != null) {
@@ -382,7 +388,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
                     public void onResult(boolean isSuccess, BaseResponse response) {
                         if (isUnavailable()) return;
                         if (OpenChatCreateFragment.this.listener == null) return;
-                        OpenChatCreateFragment.this.listener.showProgress(false);
+                        OpenChatCreateFragment.this.listener.setLoading(false);
 
                         ResponsePostOpenChat responsePostOpenChat = (ResponsePostOpenChat) response;
                         if (isSuccess && responsePostOpenChat != null) {
@@ -426,17 +432,21 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
                             if (roomIdx != null && (roomInfoMap = dataManager.roomMap) != null) {
                                 openChatRoomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                             }
-                            OpenChatCreateFragment.this.listener.onOpenChatCreated(openChatRoomInfo, false);
+                            OpenChatCreateFragment.this.listener.onRoomLoaded(openChatRoomInfo, false);
                         } else {
                             // -1 stands for a failure that came back without a response body.
                             int errorCode = (responsePostOpenChat != null) ? responsePostOpenChat.getErrorCode() : -1;
 
-                            showError(errorCode);
+                            com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getContext(), errorCode, null);
                         }
                     }
                 });
             }
         }
+    }
+
+    private boolean isUnavailable() {
+        return isFragmentDetached() || getActivity() == null;
     }
 
     @Override
@@ -453,8 +463,12 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
 
     }
 
+    /** The room's own share and red bell wait until it exists. */
     @Override
-    protected final void showBackgroundSelectDialog() {
+    protected final void bindShareButtons(View container) {
+    }
+
+    private void showBackgroundSelectDialog() {
         final CustomDialog dialog = new CustomDialog(getContext());
         ArrayList<DialogListItem> albumItems = new ArrayList<>();
         albumItems.add(new DialogListItem(getString(R.string.full_screen_profile_dlg_item_album), false, new DialogListItem.OnItemClickListener() {

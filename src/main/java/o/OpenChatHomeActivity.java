@@ -122,19 +122,23 @@ public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSe
         arguments.putInt("openChatType", openType);
         fragment.setArguments(arguments);
         fragment.setOpenChatInfo(info);
-        fragment.setListener(new OpenChatProfileBaseFragment.Listener() {
+        fragment.setListener(new OpenChatFullScreenProfileFragment.ProfileListener() {
             @Override
-            public void onBackClicked() {
+            public void onClose() {
                 activity.getSupportFragmentManager().popBackStack();
             }
 
             @Override
-            public void showProgress(boolean show) {
+            public void setLoading(boolean show) {
                 activity.loading = show;
             }
 
             @Override
-            public void onOpenChatCreated(RoomInfo roomInfo, boolean isMyRoom) {
+            public void onHashTagClick(HashTagInfo hashTagInfo) {
+            }
+
+            @Override
+            public void onRoomLoaded(RoomInfo roomInfo, boolean isMyRoom) {
                 activity.runOnUiThread(() -> {
                     if (roomInfo != null && !activity.isFinishing()) {
                         ChatRoomManager.openChatRoom(activity, roomInfo, null);
