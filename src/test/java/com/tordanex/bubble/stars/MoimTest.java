@@ -276,7 +276,11 @@ public class MoimTest {
             try (okhttp3.Response listed = new OkHttpClient().newCall(posts).execute()) {
                 JSONObject first = new JSONObject(listed.body().string()).getJSONObject("data").getJSONArray("postList").getJSONObject(0);
                 JSONObject item = first.getJSONArray("postItemList").getJSONObject(0);
-                return title.equals(first.getString("title")) && item.getInt("itemType") == 1 && photo.getPath().equals(item.getString("localPath"));
+                if (!title.equals(first.getString("title")) || item.getInt("itemType") != 1) return false;
+                String stored = com.soldeno.lysn.helper.ChatImagePathHelper.getImagePath(RuntimeEnvironment.getApplication(), item.getString("attachKey"));
+                try (okhttp3.Response file = new OkHttpClient().newCall(new Request.Builder().url(stored).build()).execute()) {
+                    return file.isSuccessful() && file.body().bytes().length == photo.length();
+                }
             } catch (java.io.IOException | org.json.JSONException e) {
                 return false;
             }
@@ -297,7 +301,7 @@ public class MoimTest {
         MoimPostDetailActivity post = Robolectric.buildActivity(MoimPostDetailActivity.class, moim(MoimPostDetailActivity.class)
                 .putExtra(MainActivity.postIdxKey, postIdx)).setup().get();
         RecyclerView list = post.findViewById(R.id.rc_moim_activity_recyclerview);
-        waitFor(() -> list.getVisibility() == View.VISIBLE && rows(list).contains("Poll"));
+        waitFor(() -> list.getVisibility() == View.VISIBLE && rows(list).contains("Poll") && rows(list).contains("Next book?"));
         RecyclerView.Adapter adapter = list.getAdapter();
         int row = ((com.soldeno.lysn.ui.adapter.PostDetailAdapter) adapter).getPostItemStartPosition();
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(row));

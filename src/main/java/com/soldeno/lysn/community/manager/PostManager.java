@@ -478,8 +478,8 @@ public final class PostManager {
         }
         PostItem saved = new PostItem();
         saved.setItemType(item.getItemType());
-        saved.setAttachKey(item.getAttachKey());
-        saved.setAttachKeyThumb(item.getAttachKeyThumb());
+        saved.setAttachKey(item.getAttachKey() != null ? item.getAttachKey() : copy.getName());
+        saved.setAttachKeyThumb(item.getAttachKeyThumb() != null || item.getThumbLocalPath() == null ? item.getAttachKeyThumb() : "t_" + copy.getName());
         saved.setThumbLocalPath(item.getThumbLocalPath());
         saved.setFileName(item.getFileName());
         saved.setWidth(item.getWidth());

@@ -4,7 +4,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.attach.AttachmentItem;
+import com.soldeno.lysn.attach.AttachmentUploader;
 import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.helper.ChatImagePathHelper;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
@@ -52,10 +56,12 @@ public final class PostUploadManager {
     private static final class Upload {
         final Post post;
         final int code;
+        final Context context;
 
-        Upload(Post post, int code) {
+        Upload(Post post, int code, Context context) {
             this.post = post;
             this.code = code;
+            this.context = context;
         }
     }
 
@@ -93,7 +99,7 @@ public final class PostUploadManager {
     /** Queues the post: code 0 writes it new, code 1 changes the post it names. */
     public void enqueue(Context context, Post post, int code) {
         init(context);
-        queue.add(new Upload(post, code));
+        queue.add(new Upload(post, code, context.getApplicationContext()));
     }
 
     public boolean isRunning() {
@@ -154,6 +160,49 @@ public final class PostUploadManager {
         current = upload;
         Post post = upload.post;
         notify(UploadState.START, 0, post, null);
+        // A picture or video on the device goes to the storage first, under the key its saved copy gets (as a comment's).
+        List<AttachmentItem> files = new ArrayList<>();
+        String rootPath = ChatImagePathHelper.getInstance().getRootPath(upload.context);
+        List<PostItem> items = post.getPostItemList();
+        for (int i = 0; items != null && i < items.size(); i++) {
+            PostItem saved = items.get(i).getAttachKey() == null ? PostManager.getInstance().getSavedPostItem(upload.context, items.get(i)) : null;
+            if (saved == null) {
+                continue;
+            }
+            items.set(i, saved);
+            files.add(new AttachmentItem(0, saved.getAttachKey(), saved.getLocalPath(), rootPath, true, false));
+            if (saved.getThumbLocalPath() != null && !saved.getThumbLocalPath().isEmpty()) {
+                files.add(new AttachmentItem(1, saved.getAttachKeyThumb(), saved.getThumbLocalPath(), rootPath, true, true));
+            }
+        }
+        if (files.isEmpty()) {
+            send(upload);
+            return;
+        }
+        AttachmentUploader.request(upload.context, files, false, new AppUtil.OnResultListener() {
+            @Override
+            public void onProgressPercentage(String requestKey, long percent) {
+            }
+
+            @Override
+            public void onResult(String requestKey, int result) {
+                if (upload != current) {
+                    return;
+                }
+                if (result == AttachmentUploader.RESULT_SUCCESS) {
+                    send(upload);
+                } else {
+                    current = null;
+                    failed.add(upload);
+                    PostUploadManager.this.notify(UploadState.UPLOAD_FAIL, 0, upload.post, null);
+                    start();
+                }
+            }
+        });
+    }
+
+    private void send(final Upload upload) {
+        Post post = upload.post;
         Map<String, Object> body = new HashMap<>();
         body.put("certiKey", UserInfoManager.inst().getMyUserInfo().getCerti());
         body.put("menuIdx", post.getMenuIdx());

@@ -412,6 +412,8 @@ public class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }));
             holder.text.setMovementMethod(LinkMovementMethod.getInstance());
+        } else if (item.getItemType() == 5) {
+            holder.text.setText(item.getVote().getTitle());
         } else if (item.getUrlLink() != null) {
             holder.text.setText(item.getUrlLink());
         } else if (item.getFileName() != null) {
