@@ -271,7 +271,7 @@ class RoomMqttHelper {
         }
 
         ChatRoomApi.getOpenChatDefaultImagesWithDefaults(chatApi.value)
-            .enqueue(RoomMqttHelperOpenChatDefaultImagesCallback(callback, this))
+            .enqueue(o.OpenChatDefaultImagesCallback(callback, this))
     }
 
     fun searchOpenChat(request: RequestGetOpenChatSearch, listener: IOnRequestListener<in ResponseGetOpenChatSearch>) {

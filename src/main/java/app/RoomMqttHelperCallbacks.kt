@@ -140,24 +140,6 @@ class RoomMqttHelperSubManagerCallback(
     }
 }
 
-/** Keeps the default images of the answer (replacing the cached ones) before the listener runs. */
-class RoomMqttHelperOpenChatDefaultImagesCallback(
-    private val listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>,
-    private val helper: RoomMqttHelper
-) : Callback<ResponseGetOpenChatDefaultImages> {
-    override fun onResponse(call: Call<ResponseGetOpenChatDefaultImages>, response: Response<ResponseGetOpenChatDefaultImages>) {
-        response.body()?.images?.let {
-            helper.defaultImages.clear()
-            helper.defaultImages.addAll(it)
-        }
-        listener.onResult(response.body()?.ret == true, response.body())
-    }
-
-    override fun onFailure(call: Call<ResponseGetOpenChatDefaultImages>, t: Throwable) {
-        listener.onResult(false, null)
-    }
-}
-
 /** Stores the signed-in user's rooms and tells the room list; the listener gets the outcome. */
 class RoomMqttHelperChatRoomsCallback(
     private val listener: RoomMqttHelper.OnResultListener?,

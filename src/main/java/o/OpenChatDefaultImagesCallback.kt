@@ -9,7 +9,7 @@ import retrofit2.Response
 
 class OpenChatDefaultImagesCallback(
     private val listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>,
-    private val manager: ChatRoomManager
+    private val manager: app.RoomMqttHelper
     ) : Callback<ResponseGetOpenChatDefaultImages> {
     override fun onResponse(
         call: Call<ResponseGetOpenChatDefaultImages>,
@@ -18,8 +18,8 @@ class OpenChatDefaultImagesCallback(
         // The cached list is replaced, not merged, and only when images is present. A null list
         // keeps the old entries. The update happens even when ret is false.
         response.body()?.images?.let {
-            manager.mCommDefaultImagesList.clear()
-            manager.mCommDefaultImagesList.addAll(it)
+            manager.defaultImages.clear()
+            manager.defaultImages.addAll(it)
         }
         listener.onResult(response.body()?.ret == true, response.body())
     }

@@ -5,7 +5,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 import java.util.List;
 
 public class OpenChatListViewModel
-        extends OpenChatBaseListFragment
+        extends OpenChatListFragmentBase
 {
     public static final String FRAGMENT_CLASS_NAME = "com.soldeno.lysn.chatmanage.openchat.home.fragment.OpenChattingListFragment";
     private List<OpenChatHomeItemInfo> pendingItems;
