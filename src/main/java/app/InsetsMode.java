@@ -143,4 +143,17 @@ public abstract class InsetsMode {
             return 2051186936;
         }
     }
+    /** The base screen's mode (o.ProfileActivity): the content is not padded; the screen still hears the keyboard's height. */
+    public static final class Default extends InsetsMode {
+        public static final Default INSTANCE = new Default();
+
+        private Default() {
+            super((byte) 0);
+        }
+
+        @Override
+        public String toString() {
+            return "Default";
+        }
+    }
 }

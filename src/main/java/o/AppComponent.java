@@ -58,7 +58,7 @@ public final class AppComponent {
             ResponseDeleteOpenChatBlock, ActivityInjector, CombinationInfoInjector, ScreenInjector, InjectorComponent, ActivityGeneratedInjector,
             ArgumentActivityInjector, InjectedActivityInjector, EntryActivityInjector, HostActivityInjector, OverlayActivityInjector, AudioActivityInjector,
             onBillingServiceDisconnected, InjectingActivityInjector, setVerifyrecv, ChatDetailViewModelImplcombinationClicked1,
-            BubbleVoteDetailViewModelImpl1, ChatEvent, ChatRoomSettingActivityInjector, ProfileEditData {
+            BubbleVoteDetailViewModelImpl1, ChatEvent, ChatRoomSettingActivityInjector, ProfileEditData, ProfileActivityComponent {
         final Impl applicationComponent;
         final Activity activity;
 

@@ -3,13 +3,21 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-abstract class BaseProfileActivity extends BaseAppActivity implements ComponentProvider
+import com.soldeno.lysn.BaseActivity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+abstract class BaseProfileActivity extends BaseActivity implements ComponentProvider
 {
-    private volatile ComponentManager delegate;
+    private volatile ActivityComponentHolder delegate;
     private final Object lock;
-    private ExtrasHolder extrasHolder;
+    private StateHandleHolder extrasHolder;
     /**
      * Set on the first context-ready callback, so the listener body runs only once per instance.
      */
@@ -18,8 +26,9 @@ abstract class BaseProfileActivity extends BaseAppActivity implements ComponentP
     BaseProfileActivity() {
         this.lock = new Object();
         this.attached = false;
-        this.addOnContextAvailableListener((ContextReadyListener)new ContextReadyListener() {
-            public final void onContextReady(final Context context) {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(final Context context) {
                 if (!BaseProfileActivity.this.attached) {
                     BaseProfileActivity.this.attached = true;
                     final ProfileActivityComponent component = (ProfileActivityComponent)BaseProfileActivity.this.getComponent();
@@ -29,12 +38,13 @@ abstract class BaseProfileActivity extends BaseAppActivity implements ComponentP
         });
     }
     
-    BaseProfileActivity(final ActivityConfig config) {
+    BaseProfileActivity(final ScreenStyle config) {
         super(config);
         this.lock = new Object();
         this.attached = false;
-        this.addOnContextAvailableListener((ContextReadyListener)new ContextReadyListener() {
-            public final void onContextReady(final Context context) {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(final Context context) {
                 if (!BaseProfileActivity.this.attached) {
                     BaseProfileActivity.this.attached = true;
                     final ProfileActivityComponent component = (ProfileActivityComponent)BaseProfileActivity.this.getComponent();
@@ -53,11 +63,11 @@ abstract class BaseProfileActivity extends BaseAppActivity implements ComponentP
      * Double-checked locking: delegate is volatile and is created at most once under lock, even if
      * several threads ask at the same time.
      */
-    private ComponentManager getDelegate() {
+    private ActivityComponentHolder getDelegate() {
         if (this.delegate == null) {
             synchronized (this.lock) {
                 if (this.delegate == null) {
-                    this.delegate = new ComponentManager((BaseProfileActivity)this);
+                    this.delegate = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -69,19 +79,17 @@ abstract class BaseProfileActivity extends BaseAppActivity implements ComponentP
         super.onCreate(bundle);
         // Retained extras are wired up only when the application is a ComponentHost; otherwise
         // extrasHolder stays null.
-        if (this.getApplication() instanceof ComponentHost) {
-            final RetainedManager retainedManager = this.getDelegate().retainedManager;
-            final ViewModelOwner owner = retainedManager.owner;
+        if (this.getApplication() instanceof ComponentSource) {
+            final RetainedComponentHolder retainedManager = (RetainedComponentHolder) this.getDelegate().retainedHolder;
+            final ViewModelStoreOwner owner = retainedManager.storeOwner;
             final Context context = retainedManager.context;
-            final ExtrasHolder holder = new ModelProvider(owner, new RetainedViewModelFactory(retainedManager, context)).get(RetainedManager.RetainedViewModel.class).holder;
+            final StateHandleHolder holder = new ViewModelProvider(owner, new RetainedViewModelFactory(retainedManager, context)).get(RetainedComponentHolder.RetainedViewModel.class).stateHolder;
             this.extrasHolder = holder;
-            final HolderState state = holder.state;
             // Extras are only filled when empty, so a holder that survives recreation keeps the
             // ones it already has.
             if (holder.extras == null) {
-                final ExtrasHolder current = this.extrasHolder;
-                final ViewModelExtras extras = this.getDefaultViewModelCreationExtras();
-                final HolderState currentState = current.state;
+                final StateHandleHolder current = this.extrasHolder;
+                final CreationExtras extras = this.getDefaultViewModelCreationExtras();
                 current.extras = extras;
             }
         }
@@ -98,12 +106,10 @@ abstract class BaseProfileActivity extends BaseAppActivity implements ComponentP
     }
     
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelFactorySupport.FactoryConfig config = EntryPointAccessor.get(this, ViewModelFactorySupport.EntryPoint.class).getFactoryConfig();
-        final Map viewModelMap = config.viewModelMap;
-        final ViewModelComponentFactory componentFactory = config.componentFactory;
-        return new InjectingViewModelFactory(viewModelMap, defaultViewModelProviderFactory, componentFactory);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        final ViewModelFactories.FactorySource config = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(config.viewModelKeys, defaultViewModelProviderFactory, config.componentBuilder);
     }
     
     public void attachBaseContext(final Context context) {

@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.content.res.Resources;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,7 +14,13 @@ import android.os.Handler;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+
+import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.permission.PermissionData;
@@ -24,11 +30,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
+import app.InsetsMode;
+
 /**
  * Base screen that sends a "screenshot" talk on shake and routes permission requests through one
  * stored callback.
  */
-public class ProfileActivity extends BaseActivity {
+public class ProfileActivity extends BaseProfileActivity {
     private String roomIdx;
     private String replyCache;
     private boolean screenshotEnabled;
@@ -80,13 +88,10 @@ public class ProfileActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        HostActivity hostActivity = (HostActivity) this;
-        BarStyle.Companion companion = BarStyle.Companion;
-        QueryFunction<Resources, Boolean> detectDarkMode = (QueryFunction) DarkModeDetector.INSTANCE;
-        SystemBarsConfigurator.configure(hostActivity, null, new BarStyle(0, 0, detectDarkMode), 1);
+        EdgeToEdge.enable(this, SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT), SystemBarStyle.auto(0, 0));
         super.onCreate(bundle);
         ActivityComponentTracker componentTracker = ActivityComponentTracker.INSTANCE;
-        BaseActivity baseActivity = this;
+        com.soldeno.lysn.BaseActivity baseActivity = this;
         ComponentName componentName = getComponentName();
         componentTracker.onCreated(baseActivity, componentName);
         isStopped = false;
@@ -95,17 +100,17 @@ public class ProfileActivity extends BaseActivity {
         if (PermissionHelper.instance == null) {
             PermissionHelper.instance = new PermissionHelper();
         }
-        Collection<PermissionData.PERMISSION> lastRequestedPermissions = (Collection) PermissionHelper.instance.getDeniedEssentialPermissions((Context) this);
+        Collection<PermissionData.PERMISSION> lastRequestedPermissions = (Collection) PermissionHelper.instance.getDeniedRequiredPermissions((Context) this);
         // Any denied essential permission opens PermissionCheckActivity; onCreate still completes
         // and this activity is not finished here.
         if (lastRequestedPermissions != null && !lastRequestedPermissions.isEmpty()) {
-            Intent intent = new Intent(this, PermissionCheckActivity.class);
+            Intent intent = new Intent(this, MainActivity.class);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the check screen
             // starts in a task cleared of earlier activities.
             intent.addFlags(268468224);
             startActivity(intent);
         }
-        boolean stateFlag = ActivityUtils.stateFlag;
+        boolean stateFlag = AppState.read;
     }
 
     /**
@@ -254,7 +259,7 @@ public class ProfileActivity extends BaseActivity {
         if (list == null) {
             FullyDrawnSignal fullyDrawnSignal = permissionCallback;
             if (fullyDrawnSignal != null) {
-                fullyDrawnSignal.onCancelled();
+                fullyDrawnSignal.onCanceled();
                 return;
             }
             return;
@@ -264,15 +269,15 @@ public class ProfileActivity extends BaseActivity {
             PermissionHelper.instance = new PermissionHelper();
         }
         Context context = (Context) this;
-        ArrayList<PermissionData.PERMISSION> deniedPermissions = PermissionHelper.getDeniedPermissions(context, (List<PermissionData.PERMISSION>) list);
+        ArrayList<PermissionData.PERMISSION> deniedPermissions = PermissionHelper.getDeniedSelectivePermissions(context, (List<PermissionData.PERMISSION>) list);
         if (deniedPermissions != null && !deniedPermissions.isEmpty()) {
             if (PermissionHelper.instance == null) {
                 PermissionHelper.instance = new PermissionHelper();
             }
             ProfileActivity activity = this;
-            PermissionHelper.showPermissionDialog(context, deniedPermissions, new PermissionDialog.OnButtonClickListener() {
+            PermissionHelper.showDialog(context, deniedPermissions, new PermissionDialog.Listener() {
                 @Override
-                public final void onClickOkay(PermissionDialog securityCreditCardViewHolder) {
+                public final void onRightButtonClick(PermissionDialog securityCreditCardViewHolder) {
                     if (securityCreditCardViewHolder != null) {
                         securityCreditCardViewHolder.dismiss();
                     }
@@ -284,7 +289,7 @@ public class ProfileActivity extends BaseActivity {
                     // With no permission names nothing is requested and the callback is never
                     // notified.
                     if (permissions != null && !permissions.isEmpty()) {
-                        String[] permissionNames = PermissionHelper.toPermissionNames(permissions);
+                        String[] permissionNames = PermissionHelper.toPermissionStrings(permissions);
                         if (permissionNames != null && permissionNames.length != 0) {
                             // 30001 must match the request code checked in
                             // onRequestPermissionsResult.
@@ -294,7 +299,7 @@ public class ProfileActivity extends BaseActivity {
                 }
 
                 @Override
-                public final void onClickCancel(PermissionDialog securityCreditCardViewHolder) {
+                public final void onLeftButtonClick(PermissionDialog securityCreditCardViewHolder) {
                     if (securityCreditCardViewHolder != null) {
                         securityCreditCardViewHolder.dismiss();
                     }
@@ -306,7 +311,7 @@ public class ProfileActivity extends BaseActivity {
                 }
 
                 @Override
-                public final void onClickSettings(PermissionDialog securityCreditCardViewHolder) {
+                public final void onSettingsClick(PermissionDialog securityCreditCardViewHolder) {
                     if (securityCreditCardViewHolder != null) {
                         securityCreditCardViewHolder.dismiss();
                     }
@@ -314,7 +319,7 @@ public class ProfileActivity extends BaseActivity {
                     // never reported to the callback.
                     FullyDrawnSignal fullyDrawnSignal = ProfileActivity.getPermissionCallback(activity);
                     if (fullyDrawnSignal != null) {
-                        fullyDrawnSignal.onCancelled();
+                        fullyDrawnSignal.onCanceled();
                     }
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.addCategory("android.intent.category.DEFAULT");
@@ -346,7 +351,7 @@ public class ProfileActivity extends BaseActivity {
             if (PermissionHelper.instance == null) {
                 PermissionHelper.instance = new PermissionHelper();
             }
-            if (PermissionHelper.isAllGranted(strArr, iArr)) {
+            if (PermissionHelper.areAllGranted(strArr, iArr)) {
                 FullyDrawnSignal fullyDrawnSignal = permissionCallback;
                 if (fullyDrawnSignal != null) {
                     fullyDrawnSignal.onGranted();
@@ -365,7 +370,7 @@ public class ProfileActivity extends BaseActivity {
         // Uses the foreground context, not this activity; nothing is sent without one or without a
         // logged-in user.
         final Context context = ForegroundTracker.getCurrentContext();
-        if (context != null && UserRepository.instance.getState().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+        if (context != null && UserRepository.instance.loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
             String str = roomIdx;
             // A null or empty roomIdx sends nothing.
             if (!(str == null || str.length() == 0)) {
@@ -373,28 +378,28 @@ public class ProfileActivity extends BaseActivity {
                 talkInfo.setRoomIdx(roomIdx);
                 talkInfo.setSender(UserInfoManager.inst().getMyUserIdx());
                 talkInfo.setType("screenshot");
-                talkInfo.setCkey(TalkManager.createCkey());
+                talkInfo.setCkey(ChatRoomManager.createCkey());
                 String str2 = replyCache;
                 if (str2 != null) {
                     talkInfo.setReceiver(str2);
                 }
                 final String str3 = roomIdx;
                 final TalkInfo talkInfo2 = talkInfo;
-                TalkManager.Room room = TalkManager.getInstance(context).getRoom(str3);
+                ChatRoomManager.RoomTalks room = ChatRoomManager.getInstance(context).getRoomTalks(str3);
                 // Added and sent only if the room is loaded; otherwise the talk is dropped, yet
                 // the refresh check below still runs.
                 if (room != null) {
-                    room.addTalk(talkInfo2);
-                    TalkManager.getInstance(context).sendTalk(context, str3, talkInfo2);
+                    room.talkList.add(talkInfo2);
+                    ChatRoomManager.getInstance(context).sendTalk(context, str3, talkInfo2);
                 }
-                TalkManager talkManager = TalkManager.getInstance(context);
-                ChatListAdapter chatListAdapter;
-                String currentRoomIdx = (talkManager == null || (chatListAdapter = talkManager.chatListAdapter) == null) ? null : chatListAdapter.currentRoom.getRoomIdx();
+                ChatRoomManager talkManager = ChatRoomManager.getInstance(context);
+                ChatRoomActivity chatListAdapter;
+                String currentRoomIdx = (talkManager == null || (chatListAdapter = talkManager.chatRoomActivity) == null) ? null : chatListAdapter.roomState.getRoomIdx();
 
                 // Refreshes only when the chat list shows this room; a null currentRoomIdx never
                 // equals the non-empty room.
                 if (Objects.equals(currentRoomIdx, str3)) {
-                    TalkManager.getInstance(context).chatListAdapter.refreshAdapters();
+                    ChatRoomManager.getInstance(context).chatRoomActivity.refreshAdapters();
                 }
             }
         }
