@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-abstract class BaseProfileActivity extends BaseActivity implements ComponentProvider
+abstract class BaseProfileActivity extends BaseActivity implements ComponentOwner
 {
     private volatile ActivityComponentHolder delegate;
     private final Object lock;

@@ -3,32 +3,39 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
- * A base activity that lazily builds its StarTalkModel and runs the select callback once, when a
+ * A base activity that lazily builds its component holder and runs the select callback once, when a
  * context first becomes available.
  */
-public abstract class ResponseGetUserPolicyInfo extends BaseActivity implements StarTalkProvider {
-    private StarTalkHolder LayoutIds;
-    private volatile StarTalkModel starTalkModel;
+public abstract class ResponseGetUserPolicyInfo extends BaseActivity implements ComponentOwner {
+    private StateHandleHolder LayoutIds;
+    private volatile ActivityComponentHolder starTalkModel;
     private final Object lock = new Object();
     boolean initialized = false;
 
     ResponseGetUserPolicyInfo() {
         final ResponseGetUserPolicyInfo responseGetUserPolicyInfo = this;
-        addOnContextAvailableListener(new ContextListener() {
-            @Override // o.ContextListener
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
             public final void onContextAvailable(Context context) {
                 ResponseGetUserPolicyInfo info = responseGetUserPolicyInfo;
                 // This flag keeps send() to at most one run per instance, even if the listener
                 // fires more than once. Both constructors register this same guarded listener.
                 if (!info.initialized) {
                     info.initialized = true;
-                    // getValue() must return a ResponseGetStarTalkCheckArtistSelect, and the
+                    // getComponent() must return a ResponseGetStarTalkCheckArtistSelect, and the
                     // activity must implement StarTalkLoader. Otherwise these casts throw
                     // ClassCastException.
-                    ResponseGetStarTalkCheckArtistSelect select = (ResponseGetStarTalkCheckArtistSelect) info.getValue();
+                    ResponseGetStarTalkCheckArtistSelect select = (ResponseGetStarTalkCheckArtistSelect) info.getComponent();
                     StarTalkLoader loader = (StarTalkLoader) info;
                     select.send();
                 }
@@ -36,16 +43,16 @@ public abstract class ResponseGetUserPolicyInfo extends BaseActivity implements 
         });
     }
 
-    ResponseGetUserPolicyInfo(SavedStateBundle savedStateBundle) {
+    ResponseGetUserPolicyInfo(ScreenStyle savedStateBundle) {
         super(savedStateBundle);
         final ResponseGetUserPolicyInfo responseGetUserPolicyInfo = this;
-        addOnContextAvailableListener(new ContextListener() {
-            @Override // o.ContextListener
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
             public final void onContextAvailable(Context context) {
                 ResponseGetUserPolicyInfo info = responseGetUserPolicyInfo;
                 if (!info.initialized) {
                     info.initialized = true;
-                    ResponseGetStarTalkCheckArtistSelect select = (ResponseGetStarTalkCheckArtistSelect) info.getValue();
+                    ResponseGetStarTalkCheckArtistSelect select = (ResponseGetStarTalkCheckArtistSelect) info.getComponent();
                     StarTalkLoader loader = (StarTalkLoader) info;
                     select.send();
                 }
@@ -56,59 +63,55 @@ public abstract class ResponseGetUserPolicyInfo extends BaseActivity implements 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is only set up when the application implements StarTalkRepository. Otherwise
+        // The holder is only set up when the application is a ComponentSource. Otherwise
         // LayoutIds stays null and onDestroy skips its cleanup.
-        if (getApplication() instanceof StarTalkRepository) {
-            StarTalkState starTalkState = (StarTalkState) getStarTalkModel().state;
-            StarTalkStoreOwner storeOwner = starTalkState.storeOwner;
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder starTalkState = (RetainedComponentHolder) getStarTalkModel().retainedHolder;
+            ViewModelStoreOwner storeOwner = starTalkState.storeOwner;
             Context context = starTalkState.context;
-            StarTalkHolder components = new StarTalkFactory(storeOwner, new StarTalkStateFactory(starTalkState, context))
-                    .get(StarTalkState.Entry.class).holder;
+            StateHandleHolder components = new ViewModelProvider(storeOwner, new RetainedViewModelFactory(starTalkState, context))
+                    .get(RetainedComponentHolder.RetainedViewModel.class).stateHolder;
             this.LayoutIds = components;
-            SavedStateHolder savedStateHolder = components.state;
             // The owner gets the default creation extras only if nothing has set it yet. onDestroy
             // resets it to null so the holder stops referencing them after the activity ends.
-            if (components.owner == null) {
-                StarTalkHolder starTalkHolder = this.LayoutIds;
-                onActivityCreated creationExtras = getDefaultViewModelCreationExtras();
-                SavedStateHolder savedStateHolder2 = starTalkHolder.state;
-                starTalkHolder.owner = creationExtras;
+            if (components.extras == null) {
+                StateHandleHolder starTalkHolder = this.LayoutIds;
+                CreationExtras creationExtras = getDefaultViewModelCreationExtras();
+                starTalkHolder.extras = creationExtras;
             }
         }
     }
 
     @Override
-    public StarTalkFactory.Provider getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped together with the registry's map and bundle.
-        StarTalkFactory.Provider defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        StarTalkRegistry.Entry registry = StarTalkHelper.get(this, StarTalkRegistry.Key.class).getRegistry();
-        Map map = registry.map;
-        StarTalkBundle starTalkBundle = registry.bundle;
-        return new StarTalkFactoryImpl(map, defaultViewModelProviderFactory, starTalkBundle);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource registry = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(registry.viewModelKeys, defaultViewModelProviderFactory, registry.componentBuilder);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StarTalkHolder starTalkHolder = this.LayoutIds;
+        StateHandleHolder starTalkHolder = this.LayoutIds;
         if (starTalkHolder != null) {
-            starTalkHolder.owner = null;
+            starTalkHolder.extras = null;
         }
     }
 
     @Override
-    public final Object getValue() {
-        return getStarTalkModel().getValue();
+    public final Object getComponent() {
+        return getStarTalkModel().getComponent();
     }
 
     // Lazily creates the model with double-checked locking.
-    private StarTalkModel getStarTalkModel() {
+    private ActivityComponentHolder getStarTalkModel() {
         // The field is volatile, so a thread that sees it non-null also sees a fully constructed
         // model.
         if (this.starTalkModel == null) {
             synchronized (this.lock) {
                 if (this.starTalkModel == null) {
-                    this.starTalkModel = new StarTalkModel(this);
+                    this.starTalkModel = new ActivityComponentHolder(this);
                 }
             }
         }

@@ -18,6 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import o.FullyDrawnSignal;
 import o.PermissionDialog;
 import o.ProfileActivity;
@@ -29,6 +31,8 @@ public class ShakeBaseScreenTest {
     @Test
     public void deniedPermissionAsksThroughThePopupAndGrantedOneAnswersAtOnce() {
         ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        // Its Hilt base makes its view models through the application's component
+        assertTrue(screen.getDefaultViewModelProviderFactory() instanceof HiltViewModelFactory);
         StringBuilder heard = new StringBuilder();
         FullyDrawnSignal callback = new FullyDrawnSignal() {
             public void onGranted() { heard.append("granted;"); }
