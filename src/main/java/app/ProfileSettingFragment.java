@@ -24,7 +24,17 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
 import com.bumptech.glide.Glide;
+import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.dialog.AppDialog;
+import com.soldeno.lysn.dialog.item.BottomMenuItem;
+import com.soldeno.lysn.multiphoto.ImageFolderActivity;
+import com.soldeno.lysn.tools.BitmapUtil;
+import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs;
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;
 import com.soldeno.lysn.authentication.ProfileData;
 import com.soldeno.lysn.data.UserRepository;
@@ -38,6 +48,14 @@ import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+
+import o.CacheFileUtil;
+import o.MenuAdapter;
+import o.MenuDialog;
+import o.MenuItemData;
+import o.ResponseGetCheckOptionProfile;
+import o.setData;
+import util.Utils;
 
 public class ProfileSettingFragment extends BaseFragment {
     private static int pictureCounter = 1;
@@ -87,7 +105,7 @@ public class ProfileSettingFragment extends BaseFragment {
             @Override
             public final void onClick(View view) {
                 // Clearing does nothing while offline.
-                if (!CommonUtils.isNetworkAvailable()) return;
+                if (!AppUtil.isNetworkAvailable()) return;
                 nameEdit.setText("");
             }
         };
@@ -99,7 +117,7 @@ public class ProfileSettingFragment extends BaseFragment {
         msgClearListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!CommonUtils.isNetworkAvailable()) return;
+                if (!AppUtil.isNetworkAvailable()) return;
                 msgEdit.setText("");
             }
         };
@@ -274,12 +292,12 @@ public class ProfileSettingFragment extends BaseFragment {
                     new ProfileSettingBinder(this, findViewById);
                 }
             }
-            ViewUtils.bindVisibility(inflate.findViewById(R.id.rl_dontalk_title_bar), true, false);
+            ViewUtils.setViewState(inflate.findViewById(R.id.rl_dontalk_title_bar), true, false);
         }
         inflate.findViewById(R.id.ll_profile_setting_view_layout_contents_frame).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!isClosed && CommonUtils.isNetworkAvailable() && getActivity() != null) {
+                if (!isClosed && AppUtil.isNetworkAvailable() && getActivity() != null) {
                     hideKeyboard();
                 }
             }
@@ -322,10 +340,10 @@ public class ProfileSettingFragment extends BaseFragment {
                 if (getContext() != null) {
                     if (nameValid) {
                         nameUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-                        nameLengthText.setTextColor(ResourceCompat.getColorStateList(getContext(), R.color.clr_main_gray_dc_text_selector));
+                        nameLengthText.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.clr_main_gray_dc_text_selector));
                     } else {
-                        nameUnderline.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.clr_mgt));
-                        nameLengthText.setTextColor(ColorUtils.getColor(getContext(), R.color.clr_mgt));
+                        nameUnderline.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.clr_mgt));
+                        nameLengthText.setTextColor(ContextCompat.getColor(getContext(), R.color.clr_mgt));
                     }
                 }
                 nameAlertText.setText(str);
@@ -357,7 +375,7 @@ public class ProfileSettingFragment extends BaseFragment {
         confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!CommonUtils.isNetworkAvailable() || isClosed) {
+                if (!AppUtil.isNetworkAvailable() || isClosed) {
                     return;
                 }
                 saveProfile();
@@ -376,7 +394,7 @@ public class ProfileSettingFragment extends BaseFragment {
             confirmView.setVisibility(View.VISIBLE);
             backgroundFrame.setVisibility(View.GONE);
             if (getActivity() != null) {
-                topDummy.getLayoutParams().height = CommonUtils.dpToPx(getActivity(), 36.0F);
+                topDummy.getLayoutParams().height = AppUtil.dpToPx(getActivity(), 36.0F);
             }
             // Null listeners still make these views clickable, so taps on them are consumed
             // without action in modes 0 and 2.
@@ -386,7 +404,7 @@ public class ProfileSettingFragment extends BaseFragment {
             confirmView.setVisibility(View.GONE);
             backgroundFrame.setVisibility(View.GONE);
             if (getActivity() != null) {
-                topDummy.getLayoutParams().height = CommonUtils.dpToPx(getActivity(), 36.0F);
+                topDummy.getLayoutParams().height = AppUtil.dpToPx(getActivity(), 36.0F);
             }
             topDummy.setOnClickListener(null);
             topDummy2.setOnClickListener(null);
@@ -394,33 +412,30 @@ public class ProfileSettingFragment extends BaseFragment {
             confirmView.setVisibility(View.GONE);
             backgroundFrame.setVisibility(View.VISIBLE);
             if (getActivity() != null) {
-                topDummy.getLayoutParams().height = CommonUtils.dpToPx(getActivity(), 130.0F);
+                topDummy.getLayoutParams().height = AppUtil.dpToPx(getActivity(), 130.0F);
             }
             View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (isClosed || !CommonUtils.isNetworkAvailable()) {
+                    if (isClosed || !AppUtil.isNetworkAvailable()) {
                         return;
                     }
-                    CommonUtils.hideProgress(getActivity());
+                    AppUtil.hideProgress(getActivity());
                     Context context = ProfileSettingFragment.this.getContext();
                     if (context != null) {
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList<BottomMenuItem> arrayList = new ArrayList<>();
                         // Album and default are always offered. The third option appears only
                         // while a background is shown.
-                        arrayList.add(new ProfileOption(R.string.full_screen_profile_dlg_item_album, 20, true, new PictureFromAlbumListener(ProfileSettingFragment.this)));
-                        arrayList.add(new ProfileOption(R.string.full_screen_profilebg_dlg_item_default, 20, true, new DefaultBackgroundListener(ProfileSettingFragment.this)));
+                        arrayList.add(new BottomMenuItem(R.string.full_screen_profile_dlg_item_album, 20, true, new PictureFromAlbumListener(ProfileSettingFragment.this)));
+                        arrayList.add(new BottomMenuItem(R.string.full_screen_profilebg_dlg_item_default, 20, true, new DefaultBackgroundListener(ProfileSettingFragment.this)));
                         if (hasBackground) {
-                            arrayList.add(new ProfileOption(R.string.open_chatting_profile_change_background_default, 20, true, new ChangeBackgroundListener(ProfileSettingFragment.this)));
+                            arrayList.add(new BottomMenuItem(R.string.open_chatting_profile_change_background_default, 20, true, new ChangeBackgroundListener(ProfileSettingFragment.this)));
                         }
-                        OptionDialog.Builder optionDialogBuilder = new OptionDialog.Builder(context);
-                        OptionDialogState optionDialogState = (OptionDialogState) optionDialogBuilder.state.getValue();
-                        ((ArrayList) optionDialogState.items.getValue()).addAll(arrayList);
-                        ((OptionDialogState) optionDialogBuilder.state.getValue()).setOutSideAutoClose(true, null);
-                        Dialog dialog = new OptionDialog(optionDialogBuilder.context, (OptionDialogState) optionDialogBuilder.state.getValue());
-                        // The dialog can be dismissed with back only when its close view has a
-                        // click listener.
-                        dialog.setCancelable(((OptionDialogState) optionDialogBuilder.state.getValue()).binding.closeView.hasOnClickListeners());
+                        AppDialog.CustomDialogBuilder optionDialogBuilder = new AppDialog.CustomDialogBuilder(context);
+                        optionDialogBuilder.setMenuItems(arrayList);
+                        // A tap outside the menu closes it.
+                        optionDialogBuilder.setCancelable(true, null);
+                        Dialog dialog = optionDialogBuilder.build();
                         dialog.show();
                     }
                 }
@@ -446,7 +461,7 @@ public class ProfileSettingFragment extends BaseFragment {
                     hasProfileImage = true;
                 }
                 if (getActivity() != null && profileData.getBitmapProfile() == null && profileData.getT_imagekey() != null && !profileData.getT_imagekey().isEmpty()) {
-                    Glide.with(getActivity()).load(ResponseGetCheckOptionProfile.getImageUrl(profileData.getT_imagekey())).apply(ProfileImageLoader.placeholder(getActivity())).into(profileImage);
+                    Glide.with(getActivity()).load(ResponseGetCheckOptionProfile.buildPath(profileData.getT_imagekey())).apply(ProfileImageLoader.placeholder(getActivity())).into(profileImage);
                     hasProfileImage = false;
                 }
                 if (profileData.getBitmapBG() != null) {
@@ -454,7 +469,7 @@ public class ProfileSettingFragment extends BaseFragment {
                     hasBackground = true;
                 }
                 if (getActivity() != null && profileData.getBitmapBG() == null && profileData.getProfileBgImageKey() != null && !profileData.getProfileBgImageKey().isEmpty()) {
-                    Glide.with(getActivity()).load(ResponseGetCheckOptionProfile.getImageUrl(profileData.getProfileBgImageKey())).into(backgroundImage);
+                    Glide.with(getActivity()).load(ResponseGetCheckOptionProfile.buildPath(profileData.getProfileBgImageKey())).into(backgroundImage);
                     hasBackground = true;
                 }
                 // Replaces the default ProfileData. From here on, saveProfile writes the edits
@@ -468,7 +483,7 @@ public class ProfileSettingFragment extends BaseFragment {
         new Handler().post(new Runnable() {
             @Override
             public final void run() {
-                if (!ActivityUtils.isFinishing(ProfileSettingFragment.this)) {
+                if (!Utils.isFragmentDestroyed(ProfileSettingFragment.this)) {
                     try {
                         nameEdit.requestFocus();
                         InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService("input_method");
@@ -550,7 +565,7 @@ public class ProfileSettingFragment extends BaseFragment {
         rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
-                if (!CommonUtils.isNetworkAvailable() || isClosed) {
+                if (!AppUtil.isNetworkAvailable() || isClosed) {
                     return;
                 }
                 saveProfile();
@@ -599,10 +614,10 @@ public class ProfileSettingFragment extends BaseFragment {
                 @Override
                 public final void onResult(boolean z, BaseResponse baseResponse) {
                     ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages) baseResponse;
-                    HostActivity activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     // If the activity is finishing, the result is dropped and the progress bar is
                     // left as it is.
-                    if (ActivityUtils.isFinishing(activity)) {
+                    if (util.CommonUtils.isActivityFinishing(activity)) {
                         return;
                     }
                     fragment.progressBar.setVisibility(View.GONE);
@@ -612,15 +627,15 @@ public class ProfileSettingFragment extends BaseFragment {
                         fragment.bgImages = new ArrayList(responseGetMyUserBgImages.getDefaultBgImageList());
                         fragment.pickRandomBackground(fragment.bgImages);
                     } else if (responseGetMyUserBgImages != null && responseGetMyUserBgImages.getMsg() != null && !responseGetMyUserBgImages.getMsg().isEmpty()) {
-                        CommonUtils.showToast(activity, responseGetMyUserBgImages.getMsg());
+                        AppUtil.showToast(activity, responseGetMyUserBgImages.getMsg());
                     } else {
                         // With no response, -1 is passed as the error code.
                         ErrorCode.onShowErrorToast(activity, responseGetMyUserBgImages != null ? responseGetMyUserBgImages.getErrorCode() : -1, (String) null);
                     }
                 }
             };
-            UserApi userApi = (UserApi) repository.userApi.getValue();
-            UserApi.getMyUserBgImages(userApi).enqueue(new ApiCallbacks.ListenerCallback(null, listener));
+            setData userApi = repository.getProfileApi();
+            userApi.RemoteActionCompatParcelizer(new BaseRequest().toMap()).enqueue(new RequestCallbacks.ListenerCallback(null, listener));
             return;
         }
         fragment.pickRandomBackground(fragment.bgImages);
@@ -662,7 +677,7 @@ public class ProfileSettingFragment extends BaseFragment {
         // bitmap if one is picked later.
         profileData.clearBGImage();
         profileData.setProfileBgImageKey(profileBgKey);
-        Glide.with(getActivity()).load(ResponseGetCheckOptionProfile.getImageUrl(profileBgKey)).into(backgroundImage);
+        Glide.with(getActivity()).load(ResponseGetCheckOptionProfile.buildPath(profileBgKey)).into(backgroundImage);
         hasBackground = true;
         updateConfirmState();
     }
@@ -689,7 +704,7 @@ public class ProfileSettingFragment extends BaseFragment {
         if (getActivity() != null) {
             // Cancels any pending Glide load into backgroundImage first, so a late load cannot
             // overwrite the image set here.
-            Glide.with(getActivity()).clear(new ImageRequestManager.ClearTarget(backgroundImage));
+            Glide.with(getActivity()).clear(backgroundImage);
         }
         // A null bitmap shows the gray default and clears hasBackground. The options dialog then
         // leaves out the third item.
@@ -706,7 +721,7 @@ public class ProfileSettingFragment extends BaseFragment {
      * Picks one still image, with no GIFs. The result returns under requestCodeProfile.
      */
     final void openImagePicker() {
-        Intent intent = new Intent(getActivity(), ImagePickerActivity.class);
+        Intent intent = new Intent(getActivity(), ImageFolderActivity.class);
         intent.putExtra("max_select_count", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mImageMode", ImageSelectMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE);
@@ -748,7 +763,7 @@ public class ProfileSettingFragment extends BaseFragment {
                         MultiPhotoSelectModel multiPhotoSelectModel = (MultiPhotoSelectModel) arrayList.get(0);
                         if (multiPhotoSelectModel != null) {
                             // If decoding fails, the bitmap is null and the gray default is shown.
-                            backgroundBitmap = ImageFileUtils.createFromPath(getContext(), multiPhotoSelectModel.getPath());
+                            backgroundBitmap = BitmapUtil.decodeBitmap(getContext(), multiPhotoSelectModel.getPath());
                             showBackground(backgroundBitmap);
                             updateConfirmState();
                             return;
@@ -776,7 +791,7 @@ public class ProfileSettingFragment extends BaseFragment {
         if (multiPhotoSelectModel2 == null) {
             return;
         }
-        Bitmap createFromPath = ImageFileUtils.createFromPath(getContext(), multiPhotoSelectModel2.getPath());
+        Bitmap createFromPath = BitmapUtil.decodeBitmap(getContext(), multiPhotoSelectModel2.getPath());
         // Stored even when the context is gone, so saveProfile still sends it.
         profileBitmap = createFromPath;
         if (getContext() != null) {
@@ -822,7 +837,7 @@ public class ProfileSettingFragment extends BaseFragment {
      */
     private void saveProfile() {
         hideKeyboard();
-        if (CommonUtils.isAvailable(getActivity())) {
+        if (AppUtil.isAvailable(getActivity())) {
             ProfileCallback profileCallback = callback;
             if (profileCallback != null) {
                 profileData.setUserName(nameEdit.getText().toString());
@@ -830,11 +845,11 @@ public class ProfileSettingFragment extends BaseFragment {
                 if (profileBitmap != null) {
                     // The original and the thumbnail share one id, so their keys differ only by
                     // the "o" or "t" part. Existing keys are kept unless a new bitmap was picked.
-                    String id = ActivityUtils.createUniqueId();
+                    String id = Utils.generateUniqueId();
                     String imageKey = "pf_i_o_" + id;
                     String thumbImageKey = "pf_i_t_" + id;
-                    Uri imageUri = Uri.fromFile(CacheFiles.getFile(getContext(), imageKey));
-                    Uri thumbImageUri = Uri.fromFile(CacheFiles.getFile(getContext(), thumbImageKey));
+                    Uri imageUri = Uri.fromFile(CacheFileUtil.getFile(getContext(), imageKey));
+                    Uri thumbImageUri = Uri.fromFile(CacheFileUtil.getFile(getContext(), thumbImageKey));
                     profileData.setImagekey(imageKey);
                     profileData.setT_imagekey(thumbImageKey);
                     profileData.setImageUri(imageUri);
@@ -844,9 +859,9 @@ public class ProfileSettingFragment extends BaseFragment {
                 }
                 if (backgroundBitmap != null) {
                     // The background gets its own id, separate from the profile image keys.
-                    String id = ActivityUtils.createUniqueId();
+                    String id = Utils.generateUniqueId();
                     String bgImageKey = "pf_bg_i_o_" + id;
-                    Uri bgImageUri = Uri.fromFile(CacheFiles.getFile(getContext(), bgImageKey));
+                    Uri bgImageUri = Uri.fromFile(CacheFileUtil.getFile(getContext(), bgImageKey));
                     profileData.setProfileBgImageKey(bgImageKey);
                     profileData.setBgImageUri(bgImageUri);
                     profileData.setBitmapBG(backgroundBitmap);
@@ -855,7 +870,7 @@ public class ProfileSettingFragment extends BaseFragment {
             }
             return;
         }
-        CommonUtils.showUnavailableAlert(getActivity());
+        AppUtil.showUnavailable(getActivity());
     }
 
     @Override
@@ -867,7 +882,7 @@ public class ProfileSettingFragment extends BaseFragment {
     }
 
     public static void openBackgroundPicker(ProfileSettingFragment fragment) {
-        Intent intent = new Intent(fragment.getActivity(), ImagePickerActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), ImageFolderActivity.class);
         intent.putExtra("max_select_count", 1);
         intent.putExtra("isGifEnable", true);
         intent.putExtra("mImageMode", ImageSelectMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE);
@@ -880,7 +895,7 @@ public class ProfileSettingFragment extends BaseFragment {
     private View.OnClickListener avatarClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!CommonUtils.isNetworkAvailable()) {
+            if (!AppUtil.isNetworkAvailable()) {
                 return;
             }
             if (getActivity() != null) {
@@ -890,20 +905,20 @@ public class ProfileSettingFragment extends BaseFragment {
             // Otherwise the picker opens directly.
             if (hasProfileImage) {
                 final MenuDialog menuDialog = new MenuDialog(getActivity());
-                ArrayList<MenuDialogItem> items = new ArrayList<>();
+                ArrayList<MenuItemData> items = new ArrayList<>();
                 String albumText = getString(R.string.full_screen_profile_dlg_item_album);
-                items.add(new MenuDialogItem(albumText, false, new MenuDialogItem.OnItemClickListener() {
+                items.add(new MenuItemData(albumText, false, new MenuItemData.OnMenuClickListener() {
                     @Override
-                    public final void onItemClick(View itemView) {
+                    public final void onMenuClick(View itemView) {
                         if (menuDialog != null) {
                             menuDialog.dismiss();
                         }
                         openImagePicker();
                     }
                 }));
-                items.add(new MenuDialogItem(getString(R.string.open_chatting_profile_change_background_default), false, new MenuDialogItem.OnItemClickListener() {
+                items.add(new MenuItemData(getString(R.string.open_chatting_profile_change_background_default), false, new MenuItemData.OnMenuClickListener() {
                     @Override
-                    public final void onItemClick(View itemView) {
+                    public final void onMenuClick(View itemView) {
                         if (menuDialog != null) {
                             menuDialog.dismiss();
                         }
@@ -911,7 +926,7 @@ public class ProfileSettingFragment extends BaseFragment {
                     }
                 }));
                 if (menuDialog.adapter == null) {
-                    menuDialog.adapter = new MenuDialogAdapter(menuDialog.context);
+                    menuDialog.adapter = new MenuAdapter(menuDialog.context);
                 }
                 menuDialog.adapter.setItems(items);
                 menuDialog.show();

@@ -399,6 +399,17 @@ public final class AppUtil {
         decor.setBackground(null);
     }
 
+    /** Hides the screen's progress bar (custom_progressbar), where it has one. */
+    public static void hideProgress(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        View progress = activity.findViewById(R.id.custom_progressbar);
+        if (progress != null) {
+            progress.setVisibility(View.GONE);
+        }
+    }
+
     public static void hideKeyboard(Activity activity) {
         if (activity == null) {
             return;

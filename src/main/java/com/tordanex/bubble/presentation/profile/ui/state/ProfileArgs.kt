@@ -50,4 +50,9 @@ sealed class ProfileArgs : Parcelable {
             is Bubble -> isArtistProfileSaveEnable
             else -> false
         }
+
+    companion object {
+        /** The arguments' key of a profile setting screen's title. */
+        const val KEY_TITLE = "title"
+    }
 }
