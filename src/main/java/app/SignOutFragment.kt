@@ -53,15 +53,9 @@ class SignOutFragment :
         }
     }
 
-    // Decodes Base64, reverses the bytes and XORs each one with the key.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private fun decodeXorBase64(str: String, Unobfuscator: Array<Any?>) {
-        val decodedBytes = Base64.decode(str, Base64.DEFAULT)
-        val decodedData = ByteArray(decodedBytes.size)
-
-        for (i in decodedBytes.indices) {
-            decodedData[i] = (decodedBytes[decodedBytes.size - i - 1] xor XOR_KEY).toByte()
-        }
-        Unobfuscator[0] = String(decodedData, StandardCharsets.UTF_8)
+        decoder.HiddenText.decode(str, Unobfuscator)
     }
 
     private val viewModel: SignOutViewModel by viewModels<SignOutViewModelImpl>()

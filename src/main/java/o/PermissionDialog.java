@@ -57,16 +57,9 @@ public final class PermissionDialog extends BaseDialog {
         void onLeftButtonClick(PermissionDialog dialog);
     }
 
-    // Reverses the Base64-decoded bytes and XORs each one with decodeKey.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String encoded, Object[] result) {
-        // Flag 0 is Base64.DEFAULT. Malformed input makes Base64.decode throw
-        // IllegalArgumentException.
-        byte[] decoded = Base64.decode(encoded, 0);
-        byte[] plain = new byte[decoded.length];
-        for (int i = 0; i < decoded.length; i++) {
-            plain[i] = (byte) (decoded[decoded.length - i - 1] ^ decodeKey);
-        }
-        result[0] = new String(plain, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encoded, result);
     }
 
     /**

@@ -84,14 +84,9 @@ public class Utils {
         xorKey = (byte) 75;
     }
 
-    // Decodes a Base64 string whose bytes are stored reversed and XOR-ed with the key
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeXorString(String inStr, Object[] outArr) {
-        byte[] decodeBase64 = Base64.decode(inStr, 0);
-        byte[] outBuf = new byte[decodeBase64.length];
-        for (int i = 0; i < decodeBase64.length; i++) {
-            outBuf[i] = (byte) (decodeBase64[(decodeBase64.length - i) - 1] ^ xorKey);
-        }
-        outArr[0] = new String(outBuf, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(inStr, outArr);
     }
 
     public static String generateUniqueId() {
