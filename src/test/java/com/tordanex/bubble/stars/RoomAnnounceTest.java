@@ -69,7 +69,7 @@ public class RoomAnnounceTest {
         assertEquals(app.getString(R.string.dontalk_announce_image),
                 ((TextView) bar.findViewById(R.id.tv_dontalk_chatroom_announce_view_announce)).getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps closer than 500 ms apart are dropped
+        SignedInUser.afterLastTap(); // taps closer than 500 ms apart are dropped
         bar.findViewById(R.id.rl_dontalk_chatroom_announce_view_image_container).performClick();
         Intent viewer = nextScreen(reopened);
         assertEquals(ContentsViewerActivity.class.getName(), viewer.getComponent().getClassName());
