@@ -1385,8 +1385,20 @@ def confirm_star_user(q):
     team = next((t for t in S["teams"].values() if u["useridx"] in t["artists"]), None)
     return ok(isBubbleArtist=True, isBubbleTeamArtist=team is not None, team_useridx=team and team["team_useridx"],
               msgLimit=a["msgLimit"], banWords=a["banWords"],
-              banWordsInReply=[], bgImage=None, roomName=u["username"], manager=u["useridx"], resetReplyDay=7,
+              banWordsInReply=[], bgImage=a.get("bgImage"), roomName=u["username"], manager=u["useridx"], resetReplyDay=7,
               isYouthSendable=True, starTalkSettingUrl=None, twitterUrl=None)
+
+
+def room_profile(q):
+    """POST starTalk/roomProfile: the artist's bubble background, an uploaded file's key (its address is kept)."""
+    u, r = my_bubble_room(q)
+    key = q.get("starBgImg") or ""
+    found = [b for b in (os.listdir(STORAGE_DIR) if os.path.isdir(STORAGE_DIR) else [])
+             if key and os.path.isfile(storage_path("%s/%s" % (b, key)))]
+    if not found:
+        raise Fail(-1, "No such uploaded file.")
+    u["artist"]["bgImage"] = "%s/storage/%s" % (q["_base"], quote("%s/%s" % (found[0], key)))
+    return ok(starBgImgUrl=u["artist"]["bgImage"])
 
 
 def star_talk_view(m):
@@ -1454,6 +1466,7 @@ def end_vote(q, voteId):
 ROUTES += [
     ("POST", P + "bubble/room/message", bubble_reply),
     ("GET", P + "starTalk/confirmStarUser", confirm_star_user),
+    ("POST", P + "starTalk/roomProfile", room_profile),
     ("GET", P + "users/bubble", users_bubble),
     ("GET", P + "starTalk/starTalkList", lambda q: ok(pageInfo=None, starTalkList=[
         star_talk_view(m) for m in (my_team(q, q["team_useridx"]) if q.get("team_useridx") else my_bubble_room(q))[1]["messages"]

@@ -22,6 +22,18 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.tools.cropimage.CropImageView
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.android.gms.common.moduleinstall.internal.zau
+import com.soldeno.lysn.MyProfileFragmentActivity as ChatRoomListActivity
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundLoader as BackgroundItems
+import com.soldeno.lysn.helper.ChatImagePathHelper as StorageUtils
+import com.soldeno.lysn.profile.ProfileActivity
+import com.soldeno.lysn.tools.ActivityUtil as FileUtils
+import common.ImageUtils
+import o.BackgroundPreviewFragment
+import o.ClickGuard as ClickChecker
+import o.CropImageFragment
+import o.DontalkWebViewActivity as WebViewActivity
+import o.LayoutArtistBubbleMagnageSettingBinding
+import o.PopupDialog
 import java.io.File
 
 class ArtistBubbleManageSettingFragment : BaseFragment() {
@@ -35,7 +47,7 @@ class ArtistBubbleManageSettingFragment : BaseFragment() {
     ) { uri: Uri? ->
         val uriString = FileUtils.copyUriToFile(
             context, uri,
-            StorageUtils.getImageDir(context).getPath()
+            StorageUtils.getImageDirectory(context).getPath()
         )
         if(uriString != null) {
             val newUri = Uri.parse(uriString)
@@ -50,7 +62,7 @@ class ArtistBubbleManageSettingFragment : BaseFragment() {
     ) { result ->
         if(result.resultCode == Activity.RESULT_OK){
             // Cropping only opens on RESULT_OK when a file exists at the camera image path.
-            val imageFile = File(ImageUtils.getCameraImagePath(this.requireContext()))
+            val imageFile = File(ImageUtils.tempImagePath(this.requireContext()))
             if (imageFile.exists()) {
                 val uri = Uri.fromFile(
                     imageFile
@@ -95,7 +107,7 @@ class ArtistBubbleManageSettingFragment : BaseFragment() {
             if(it){
                 // The profile only opens when ClickChecker allows it and the fragment is attached.
                 // Without a user idx, it starts with no profileArgs extra.
-                if(ClickChecker.isClickable() && !this@ArtistBubbleManageSettingFragment.isDetached()) {
+                if(ClickChecker.isAllowed() && !this@ArtistBubbleManageSettingFragment.isDetached()) {
                     val intent = Intent(activity, ProfileActivity::class.java)
                     val selfUserIdx = UserInfoManager.inst().getMyUserIdx()
                     selfUserIdx?.let {idx->
@@ -182,6 +194,11 @@ class ArtistBubbleManageSettingFragment : BaseFragment() {
 
     }
 
+    /** The server's setting page of the artist (the confirmStarUser answer's starTalkSettingUrl). */
+    fun setSettingUrl(settingUrl: String?) {
+        arguments = Bundle().apply { putString("starTalkSettingUrl", settingUrl) }
+    }
+
     private fun onCreateViewClicked() {
         val i = Intent(context, ManageListActivity::class.java)
         // The key is present but holds a null String.
@@ -191,7 +208,7 @@ class ArtistBubbleManageSettingFragment : BaseFragment() {
 
 
     private fun openCropImage(imageUri: Uri) {
-        val callback: CropImageFragment.Callback = object : CropImageFragment.Callback {
+        val callback: CropImageFragment.CropResultListener = object : CropImageFragment.CropResultListener {
             override fun onCropped(item: Bitmap?) {
                 // Any exception thrown inside this block is caught by runCatching and dropped.
                 // Because runCatching is inline, the return below leaves onCropped itself.
@@ -209,7 +226,7 @@ class ArtistBubbleManageSettingFragment : BaseFragment() {
                     // Only crops taller than 1920 px go to resize with a 1200 by 1920 bound. A
                     // 1080x2400 crop is resized, while a 1080x1920 crop goes through unchanged.
                     if (bm.getHeight() > 1920) {
-                        bm = ImageUtils.resize(
+                        bm = ImageUtils.resizeFit(
                             bm,
                             1200f,
                             1920f
@@ -219,12 +236,12 @@ class ArtistBubbleManageSettingFragment : BaseFragment() {
                 }
             }
 
-            override fun onCropStart() {}
-            override fun onCropCancel() {}
+            override fun onBack() {}
+            override fun onCancel() {}
             // The camera image file is deleted on close no matter whether the crop started from
             // the camera or the gallery.
-            override fun onClose() {
-                val imageFile = File(ImageUtils.getCameraImagePath(requireContext()))
+            override fun onDestroyed() {
+                val imageFile = File(ImageUtils.tempImagePath(requireContext()))
                 if (imageFile.exists()) {
                     imageFile.delete()
                 }
@@ -233,13 +250,11 @@ class ArtistBubbleManageSettingFragment : BaseFragment() {
         }
 
         val options = CropImageFragment()
-        options.returnResult = true
+        options.useNextLabel = true
+        // The crop accepts any aspect ratio in the custom edit mode (no customRate).
         options.editMode = CropImageView.EDIT_MODE.CUSTOM
-        // The crop accepts any aspect ratio in the custom edit mode.
-        options.freeRatio = true
-        options.callback = callback
-        options.imageUri = imageUri
-        options.deviceWidth = UiUtils.getDeviceWidth(this.context)
+        options.resultListener = callback
+        options.sourceUri = imageUri
         val fragment: CropImageFragment = options
         val transaction: FragmentTransaction =
             getParentFragmentManager().beginTransaction()
@@ -255,9 +270,9 @@ class ArtistBubbleManageSettingFragment : BaseFragment() {
         fun showBackgroundPopup(fragment: ArtistBubbleManageSettingFragment, remoteImg: Bitmap) {
 
             val popupContainer = BackgroundPreviewFragment()
-            popupContainer.bitmap = remoteImg
-            popupContainer.callback = object : BackgroundPreviewFragment.Callback {
-                override fun onConfirm() {
+            popupContainer.backgroundBitmap = remoteImg
+            popupContainer.listener = object : BackgroundPreviewFragment.Listener {
+                override fun onConfirmClick() {
                     val pd = PopupText(R.string.change_background_confirm).apply {
                         textColor = R.color.clr_bk
                         textSize = 15f
@@ -285,11 +300,13 @@ class ArtistBubbleManageSettingFragment : BaseFragment() {
 
                 }
 
-                override fun onCancel() {}
+                override fun onBackClick() {}
             }
-            popupContainer.isPreview = true
+            // Confirm leaves the preview up under the popup.
+            popupContainer.isRightClickBlocked = true
 
-            val defaultPopupData: ChatRoomBackgroundItem = if (ImageUtils.isBrightImage(remoteImg, 4)) {
+            // ImageUtils.isDark is true for a bright picture (its average colour's HSV value above 0.5).
+            val defaultPopupData: ChatRoomBackgroundItem = if (ImageUtils.isDark(remoteImg, 4)) {
                 BackgroundItems.itemForBrightImage()
             }else{
                 // the item is fetched through an indirect dispatch call
@@ -302,16 +319,16 @@ class ArtistBubbleManageSettingFragment : BaseFragment() {
             // Color and text color are only assigned when the item supplies them. Otherwise the
             // preview keeps its own values.
             defaultPopupData.color?.let {
-                popupContainer.color = it
+                popupContainer.backgroundColor = it
             }
             defaultPopupData.textColor?.let {
                 popupContainer.textColor = it
             }
 
-            popupContainer.backgroundItem = defaultPopupData
+            popupContainer.selectedItem = defaultPopupData
 
-            // This runs after color, textColor and backgroundItem are all assigned above.
-            popupContainer.applyBackgroundItem()
+            // This runs after color, textColor and selectedItem are all assigned above.
+            popupContainer.updateTextColor()
             val transaction: FragmentTransaction =
                 fragment.getParentFragmentManager().beginTransaction()
             transaction.add(android.R.id.content, popupContainer)

@@ -11,8 +11,10 @@ import android.widget.TextView
 /** A line of a custom dialog's text (string id). */
 class TextContent(val textRes: Int)
 
-/** A custom dialog's confirm button: it closes the dialog. */
-class ConfirmButton(val textRes: Int = android.R.string.ok)
+/** A custom dialog's or a popup's confirm button: it closes the dialog, then runs its action if it has one. */
+class ConfirmButton(textRes: Int = android.R.string.ok, action: (() -> Unit)? = null) : PopupButton(textRes, action) {
+    constructor(action: () -> Unit) : this(android.R.string.ok, action)
+}
 
 /**
  * A dialog of a title, lines of text and buttons (contentView), over an outside area that closes it when

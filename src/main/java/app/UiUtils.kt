@@ -19,6 +19,9 @@ object UiUtils {
     }
 
     @JvmStatic
+    /** The screen's width in pixels; 0 with no context. */
+    fun getDeviceWidth(context: Context?): Int = context?.resources?.displayMetrics?.widthPixels ?: 0
+
     fun showToast(context: Context?, message: String) {
         context ?: return
         AppUtil.showToast(context, message, Toast.LENGTH_SHORT)

@@ -53,4 +53,11 @@ public class BaseFragment extends Fragment {
         }
         fm.popBackStack();
     }
+
+    /** Asks for the permissions through the host screen (a BaseActivity). */
+    public void checkPermissions(java.util.ArrayList<com.soldeno.permission.PermissionData.PERMISSION> items, FullyDrawnSignal callback) {
+        if (getActivity() instanceof com.soldeno.lysn.BaseActivity) {
+            ((com.soldeno.lysn.BaseActivity) getActivity()).checkPermissions(items, callback);
+        }
+    }
 }

@@ -148,6 +148,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_broadcast_surface) {
             return new o.FragmentBroadcastSurfaceBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.layout_artist_bubble_magnage_setting) {
+            return new o.LayoutArtistBubbleMagnageSettingBinding(bindingComponent, view);
+        }
         return null;
     }
 }

@@ -70,6 +70,22 @@ public final class ChatRoomBackgroundLoader {
 
     private static final HashMap<String, ChatRoomBackgroundItem> cache = new HashMap<>();
 
+    /** The background of a bright picture: an image item with the dark text of the app's light backgrounds. */
+    public static ChatRoomBackgroundItem itemForBrightImage() {
+        ChatRoomBackgroundItem item = new ChatRoomBackgroundItem();
+        item.setType(ChatRoomBackgroundItem.CHATROOM_BACKGROUND_ITEM_TYPE_IMAGE);
+        item.setTextColor("#FF000000");
+        return item;
+    }
+
+    /**
+     * Stand-in for a hidden dispatch (the item of a dark picture is fetched through it): it decodes nothing and
+     * returns no item.
+     */
+    public static Object dispatch(Object... args) {
+        return null;
+    }
+
     /** An image background of the picture at path (the user's own, with no index among the app's). */
     public static ChatRoomBackgroundItem createImageItem(String path) {
         ChatRoomBackgroundItem item = new ChatRoomBackgroundItem();

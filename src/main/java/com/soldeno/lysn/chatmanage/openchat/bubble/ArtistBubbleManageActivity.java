@@ -69,7 +69,7 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.manage.VideoLoadTask;
 import o.BubbleSendPreviewFragment;
 import o.TalkItemView;
 import com.soldeno.lysn.chatmanage.openchat.bubble.reply.ArtistBubbleReplyViewActivity;
-import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleSettingFragment;
+import app.ArtistBubbleManageSettingFragment;
 import app.ContentsViewerActivity;
 import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 import com.soldeno.lysn.dialog.AppDialog;
@@ -879,7 +879,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
     private void showSettingFragment() {
         closeKeyboardMenu();
         hideKeyboard();
-        ArtistBubbleSettingFragment settingFragment = new ArtistBubbleSettingFragment();
+        ArtistBubbleManageSettingFragment settingFragment = new ArtistBubbleManageSettingFragment();
         settingFragment.setSettingUrl(starTalkSettingUrl);
         FragmentTransaction tr = getSupportFragmentManager().beginTransaction();
         tr.add(android.R.id.content, settingFragment);

@@ -43,7 +43,7 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.model.BubbleTeamConfig
 import o.MoimCache as BubbleUserRepository
 import com.soldeno.lysn.chatmanage.openchat.bubble.model.BubbleUserStatus
 import com.soldeno.lysn.chatmanage.openchat.bubble.reply.ArtistBubbleReplyViewActivity
-import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleSettingFragment as BubbleSettingFragment
+import app.ArtistBubbleManageSettingFragment as BubbleSettingFragment
 import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity
 import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras as ContentsViewerArgs
 import com.soldeno.lysn.dialog.AppDialog
