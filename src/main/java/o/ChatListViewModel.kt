@@ -5,7 +5,7 @@ import common.ChatItem
 
 /**
  * The live chat list's view model as o.ResponsePostPackageEmoticonList and its adapter see it:
- * the player's (PlayViewModelImpl) or the broadcaster's (LiveChatViewModel).
+ * the player's (PlayViewModelImpl) or the broadcaster's (BroadcastViewModelImpl).
  */
 interface ChatListViewModel {
     fun isListDimmed(): LiveData<Boolean>

@@ -24,8 +24,8 @@ import common.LikeHitHelper
 /**
  * The artist's live broadcast: the view model's events put the broadcast surface in place once
  * the live is ready, open the settings sheet, ask for the camera and microphone, show its dialogs
- * and toasts, and close it; the bar above shows the live's time, viewers and likes, the bar below
- * starts the live and switches the devices.
+ * and toasts, and close it; the bar above shows the live's time, viewers and likes, the chat list and
+ * the like screen show while it plays, the bar below starts the live and switches the devices.
  */
 class LiveScreenController : ComponentHostActivity() {
 
@@ -58,18 +58,16 @@ class LiveScreenController : ComponentHostActivity() {
         val liveTime = findViewById<TextView>(R.id.live_time_text)
         val viewerCount = findViewById<TextView>(R.id.viewer_count_text)
         val totalLike = findViewById<TextView>(R.id.total_like_text)
-        val chatText = findViewById<TextView>(R.id.live_chat_text)
         val startButton = findViewById<View>(R.id.start_button)
         viewModel.getElapsedTime().observe(this) { liveTime.text = it ?: "" }
         viewModel.getViewerCountText().observe(this) { viewerCount.text = it ?: "" }
         viewModel.getTotalLikeText().observe(this) { totalLike.text = it ?: "" }
-        viewModel.getChatList().observe(this) { chats ->
-            chatText.text = chats?.joinToString("\n") { it.nickname.ifEmpty { it.sender } + ": " + it.text } ?: ""
-        }
         viewModel.getReadyState().observe(this) { startButton.visibility = if (it == true) View.VISIBLE else View.GONE }
 
         viewModel.getPermissionRequest().observe(this) { if (it != null) checkSelectPermission(it) }
         viewModel.getStreamSetting().observe(this) { setBroadcastSurfaceScreen(it) }
+        viewModel.getChatView().observe(this) { setLiveChatScreen(it) }
+        viewModel.getLikeEffectView().observe(this) { setLiveLikeScreen(it) }
         viewModel.getSettingMenu().observe(this) { if (it != null) setOptionScreen(it) }
         viewModel.getDialog().observe(this) { if (it != null) showDialog(it) }
         viewModel.getEndDialog().observe(this) { if (it != null) showDialog(it) }
@@ -112,6 +110,30 @@ class LiveScreenController : ComponentHostActivity() {
             transaction.replace(R.id.broadcast_surface_container, BroadcastSurfaceFragment().apply { arguments = bundle }, SURFACE_TAG)
         }
         transaction.commitAllowingStateLoss()
+    }
+
+    /** The live's chat list (view type 1: this screen's view model) shows while the live plays with chat on, else it goes. */
+    fun setLiveChatScreen(bundle: Bundle?) {
+        findViewById<View>(R.id.live_chat_container).visibility = if (bundle == null) View.GONE else View.VISIBLE
+        replace(R.id.live_chat_container, CHAT_TAG, bundle) { ResponsePostPackageEmoticonList() }
+    }
+
+    /** The like screen (view type 1) shows while the live plays with the like effect on, else it goes. */
+    fun setLiveLikeScreen(bundle: Bundle?) {
+        findViewById<View>(R.id.live_like_container).visibility = if (bundle == null) View.GONE else View.VISIBLE
+        replace(R.id.live_like_container, LIKE_TAG, bundle) { ResponsePostSignInValidate() }
+    }
+
+    private fun replace(containerId: Int, tag: String, bundle: Bundle?, create: () -> androidx.fragment.app.Fragment) {
+        val shown = supportFragmentManager.findFragmentByTag(tag)
+        if (bundle == null) {
+            if (shown != null) supportFragmentManager.beginTransaction().remove(shown).commitAllowingStateLoss()
+            return
+        }
+        if (shown != null) return
+        supportFragmentManager.beginTransaction()
+            .replace(containerId, create().apply { arguments = bundle }, tag)
+            .commitAllowingStateLoss()
     }
 
     /** Opens the settings sheet of a live that plays (like effect, chat, language filter). */
@@ -173,5 +195,7 @@ class LiveScreenController : ComponentHostActivity() {
     companion object {
         private const val SURFACE_TAG = "BroadcastSurfaceFragment"
         private const val OPTION_TAG = "BroadcastOptionFragment"
+        private const val CHAT_TAG = "LiveChatFragment"
+        private const val LIKE_TAG = "LiveLikeFragment"
     }
 }

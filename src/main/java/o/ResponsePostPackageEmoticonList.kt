@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.AppUtil
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
 import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.tools.VariableScrollSpeedLinearLayoutManager
 import kotlinx.coroutines.delay
@@ -27,10 +28,10 @@ class ResponsePostPackageEmoticonList : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_chat, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        // A missing argument gives 2, and only 1 selects LiveChatViewModel.
+        // A missing argument gives 2, and only 1 selects the broadcaster's BroadcastViewModelImpl.
         val viewType = arguments?.getInt("viewType") ?: 2
         viewModel = if (viewType == 1) {
-            activityViewModels<LiveChatViewModel>().value
+            activityViewModels<BroadcastViewModelImpl>().value
         } else {
             activityViewModels<PlayViewModelImpl>().value
         }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
 import com.soldeno.lysn.live.player.PlayViewModelImpl
 
 class ResponsePostSignInValidate : BaseFragment() {
@@ -37,7 +38,7 @@ class ResponsePostSignInValidate : BaseFragment() {
         viewType = arguments?.getInt("viewType") ?: 2
         // View type 1 shares the broadcaster's view model with the activity, every other type the player's
         viewModel = if (viewType == 1) {
-            activityViewModels<LiveChatViewModel>().value
+            activityViewModels<BroadcastViewModelImpl>().value
         } else {
             activityViewModels<PlayViewModelImpl>().value
         }

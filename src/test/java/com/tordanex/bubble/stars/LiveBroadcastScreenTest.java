@@ -11,13 +11,17 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.R;
+import com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl;
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive;
 import com.soldeno.lysn.live.model.LiveResponse;
+import com.soldeno.lysn.live.player.model.PlayerApi;
+import com.soldeno.lysn.live.player.model.RequestPostMessage;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.junit.After;
@@ -28,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.BroadcastSurfaceFragment;
 import app.MqttManager;
 import common.LikeHelper;
@@ -37,11 +44,13 @@ import kotlinx.coroutines.BuildersKt;
 import o.ApiService;
 import o.BroadcastButtonState;
 import o.LiveScreenController;
+import o.ResponsePostPackageDeleteId;
 
 /**
  * Artist A goes live through the broadcast screen: camera and microphone granted, the live is made
  * (its start options applied as the start option screen's confirm does), the broadcast surface comes
- * up, Start makes the server's live PLAY; End and its confirm make it END.
+ * up, Start makes the server's live PLAY, a fan's chat shows in the broadcaster's chat list; End and its confirm
+ * make it END. The home screen's live-not-ended alert opens the artist's room, which opens the broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBroadcastScreenTest {
@@ -53,6 +62,7 @@ public class LiveBroadcastScreenTest {
 
     @Test
     public void artistStartsAndEndsALiveOnTheBroadcastScreen() throws Exception {
+        ResponsePostSignIn fan = SignedInUser.signIn();
         ApiService api = UserRepository.retrofit().create(ApiService.class);
         ResponsePostSignIn artist =
                 api.postSignIn(new RequestPostSignIn("artist.a@example.com", "artist-1", 3)).execute().body();
@@ -80,6 +90,17 @@ public class LiveBroadcastScreenTest {
         });
         assertEquals("PLAY", serverStatus());
 
+        UserRepository.getInstance().saveSignIn(fan, false); // fan F1 chats on the live
+        String liveId = lastLive().getData().getLiveID();
+        UserRepository.retrofit().create(PlayerApi.class).postMessage(liveId, new RequestPostMessage("hello A")).execute();
+        UserRepository.getInstance().saveSignIn(artist, false);
+        ChatRoomSendTest.waitFor(() -> { // the broadcaster's chat list (o.ResponsePostPackageEmoticonList) shows it
+            Fragment chat = screen.getSupportFragmentManager().findFragmentByTag("LiveChatFragment");
+            ResponsePostPackageDeleteId list = chat == null || chat.getView() == null ? null
+                    : (ResponsePostPackageDeleteId) ((RecyclerView) chat.getView().findViewById(R.id.recycler_view)).getAdapter();
+            return list != null && list.getCurrentList().stream().anyMatch(item -> "hello A".equals(item.getText()));
+        });
+
         ChatRoomSendTest.waitFor(() -> { // taps closer than the click interval are let go
             screen.findViewById(R.id.end_button).performClick();
             return ShadowAlertDialog.getLatestAlertDialog() != null;
@@ -89,15 +110,37 @@ public class LiveBroadcastScreenTest {
         ChatRoomSendTest.waitFor(() -> serverStatus() == null);
     }
 
+    @Test
+    public void theArtistsLiveNotEndedAlertOpensTheBroadcast() throws Exception {
+        ApiService api = UserRepository.retrofit().create(ApiService.class);
+        UserRepository.getInstance().saveSignIn(
+                api.postSignIn(new RequestPostSignIn("artist.a@example.com", "artist-1", 3)).execute().body(), false);
+        Application app = RuntimeEnvironment.getApplication();
+        ChatRoomSendTest.online(app);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                Robolectric.setupService(MqttService.class).onBind(new Intent()));
+        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        MainMenuActivity.startLiveBroadcast(menu); // the live-not-ended alert's OK
+        Intent[] started = {null};
+        ChatRoomSendTest.waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(ArtistBubbleManageActivity.class.getName(), started[0].getComponent().getClassName());
+        Robolectric.buildActivity(ArtistBubbleManageActivity.class, started[0]).setup();
+        assertEquals(LiveScreenController.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The status of the artist's live on the server (null: no live that has not ended). */
     private static String serverStatus() {
+        LiveResponse<BroadcasterLive> response = lastLive();
+        return response.getData() == null ? null : response.getData().getStatus();
+    }
+
+    private static LiveResponse<BroadcasterLive> lastLive() {
         BroadcastRepositoryImpl repository = new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper());
-        LiveResponse<BroadcasterLive> response;
         try {
-            response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getLastLive(c));
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getLastLive(c));
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
-        return response.getData() == null ? null : response.getData().getStatus();
     }
 }

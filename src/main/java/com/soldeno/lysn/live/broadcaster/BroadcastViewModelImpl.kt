@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import o.AlertMessage
 import o.BroadcastButtonState
 import o.BroadcastViewModel
+import o.ChatListViewModel
 import common.ChatItem
 import o.ClickGuard
 import o.ClickableText
@@ -36,6 +37,7 @@ import o.DialogMessage
 import o.DialogText
 import common.DialogTitle
 import common.LikeCountCalculator
+import o.LiveLikeViewModel
 import o.LivePermission
 import o.LiveStartGuard
 import o.LiveTimer
@@ -52,7 +54,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private val liveTimer: LiveTimer,
     private val likeCounter: LikeCountCalculator,
     private val countFormatter: CountFormatter
-) : ViewModel(), BroadcastViewModel {
+) : ViewModel(), BroadcastViewModel, ChatListViewModel, LiveLikeViewModel {
 
     private var inBackground = false
     private var broadcasting = false
@@ -1001,6 +1003,26 @@ class BroadcastViewModelImpl @Inject constructor(
     override fun getNewLikeCount(): LiveData<Long> = newLikeCount
 
     override fun getChatList(): LiveData<List<ChatItem>> = chatList
+
+    override fun getChatItems(): LiveData<List<ChatItem>> = chatList
+
+    override fun isListDimmed(): LiveData<Boolean> = MutableLiveData(false)
+
+    override fun getScrollToBottomEvent(): LiveData<Boolean> = MutableLiveData(false)
+
+    override fun onBackClick() {
+        onBackPressed()
+    }
+
+    /** A tapped chat line opens its menu under the chat's text. */
+    override fun onChatClick(ckey: String, sender: String, nickname: String) {
+        showChatMenu(ckey, nickname, chatList.value?.firstOrNull { it.ckey == ckey }?.text ?: "")
+    }
+
+    /** The broadcaster sends no likes of its own. */
+    override fun getMyFreeLike(): LiveData<Int> = MutableLiveData()
+
+    override fun getMyPayLike(): LiveData<Int> = MutableLiveData()
 
     override fun getPlayStarted(): LiveData<Boolean> = playStarted
 

@@ -68,6 +68,7 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.manage.SendTask;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.VideoLoadTask;
 import o.BubbleSendPreviewFragment;
 import o.TalkItemView;
+import o.LiveScreenController;
 import com.soldeno.lysn.chatmanage.openchat.bubble.reply.ArtistBubbleReplyViewActivity;
 import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleSettingFragment;
 import app.ContentsViewerActivity;
@@ -2066,6 +2067,10 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         if (savedText != null && views.getInputHolder() != null) {
             views.getInputHolder().getInputText().setText(savedText);
             views.getInputHolder().getInputText().setSelection(savedText.length());
+        }
+        // The home screen's live-not-ended alert opens the artist's room with this action: the broadcast opens over it.
+        if ("action_live_broadcast".equals(getIntent().getAction())) {
+            startActivity(new Intent(this, LiveScreenController.class));
         }
     }
 
