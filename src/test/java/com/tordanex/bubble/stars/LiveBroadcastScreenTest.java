@@ -74,6 +74,7 @@ public class LiveBroadcastScreenTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Robolectric.buildActivity(MainMenuActivity.class).setup(); // the home screen connects to the broker
 
         LiveScreenController screen = Robolectric.buildActivity(LiveScreenController.class).setup().get();
         // The live is made (READY: its stream settings come), then its start options are asked for (SET_OPTION).
@@ -90,17 +91,20 @@ public class LiveBroadcastScreenTest {
         });
         assertEquals("PLAY", serverStatus());
 
-        UserRepository.getInstance().saveSignIn(fan, false); // fan F1 chats on the live
         String liveId = lastLive().getData().getLiveID();
-        UserRepository.retrofit().create(PlayerApi.class).postMessage(liveId, new RequestPostMessage("hello A")).execute();
-        UserRepository.getInstance().saveSignIn(artist, false);
+        long[] lastSend = {0};
         ChatRoomSendTest.waitFor(() -> { // the broadcaster's chat list (o.ResponsePostPackageEmoticonList) shows it
+            if (System.currentTimeMillis() - lastSend[0] > 1500) { // fan F1 chats, until the live's topic is subscribed
+                lastSend[0] = System.currentTimeMillis();
+                fanChats(fan, artist, liveId);
+            }
             Fragment chat = screen.getSupportFragmentManager().findFragmentByTag("LiveChatFragment");
             ResponsePostPackageDeleteId list = chat == null || chat.getView() == null ? null
                     : (ResponsePostPackageDeleteId) ((RecyclerView) chat.getView().findViewById(R.id.recycler_view)).getAdapter();
             return list != null && list.getCurrentList().stream().anyMatch(item -> "hello A".equals(item.getText()));
         });
 
+        ShadowAlertDialog.reset(); // the home screen's popups
         ChatRoomSendTest.waitFor(() -> { // taps closer than the click interval are let go
             screen.findViewById(R.id.end_button).performClick();
             return ShadowAlertDialog.getLatestAlertDialog() != null;
@@ -120,13 +124,23 @@ public class LiveBroadcastScreenTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
                 Robolectric.setupService(MqttService.class).onBind(new Intent()));
         MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        shadowOf(app).clearNextStartedActivities();
+        shadowOf(menu).clearNextStartedActivities();
         MainMenuActivity.startLiveBroadcast(menu); // the live-not-ended alert's OK
-        Intent[] started = {null};
-        ChatRoomSendTest.waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(ArtistBubbleManageActivity.class.getName(), started[0].getComponent().getClassName());
-        Robolectric.buildActivity(ArtistBubbleManageActivity.class, started[0]).setup();
-        assertEquals(LiveScreenController.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        ChatRoomSendTest.waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
+        Intent started = shadowOf(menu).getNextStartedActivity(); // the artist's room, with the broadcast action
+        assertEquals(ArtistBubbleManageActivity.class.getName(), started.getComponent().getClassName());
+        ArtistBubbleManageActivity room = Robolectric.buildActivity(ArtistBubbleManageActivity.class, started).setup().get();
+        assertEquals(LiveScreenController.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void fanChats(ResponsePostSignIn fan, ResponsePostSignIn artist, String liveId) {
+        UserRepository.getInstance().saveSignIn(fan, false);
+        try {
+            UserRepository.retrofit().create(PlayerApi.class).postMessage(liveId, new RequestPostMessage("hello A")).execute();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        UserRepository.getInstance().saveSignIn(artist, false);
     }
 
     /** The status of the artist's live on the server (null: no live that has not ended). */
