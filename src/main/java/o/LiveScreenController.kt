@@ -22,8 +22,8 @@ import common.LikeHelper
 import common.LikeHitHelper
 
 /**
- * The artist's live broadcast: the view model's events put the broadcast surface in place once
- * the live is ready, open the settings sheet, ask for the camera and microphone, show its dialogs
+ * The artist's live broadcast: the view model's events show the start options, put the broadcast
+ * surface in place once the live is ready, open the settings sheet, ask for the camera and microphone, show its dialogs
  * and toasts, and close it; the bar above shows the live's time, viewers and likes, the chat list and
  * the like screen show while it plays, the bar below starts the live and switches the devices.
  */
@@ -66,6 +66,7 @@ class LiveScreenController : ComponentHostActivity() {
 
         viewModel.getPermissionRequest().observe(this) { if (it != null) checkSelectPermission(it) }
         viewModel.getStreamSetting().observe(this) { setBroadcastSurfaceScreen(it) }
+        viewModel.getOptionSetting().observe(this) { setInitOptionScreen(it) }
         viewModel.getChatView().observe(this) { setLiveChatScreen(it) }
         viewModel.getLikeEffectView().observe(this) { setLiveLikeScreen(it) }
         viewModel.getSettingMenu().observe(this) { if (it != null) setOptionScreen(it) }
@@ -110,6 +111,11 @@ class LiveScreenController : ComponentHostActivity() {
             transaction.replace(R.id.broadcast_surface_container, BroadcastSurfaceFragment().apply { arguments = bundle }, SURFACE_TAG)
         }
         transaction.commitAllowingStateLoss()
+    }
+
+    /** The start options (video, like effect, chat; isEnteredBubbleRoom while the live is first set up) show while the view model asks for them, else they go. */
+    fun setInitOptionScreen(bundle: Bundle?) {
+        replace(R.id.broadcast_init_option_container, INIT_OPTION_TAG, bundle) { ResponseGetOpenChatPassword() }
     }
 
     /** The live's chat list (view type 1: this screen's view model) shows while the live plays with chat on, else it goes. */
@@ -195,6 +201,7 @@ class LiveScreenController : ComponentHostActivity() {
     companion object {
         private const val SURFACE_TAG = "BroadcastSurfaceFragment"
         private const val OPTION_TAG = "BroadcastOptionFragment"
+        private const val INIT_OPTION_TAG = "BroadcastInitOptionFragment"
         private const val CHAT_TAG = "LiveChatFragment"
         private const val LIKE_TAG = "LiveLikeFragment"
     }

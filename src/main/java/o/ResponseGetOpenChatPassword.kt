@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
 
-class ResponseGetOpenChatPassword : getRetryFlag() {
+class ResponseGetOpenChatPassword : BaseFragment() {
     /**
      * 브로드캐스트 시작 옵션 관련 ViewModel
      */
@@ -16,44 +19,44 @@ class ResponseGetOpenChatPassword : getRetryFlag() {
     /**
      * 비디오 설정 화면 ViewModel
      */
-    private val mediaSettingViewModel: getBgImage by activityViewModels<isUpdatable>()
+    private val mediaSettingViewModel: BroadcastViewModel by activityViewModels<BroadcastViewModelImpl>()
 
     /**
      * 브로드캐스트 시작 옵션 DataBinding
      */
-    private lateinit var binding: getSubManager
+    private lateinit var binding: BroadcastInitOptionFragmentBinding
 
     /**
      * 백 버튼 이벤트 콜백
      */
-    private var backPressedCallback: addContentView? = null
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ViewKtallViews1.IconCompatParcelizer(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.broadcast_init_option_fragment,
             container,
             false
         )
-        binding.write(this)
+        binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         // 루트 뷰의 클릭 이벤트를 소비하는 빈 리스너
-        binding.read_3.setOnClickListener { }
+        binding.root.setOnClickListener { }
         WindowUtils.applyToView(binding.contentLayout, true)
 
         // Back handling is opt-in. The callback is tied to viewLifecycleOwner rather than the
         // fragment.
-        if (viewModel.shouldHandleBack()) {
-            backPressedCallback = object : addContentView(true) {
-                override fun read() {
-                    viewModel.handleBackPressed()
+        if (viewModel.isNotEnteredBubbleRoom()) {
+            backPressedCallback = object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    viewModel.enableMute()
                 }
             }
             backPressedCallback?.let { enableCallback ->
-                requireActivity().onBackPressedDispatcher.read(viewLifecycleOwner, enableCallback)
+                requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, enableCallback)
             }
         }
-        return binding.read_3
+        return binding.root
     }
 
     override fun onResume() {
@@ -67,7 +70,7 @@ class ResponseGetOpenChatPassword : getRetryFlag() {
         super.onDestroyView()
         WindowUtils.applyToWindow(requireActivity().window, false)
         // Null when shouldHandleBack was false at creation, so there is nothing to undo then.
-        backPressedCallback?.RemoteActionCompatParcelizer()
+        backPressedCallback?.remove()
     }
 
     override fun onViewCreated(
@@ -75,20 +78,20 @@ class ResponseGetOpenChatPassword : getRetryFlag() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getCloseEvent().ResultReceiver(
+        viewModel.observeMuteState().observe(
             viewLifecycleOwner,
             ResponseGetOpenChatPasswordObserver<Any?> {
                 // Close events that arrive while the fragment has no activity are dropped.
                 activity?.let { activity ->
                     // 현재 Fragment 를 제거하고 백스택을 되돌림
-                    val manager = activity.onReceiveResult()
-                    manager.IconCompatParcelizer().read(this@ResponseGetOpenChatPassword).write()
-                    manager.ResultReceiver(manager.writeToParcel(null, -1, 0), false)
+                    val manager = activity.supportFragmentManager
+                    manager.beginTransaction().remove(this@ResponseGetOpenChatPassword).commit()
+                    manager.popBackStack()
                 }
             }
         )
 
-        viewModel.onReceiveResult().ResultReceiver(
+        viewModel.observeBubble().observe(
             viewLifecycleOwner,
             ResponseGetOpenChatPasswordObserver<Boolean> { isBack ->
                 if (isBack) {
@@ -97,13 +100,13 @@ class ResponseGetOpenChatPassword : getRetryFlag() {
             }
         )
 
-        viewModel.getPopupEvent().ResultReceiver(
+        viewModel.observePendingActions().observe(
             viewLifecycleOwner,
             ResponseGetOpenChatPasswordObserver<ResponsePostOpenChatBan.PopupInfo?> { popupInfo ->
                 val info = popupInfo!!
                 // Popups requested while the fragment has no activity are not shown.
                 activity?.let {
-                    val manager = it.onReceiveResult()
+                    val manager = it.supportFragmentManager
                     val dialog = ResponsePostOpenChatBan()
                     dialog.popupInfo = info
                     dialog.show(manager, "BroadcastPopupCDialogFragment")
@@ -111,10 +114,10 @@ class ResponseGetOpenChatPassword : getRetryFlag() {
             }
         )
 
-        viewModel.getMediaSettingEvent().ResultReceiver(
+        viewModel.observeFlagMap().observe(
             viewLifecycleOwner,
             ResponseGetOpenChatPasswordObserver<Map<*, *>> { settings ->
-                mediaSettingViewModel.applyMediaSettings(
+                mediaSettingViewModel.applyOptions(
                     settings["isVideoOn"] as Boolean? ?: false,
                     settings["isLikeEffectOn"] as Boolean? ?: false,
                     settings["isChatOn"] as Boolean? ?: false

@@ -1,17 +1,20 @@
 package o
 
-internal class ResponseGetOpenChatPasswordObserver<T>(private val function: (T) -> Unit) : getWireType<T>, connect {
-    override fun RemoteActionCompatParcelizer(obj: T) {
-        function.invoke(obj)
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class ResponseGetOpenChatPasswordObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
-    override fun hashCode(): Int = read().hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun read(): setHostedDomain<*> = function as setHostedDomain<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers of one function compare
      * equal.
      */
-    override fun equals(other: Any?): Boolean = if (other is getWireType<*> && other is connect) read() == other.read() else false
+    override fun equals(other: Any?): Boolean = if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
 }

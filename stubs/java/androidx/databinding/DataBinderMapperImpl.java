@@ -148,6 +148,12 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_broadcast_surface) {
             return new o.FragmentBroadcastSurfaceBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.broadcast_init_option_fragment) {
+            return new o.BroadcastInitOptionFragmentBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.dialog_broadcast_popup_c) {
+            return new o.DialogBroadcastPopupCBinding(bindingComponent, view);
+        }
         return null;
     }
 }

@@ -49,8 +49,8 @@ import o.ResponsePostPackageDeleteId;
 /**
  * Artist A goes live through the broadcast screen: camera and microphone granted, the live is made
  * (its start options applied as the start option screen's confirm does), the broadcast surface comes
- * up, Start makes the server's live PLAY, a fan's chat shows in the broadcaster's chat list; End and its confirm
- * make it END. The home screen's live-not-ended alert opens the artist's room, which opens the broadcast.
+ * up, Settings reopens the options screen (its Start applies them), Start makes the server's live PLAY,
+ * a fan's chat shows in the broadcaster's chat list; End and its confirm make it END. The home screen's live-not-ended alert opens the artist's room, which opens the broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBroadcastScreenTest {
@@ -85,6 +85,15 @@ public class LiveBroadcastScreenTest {
         ChatRoomSendTest.waitFor(() -> screen.findViewById(R.id.start_button).getVisibility() == View.VISIBLE
                 && screen.getSupportFragmentManager().findFragmentByTag("BroadcastSurfaceFragment") instanceof BroadcastSurfaceFragment);
 
+        ChatRoomSendTest.waitFor(() -> { // Settings while READY: the options screen (o.ResponseGetOpenChatPassword); its Start applies them
+            screen.findViewById(R.id.setting_button).performClick();
+            return screen.getSupportFragmentManager().findFragmentByTag("BroadcastInitOptionFragment") != null;
+        });
+        ChatRoomSendTest.waitFor(() -> {
+            Fragment options = screen.getSupportFragmentManager().findFragmentByTag("BroadcastInitOptionFragment");
+            if (options != null && options.getView() != null) options.requireView().findViewById(R.id.broadcast_init_option_start).performClick();
+            return options == null;
+        });
         ChatRoomSendTest.waitFor(() -> {
             screen.findViewById(R.id.start_button).performClick();
             return screen.viewModel.isPlaying();
