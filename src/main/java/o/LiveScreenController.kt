@@ -65,11 +65,11 @@ class LiveScreenController : ComponentHostActivity() {
         viewModel.getReadyState().observe(this) { startButton.visibility = if (it == true) View.VISIBLE else View.GONE }
 
         viewModel.getPermissionRequest().observe(this) { if (it != null) checkSelectPermission(it) }
-        viewModel.getStreamSetting().observe(this) { setBroadcastSurfaceScreen(it) }
-        viewModel.getOptionSetting().observe(this) { setInitOptionScreen(it) }
-        viewModel.getChatView().observe(this) { setLiveChatScreen(it) }
-        viewModel.getLikeEffectView().observe(this) { setLiveLikeScreen(it) }
-        viewModel.getSettingMenu().observe(this) { if (it != null) setOptionScreen(it) }
+        viewModel.getStreamSetting().observe(this, BroadcastSurfaceBinder(this)::invoke)
+        viewModel.getOptionSetting().observe(this, InitOptionBinder(this)::invoke)
+        viewModel.getChatView().observe(this, LiveChatBinder(this)::invoke)
+        viewModel.getLikeEffectView().observe(this, LiveLikeBinder(this)::invoke)
+        viewModel.getSettingMenu().observe(this, OptionBinder(this)::invoke)
         viewModel.getDialog().observe(this) { if (it != null) showDialog(it) }
         viewModel.getEndDialog().observe(this) { if (it != null) showDialog(it) }
         viewModel.getToast().observe(this) { if (it != null) showToast(it) }
@@ -143,8 +143,8 @@ class LiveScreenController : ComponentHostActivity() {
     }
 
     /** Opens the settings sheet of a live that plays (like effect, chat, language filter). */
-    fun setOptionScreen(bundle: Bundle) {
-        if (supportFragmentManager.findFragmentByTag(OPTION_TAG) != null) return
+    fun setOptionScreen(bundle: Bundle?) {
+        if (bundle == null || supportFragmentManager.findFragmentByTag(OPTION_TAG) != null) return
         BroadcastOptionFragment().apply { arguments = bundle }.show(supportFragmentManager, OPTION_TAG)
     }
 
@@ -199,6 +199,21 @@ class LiveScreenController : ComponentHostActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun accessSetBroadcastSurfaceScreen(controller: LiveScreenController, bundle: Bundle?) = controller.setBroadcastSurfaceScreen(bundle)
+
+        @JvmStatic
+        fun accessSetInitOptionScreen(controller: LiveScreenController, bundle: Bundle?) = controller.setInitOptionScreen(bundle)
+
+        @JvmStatic
+        fun accessSetOptionScreen(controller: LiveScreenController, bundle: Bundle?) = controller.setOptionScreen(bundle)
+
+        @JvmStatic
+        fun accessSetLiveChatScreen(controller: LiveScreenController, bundle: Bundle?) = controller.setLiveChatScreen(bundle)
+
+        @JvmStatic
+        fun accessSetLiveLikeScreen(controller: LiveScreenController, bundle: Bundle?) = controller.setLiveLikeScreen(bundle)
+
         private const val SURFACE_TAG = "BroadcastSurfaceFragment"
         private const val OPTION_TAG = "BroadcastOptionFragment"
         private const val INIT_OPTION_TAG = "BroadcastInitOptionFragment"

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference forwarding a nullable Bundle to the option screen setter; any other type fails
  * the cast.
  */
-class OptionBinder(receiver: Any?) : FunctionReferenceImpl(1, receiver, LiveScreenController::class.java, "setOptionScreen", "setOptionScreen(Landroid/os/Bundle;)V", 0), Callback<Any?, Any?> {
+class OptionBinder(receiver: Any?) : FunctionReferenceImpl(1, receiver, LiveScreenController::class.java, "setOptionScreen", "setOptionScreen(Landroid/os/Bundle;)V", 0), (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         invoke(value as Bundle?)
         return Unit
