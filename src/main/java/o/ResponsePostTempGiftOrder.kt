@@ -75,15 +75,15 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
         viewModel.getHideKeyboard().observe(this) { ResponsePostTempGiftOrderHideKeyboard(this).invoke(it == true) }
         viewModel.getLiveItemAuthority().observe(this) { if (it != null) ResponsePostTempGiftOrderUpdateLiveItem(this).invoke(it) }
 
-        viewModel.getConnectEvent().observe(this) { ResponsePostTempGiftOrderSetConnectScreen(this).invoke(it) }
-        viewModel.getReadyEvent().observe(this) { ResponsePostTempGiftOrderSetWaitScreen(this).invoke(it) }
-        viewModel.getPendingEvent().observe(this) { ResponsePostTempGiftOrderSetPendingScreen(this).invoke(it) }
-        viewModel.getPlayEvent().observe(this) { ResponsePostTempGiftOrderSetPlaySurfaceScreen(this).invoke(it) }
+        viewModel.getConnectEvent().observe(this, ResponsePostTempGiftOrderObserver(ResponsePostTempGiftOrderSetConnectScreen(this)))
+        viewModel.getReadyEvent().observe(this, ResponsePostTempGiftOrderObserver(ResponsePostTempGiftOrderSetWaitScreen(this)))
+        viewModel.getPendingEvent().observe(this, ResponsePostTempGiftOrderObserver(ResponsePostTempGiftOrderSetPendingScreen(this)))
+        viewModel.getPlayEvent().observe(this, ResponsePostTempGiftOrderObserver(ResponsePostTempGiftOrderSetPlaySurfaceScreen(this)))
         viewModel.getChatEvent().observe(this) { setLiveChatScreen(it) }
-        viewModel.getLikeEvent().observe(this) { ResponsePostTempGiftOrderSetLiveLikeScreen(this).invoke(it) }
-        viewModel.getViewerMenuEvent().observe(this) { ResponsePostTempGiftOrderShowOption(this).invoke(it) }
-        viewModel.getManagerMenuEvent().observe(this) { ResponsePostTempGiftOrderShowManagerOption(this).invoke(it) }
-        viewModel.getNicknameEvent().observe(this) { ResponsePostTempGiftOrderShowNicknameDecide(this).invoke(it) }
+        viewModel.getLikeEvent().observe(this, ResponsePostTempGiftOrderObserver(ResponsePostTempGiftOrderSetLiveLikeScreen(this)))
+        viewModel.getViewerMenuEvent().observe(this, ResponsePostTempGiftOrderObserver(ResponsePostTempGiftOrderShowOption(this)))
+        viewModel.getManagerMenuEvent().observe(this, ResponsePostTempGiftOrderObserver(ResponsePostTempGiftOrderShowManagerOption(this)))
+        viewModel.getNicknameEvent().observe(this, ResponsePostTempGiftOrderObserver(ResponsePostTempGiftOrderShowNicknameDecide(this)))
         viewModel.getShareEvent().observe(this) { if (it != null) showStore(it) }
         viewModel.getDialog().observe(this) { if (it != null) showDialog(it) }
         viewModel.getToastEvent().observe(this) { if (it != null) showToast(it) }

@@ -1,18 +1,19 @@
 package o
 
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
 // Adapts a function to the observer interface; equality follows the wrapped function.
 internal class ResponsePostTempGiftOrderObserver(
     private val function: Function1<Any?, Any?>
-) : getWireType<Any?>, connect {
+) : Observer<Any?>, FunctionAdapter {
 
-    override fun RemoteActionCompatParcelizer(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 
-    override fun read(): setHostedDomain<*> {
-        // The wrapped function is cast on every read, so one that is not a setHostedDomain throws
-        // here.
-        return function as setHostedDomain<*>
+    override fun getFunctionDelegate(): Function<*> {
+        return function
     }
 
     /**
@@ -20,13 +21,13 @@ internal class ResponsePostTempGiftOrderObserver(
      * the two stay consistent.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is getWireType<*> && other is connect) {
-            return read() == other.read()
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return read().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }
