@@ -13,7 +13,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 
 /**
@@ -29,7 +31,7 @@ internal class ChatAlarmSettingFragment : ChatAlarmSettingBaseFragment() {
     ): View {
         return requireContext().let { context ->
             ComposeView(context).apply {
-                setViewCompositionStrategy(LayoutIdElement.IconCompatParcelizer)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     ChatAlarmSettingScreen(viewModel)
                 }
@@ -61,12 +63,12 @@ internal class ChatAlarmSettingFragment : ChatAlarmSettingBaseFragment() {
     private fun handleActions(action: ChatAlarmSettingAction) {
         when (action) {
             is ChatAlarmSettingAction.NavigateBack -> {
-                SupportSQLiteDatabase.ResultReceiver(this).send()
+                findNavController().popBackStack()
             }
             is ChatAlarmSettingAction.NavigateToPopupMessageDisplay -> {
                 val directions = ActionOnlyNavDirections(R.id.moveToPopupMessageDisplayFragment)
-                SupportSQLiteDatabase.ResultReceiver(this)
-                    .read(directions.actionId, directions.arguments, null)
+                findNavController()
+                    .navigate(directions.actionId, directions.arguments, null)
             }
             is ChatAlarmSettingAction.OpenNotificationSettings -> {
                 // Both settings actions are used only from API 26 (O); on older devices this
@@ -81,7 +83,7 @@ internal class ChatAlarmSettingFragment : ChatAlarmSettingBaseFragment() {
                                 Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS)
                                     .putExtra(
                                         Settings.EXTRA_CHANNEL_ID,
-                                        NotificationChannelUtil.getChannelId(context)
+                                        RequestPostStarTalkReplyRedbell.getChannelId(context)
                                     )
                                     .putExtra(Settings.EXTRA_APP_PACKAGE, activity?.packageName)
                             } else {
@@ -92,7 +94,7 @@ internal class ChatAlarmSettingFragment : ChatAlarmSettingBaseFragment() {
                         } catch (e: Exception) {
                             // Any failure to open settings, such as no matching activity, ends in
                             // a toast.
-                            ToastUtil.show(
+                            MessageUtil.show(
                                 context,
                                 getString(R.string.no_activity_found_error_msg),
                                 0

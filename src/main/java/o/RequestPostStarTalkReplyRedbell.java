@@ -909,6 +909,11 @@ public final class RequestPostStarTalkReplyRedbell {
      * Returns a version-suffixed channel ID, so the channels can be recreated
      * under new IDs when the sound changes.
      */
+    /** The id of the talks' notification channel (its current version), as the system's channel settings name it. */
+    public static String getChannelId(Context context) {
+        return versionedChannelId(context, "default_channel");
+    }
+
     private static String versionedChannelId(Context context, String base) {
         SharedPreferences prefs = context.getSharedPreferences(PREF_CHANNEL_NAME, Context.MODE_PRIVATE);
         long version = prefs.getLong(KEY_CHANNEL_VERSION, 0);
