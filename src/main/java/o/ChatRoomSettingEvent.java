@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Closed set of three stateless singleton events, compared by identity because there is no equals
- * override.
+ * Closed set of events: stateless singletons, compared by identity because there is no equals
+ * override, and ChangeNickname, which carries the room nickname the user just saved.
  */
 public abstract class ChatRoomSettingEvent {
   public static final class Start
@@ -32,6 +32,28 @@ public abstract class ChatRoomSettingEvent {
 
     private Clear() {
       super();
+    }
+  }
+
+  /** The room settings are done: the screen sends its result and closes. */
+  public static final class Send
+      extends ChatRoomSettingEvent {
+
+    public static final Send INSTANCE = new Send();
+
+    private Send() {
+      super();
+    }
+  }
+
+  public static final class ChangeNickname
+      extends ChatRoomSettingEvent {
+
+    public final String nickname;
+
+    public ChangeNickname(String nickname) {
+      super();
+      this.nickname = nickname;
     }
   }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-class ChatRoomSettingFragment : BaseFragment() {
+open class ChatRoomSettingFragment : BaseFragment() {
     /**
      * The view model is scoped to this fragment, so it outlives the fragment's view but not the
      * fragment.
@@ -30,6 +30,20 @@ class ChatRoomSettingFragment : BaseFragment() {
             viewModel.eventFlow.collect(
                 ChatRoomSettingCollector(this@ChatRoomSettingFragment)
             )
+        }
+    }
+
+    /** Sends the settings' result: the screen closes (a settings screen stacked over another is popped, else its activity finishes). */
+    fun resultSender(): ResultSender = ResultSender(this)
+
+    class ResultSender(private val fragment: ChatRoomSettingFragment) {
+        fun send() {
+            val manager = fragment.parentFragmentManager
+            if (manager.backStackEntryCount > 0) {
+                manager.popBackStack()
+            } else {
+                fragment.activity?.finish()
+            }
         }
     }
 

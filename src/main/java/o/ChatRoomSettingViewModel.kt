@@ -13,16 +13,65 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.soldeno.lysn.TalkInfo
+import com.soldeno.lysn.chatmanage.ChatRoomBackgrounds
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundLoader
 import com.soldeno.lysn.chatmanage.openchat.bubble.KeyboardMode
 import com.soldeno.lysn.domains.Alert
 import com.soldeno.lysn.domains.PackageItemInfo
 import com.google.android.gms.common.moduleinstall.internal.zau
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-open class ChatRoomSettingViewModel(application: Application) : AndroidViewModel(application) {
+abstract class ChatRoomSettingViewModel(application: Application) : AndroidViewModel(application) {
+
+    // What the room settings screen (o.ChatRoomSettingFragment, o.ChatRoomSettingScreen) reads and calls;
+    // ChatRoomSettingViewModelImpl keeps it.
+    abstract val roomIdx: String
+    abstract val eventFlow: Flow<ChatRoomSettingEvent>
+    abstract val effect: Flow<ChatRoomSettingEffect>
+    abstract val chatRoomName: StateFlow<String>
+    abstract val chatRoomNameHint: StateFlow<String>
+    abstract val nickName: StateFlow<String>
+    abstract val isLoading: StateFlow<Boolean>
+    abstract val showNicknameSetting: StateFlow<Boolean>
+    abstract val nicknameInfo: StateFlow<NicknameSettingInfo>
+    abstract val alarmInfo: StateFlow<AlarmSettingInfo>
+    abstract val showAlarmSetting: StateFlow<Boolean>
+    abstract val showBackgroundSetting: StateFlow<Boolean>
+    abstract val showFontSetting: StateFlow<Boolean>
+    abstract val isFontOn: StateFlow<Boolean>
+    abstract val messageLanguage: StateFlow<String>
+    abstract val showMessageLanguageSetting: StateFlow<Boolean>
+    abstract val showTranslationSetting: StateFlow<Boolean>
+    abstract val isTranslationOn: StateFlow<Boolean>
+    abstract val translateLanguage: StateFlow<String>
+    abstract val isTranslateLanguageEnabled: StateFlow<Boolean>
+    abstract val showTranslateProgram: StateFlow<Boolean>
+    abstract val translateProgram: StateFlow<String>
+    abstract val isTranslateProgramEnabled: StateFlow<Boolean>
+    abstract val showExport: StateFlow<Boolean>
+    abstract val showDelete: StateFlow<Boolean>
+    abstract val showRestore: StateFlow<Boolean>
+    abstract val showExitButton: StateFlow<Boolean>
+    abstract fun onEvent(event: ChatRoomSettingEvent)
+    abstract fun onRoomNameClick()
+    abstract fun onNicknameClick()
+    abstract fun onBackgroundClick()
+    abstract fun onAlarmClick()
+    abstract fun onFontClick()
+    abstract fun onMessageLanguageClick()
+    abstract fun onTranslationClick()
+    abstract fun onTranslateLanguageClick()
+    abstract fun onTranslateProgramClick()
+    abstract fun onExportClick()
+    abstract fun onDeleteClick()
+    abstract fun onRestoreClick()
+    abstract fun onExitClick()
+
 
     val prefs: SharedPreferences = application.getSharedPreferences("bubblestars", Context.MODE_PRIVATE)
 
@@ -186,12 +235,12 @@ open class ChatRoomSettingViewModel(application: Application) : AndroidViewModel
                             // A bitmap that BitmapUtils.isUniform reports as uniform is replaced
                             // by the default background.
                             val value = if (BitmapUtils.isUniform(bitmap, 0)) {
-                                PurchaseProduct.defaultBackground()
+                                ChatRoomBackgroundLoader.getDefault()
                             } else {
                                 val first = zau.write()
                                 val second = zau.write()
                                 val third = zau.write()
-                                PurchaseProduct.dispatch(
+                                ChatRoomBackgrounds.invoke(
                                     zau.write(), 337234529, second, first, third, -337234528, arrayOf<Any>()
                                 ) as ChatRoomBackgroundItem
                             }
