@@ -11,7 +11,7 @@ class ChatRoomSettingCollector(
      */
     override suspend fun emit(value: ChatRoomSettingEvent) {
         when(value) {
-            ChatRoomSettingEvent.Send
+            is ChatRoomSettingEvent.Send
                 -> handler.resultSender().send()
         }
     }

@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -27,6 +26,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.RoomMqttHelper
+import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.chatmanage.ChatRoomManager
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute
 import kotlinx.coroutines.CoroutineScope
@@ -220,8 +220,8 @@ class BackgroundSelectDismissListener(private val popBackStack: () -> Unit) : Fr
 class GalleryResultCallback(
     private val context: Context,
     private val onImagePicked: (Uri) -> Unit
-) : ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(result: ActivityResult) {
+) : (ActivityResult) -> Unit {
+    override fun invoke(result: ActivityResult) {
         val uri = result.data?.data
         if (result.resultCode == Activity.RESULT_OK && uri != null) {
             onImagePicked(uri)
@@ -230,8 +230,8 @@ class GalleryResultCallback(
 }
 
 /** A picture picked by content type: it goes on to onImagePicked. */
-class ImagePickResultCallback(private val onImagePicked: (Uri) -> Unit) : ActivityResultCallback<Uri?> {
-    override fun onActivityResult(result: Uri?) {
+class ImagePickResultCallback(private val onImagePicked: (Uri) -> Unit) : (Uri?) -> Unit {
+    override fun invoke(result: Uri?) {
         if (result != null) {
             onImagePicked(result)
         }
@@ -243,8 +243,8 @@ class OpenAlbumCallback(
     private val context: Context,
     private val galleryLauncher: ActivityResultLauncher<Intent>,
     private val activity: FragmentActivity
-) : ActivityResultCallback<Boolean> {
-    override fun onActivityResult(result: Boolean) {
+) : (Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
         if (result) {
             galleryLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
         }
@@ -252,11 +252,11 @@ class OpenAlbumCallback(
 }
 
 /** The name edit screen's answer: once it renamed the room on the server, the room is fetched again and the rooms' change told (the settings read it back). */
-class TitleEditResultCallback : ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(result: ActivityResult) {
+class TitleEditResultCallback : (ActivityResult) -> Unit {
+    override fun invoke(result: ActivityResult) {
         val roomIdx = result.data?.getStringExtra("room_idx")
         if (result.resultCode == Activity.RESULT_OK && roomIdx != null) {
-            RoomMqttHelper.getInstance().requestChatRoom(roomIdx) { roomInfo, ok, _ ->
+            RoomMqttHelper.instance.requestChatRoom(roomIdx) { roomInfo: RoomInfo?, ok: Boolean, _: Int ->
                 val context = AppContextHolder.get()
                 if (ok && roomInfo != null && context != null) {
                     val manager = ChatRoomManager.getInstance(context)
@@ -269,8 +269,8 @@ class TitleEditResultCallback : ActivityResultCallback<ActivityResult> {
 }
 
 /** The bubble font store's answer: a font bought there changes the rooms' talks, so the rooms' change is told. */
-class FontStoreResultCallback : ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(result: ActivityResult) {
+class FontStoreResultCallback : (ActivityResult) -> Unit {
+    override fun invoke(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             ChatRoomManager.getInstance(AppContextHolder.get()).notifyRoomsChanged()
         }
