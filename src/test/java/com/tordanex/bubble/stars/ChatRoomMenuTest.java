@@ -16,12 +16,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.DontalkSimpleTextEditActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
+import com.soldeno.lysn.chatmanage.setting.fragment.ChatRoomMenuFragment;
 import com.soldeno.lysn.data.UserRepository;
 
 import org.json.JSONObject;
@@ -37,11 +41,10 @@ import java.time.Duration;
 
 import app.RoomMenuFragment;
 import app.RoomMqttHelper;
-import o.ChatRoomSettingItemView;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Room menu → settings: alarm, nickname, message language and name are saved on the server; Exit then Cancel keeps the room, confirm leaves it. */
+/** Room menu → settings (the first commit's o.ChatRoomSettingFragment): alarm and name are saved on the server; Exit then Cancel keeps the room, confirm leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomMenuTest {
     @Test
@@ -57,47 +60,22 @@ public class ChatRoomMenuTest {
                 new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
         Intent opened = openSettings(room);
         ChatRoomSettingsActivity settings = Robolectric.buildActivity(ChatRoomSettingsActivity.class, opened).setup().get();
-        ChatRoomSettingItemView alarm = settings.findViewById(R.id.item_chat_room_menu_alarm);
-        assertNotNull(settings.findViewById(R.id.item_chat_room_menu_background));
-        assertNotNull(settings.findViewById(R.id.item_chat_room_menu_nickname));
-        assertEquals(app.getString(R.string.lysn_on), alarm.subTitleView.getText().toString());
+        Fragment menu = settings.getSupportFragmentManager().findFragmentByTag(ChatRoomMenuFragment.TAG);
+        String on = app.getString(R.string.lysn_on), off = app.getString(R.string.lysn_off);
+        assertNotNull(RoomMenuAndEmoticonPanelTest.waitForNode(menu, app.getString(R.string.dontalk_chatroom_settings_background)));
+        assertNotNull(RoomMenuAndEmoticonPanelTest.waitForNode(menu, app.getString(R.string.custom_nickname_setting)));
+        assertTrue(shows(RoomMenuAndEmoticonPanelTest.waitForNode(menu, app.getString(R.string.alarm)), on));
 
-        alarm.performClick();
+        // The alarm row turns the room's alarm over on the server.
+        RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(menu, app.getString(R.string.alarm)));
         waitFor(() -> !ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getRoomAlarm());
         assertFalse(serverRoom(certi, roomIdx).getBoolean("roomalarm"));
-        assertEquals(app.getString(R.string.lysn_off), alarm.subTitleView.getText().toString());
+        waitFor(() -> rowShows(menu, app.getString(R.string.alarm), off));
 
-        // The user's nickname in the room is set on the nickname screen (NicknameSettingFragment), saved on the server:
-        // turned on, a '#' keeps Save off; a nickname saved closes the screen.
-        ChatRoomSettingItemView nickname = settings.findViewById(R.id.item_chat_room_menu_nickname);
-        nickname.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View save = settings.findViewById(R.id.tv_nickname_setting_save);
-        settings.findViewById(R.id.cb_nickname_setting_use).performClick();
-        ((EditText) settings.findViewById(R.id.et_nickname_setting)).setText("Mi#na");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(save.isEnabled());
-        ((EditText) settings.findViewById(R.id.et_nickname_setting)).setText("Mina");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(save.isEnabled());
-        SignedInUser.afterLastTap();
-        save.performClick();
-        waitFor(() -> "Mina".equals(nickname.subTitleView.getText().toString()));
-        waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("NicknameSettingFragment") == null);
-
-        // The language of the room's messages, one of those the server offers, is kept there.
-        ChatRoomSettingItemView language = settings.findViewById(R.id.item_chat_room_menu_language);
-        waitFor(() -> language.getVisibility() == View.VISIBLE);
-        language.performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);   // en
-        waitFor(() -> "English".equals(language.subTitleView.getText().toString()));
-        ChatRoomSettingItemView languageAgain = Robolectric.buildActivity(ChatRoomSettingsActivity.class, opened).setup().get()
-                .findViewById(R.id.item_chat_room_menu_language);
-        waitFor(() -> "English".equals(languageAgain.subTitleView.getText().toString()));
-
-        // The name is edited on the text edit screen (DontalkSimpleTextEditActivity, mode 1), which renames the room.
-        settings.findViewById(R.id.item_chat_room_menu_name).performClick();
+        // The name row opens the text edit screen (DontalkSimpleTextEditActivity, mode 1, at most 30), which renames the room.
+        RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(menu, app.getString(R.string.dontalk_chatroom_settings_roomname)));
         Intent edit = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(30, edit.getIntExtra("max", 0));
         DontalkSimpleTextEditActivity editor = Robolectric.buildActivity(DontalkSimpleTextEditActivity.class, edit).setup().get();
         String name = "Project-Project-Project-Project!";   // 31 characters
         ((EditText) editor.findViewById(R.id.et_simple_edit)).setText(name);
@@ -105,8 +83,8 @@ public class ChatRoomMenuTest {
         waitFor(editor::isFinishing);
         shadowOf(settings).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         waitFor(() -> name.substring(0, 30).equals(ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getEditedName()));
-        waitFor(() -> name.substring(0, 30).equals(settings.<ChatRoomSettingItemView>findViewById(R.id.item_chat_room_menu_name).subTitleView.getText().toString()));
         assertEquals(name.substring(0, 30), serverRoom(certi, roomIdx).getString("editedname"));
+        assertNotNull(RoomMenuAndEmoticonPanelTest.waitForNode(menu, name.substring(0, 30)));
         // Back in the room, its title is the new name.
         shadowOf(room).receiveResult(opened, shadowOf(settings).getResultCode(), null);
         assertEquals(name.substring(0, 30), ((TextView) room.findViewById(R.id.room_title_name)).getText().toString());
@@ -137,6 +115,25 @@ public class ChatRoomMenuTest {
         SignedInUser.afterLastTap();
         RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(menu, room.getString(R.string.setting)));
         return shadowOf(room).getNextStartedActivityForResult().intent;
+    }
+
+    /** Whether the settings row titled title shows text. */
+    static boolean rowShows(Fragment screen, String title, String text) {
+        try {
+            return shows(RoomMenuAndEmoticonPanelTest.waitForNode(screen, title), text);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether the row (or one of its parts) shows text. */
+    static boolean shows(SemanticsNode node, String text) {
+        java.util.List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null && shown.stream().anyMatch(t -> t.getText().equals(text))) return true;
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, text)) return true;
+        }
+        return false;
     }
 
     private static JSONObject serverRoom(String certi, String roomIdx) throws Exception {

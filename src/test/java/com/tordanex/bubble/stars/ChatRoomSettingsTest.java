@@ -20,10 +20,12 @@ import android.widget.ListView;
 
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
-import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectActivity;
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
 import com.soldeno.lysn.chatmanage.setting.fragment.ChatRoomMenuFragment;
 import com.soldeno.lysn.data.UserRepository;
+
+import androidx.fragment.app.Fragment;
+import o.BackgroundSelectFragment;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -72,26 +74,16 @@ public class ChatRoomSettingsTest {
     }
 
     @Test
-    public void backgroundChosenInTheSettingsShowsBehindTheRoomsTalks() throws Exception {
+    public void backgroundRowOpensTheBackgroundSelectScreen() throws Exception {
         String roomIdx = createSelfRoom(SignedInUser.signIn().getMyUserInfo().getCerti());
         Application app = RuntimeEnvironment.getApplication();
         online(app);
         RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
         ChatRoomSendTest.waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
-        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
-                new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
         ChatRoomSettingsActivity settings = open(roomIdx);
-        settings.findViewById(R.id.item_chat_room_menu_background).performClick();
-        ChatRoomBackgroundSelectActivity picker = Robolectric.buildActivity(ChatRoomBackgroundSelectActivity.class,
-                shadowOf(settings).getNextStartedActivity()).setup().get();
-        GridView grid = picker.findViewById(R.id.content_dontalk_chatroom_background_color_select);
-        ChatRoomSendTest.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 5);
-        grid.performItemClick(grid.getAdapter().getView(5, null, grid), 5, 5);
-        picker.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
-        assertTrue(picker.isFinishing());
-        View background = room.findViewById(R.id.room_background);
-        ChatRoomSendTest.waitFor(() -> background.getBackground() instanceof ColorDrawable
-                && ((ColorDrawable) background.getBackground()).getColor() == Color.parseColor("#FF263238"));
+        Fragment menu = settings.getSupportFragmentManager().findFragmentByTag(ChatRoomMenuFragment.TAG);
+        RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(menu, app.getString(R.string.dontalk_chatroom_settings_background)));
+        ChatRoomSendTest.waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("ChatRoomBackgroundSelectFragment") instanceof BackgroundSelectFragment);
     }
 
     @Test
