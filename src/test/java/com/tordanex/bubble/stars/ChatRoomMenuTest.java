@@ -44,7 +44,7 @@ import app.RoomMqttHelper;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Room menu → settings (the first commit's o.ChatRoomSettingFragment): alarm and name are saved on the server; Exit then Cancel keeps the room, confirm leaves it. */
+/** Room menu → settings (the first commit's o.ChatRoomSettingFragment): alarm, nickname, message language and name are saved on the server; Exit then Cancel keeps the room, confirm leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomMenuTest {
     @Test
@@ -71,6 +71,22 @@ public class ChatRoomMenuTest {
         waitFor(() -> !ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getRoomAlarm());
         assertFalse(serverRoom(certi, roomIdx).getBoolean("roomalarm"));
         waitFor(() -> rowShows(menu, app.getString(R.string.alarm), off));
+
+        // The user's nickname in the room is set on the nickname screen (NicknameSettingFragment): saved, the row shows it on.
+        RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(menu, app.getString(R.string.custom_nickname_setting)));
+        waitFor(() -> settings.findViewById(R.id.tv_nickname_setting_save) != null);
+        settings.findViewById(R.id.cb_nickname_setting_use).performClick();
+        ((EditText) settings.findViewById(R.id.et_nickname_setting)).setText("Mina");
+        shadowOf(Looper.getMainLooper()).idle();
+        SignedInUser.afterLastTap();
+        settings.findViewById(R.id.tv_nickname_setting_save).performClick();
+        waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("NicknameSettingFragment") == null);
+        waitFor(() -> rowShows(menu, app.getString(R.string.custom_nickname_setting), on));
+
+        // The language of the room's messages, one of those the server offers, is kept there.
+        RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(menu, app.getString(R.string.message_language_setting)));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);   // en
+        waitFor(() -> rowShows(menu, app.getString(R.string.message_language_setting), "English"));
 
         // The name row opens the text edit screen (DontalkSimpleTextEditActivity, mode 1, at most 30), which renames the room.
         RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(menu, app.getString(R.string.dontalk_chatroom_settings_roomname)));
