@@ -24,7 +24,13 @@ import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
 import com.soldeno.lysn.chatmanage.setting.fragment.ChatRoomMenuFragment;
 import com.soldeno.lysn.data.UserRepository;
 
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 import o.BackgroundSelectFragment;
 
 import org.json.JSONObject;
@@ -74,16 +80,44 @@ public class ChatRoomSettingsTest {
     }
 
     @Test
-    public void backgroundRowOpensTheBackgroundSelectScreen() throws Exception {
+    public void backgroundChosenInTheSettingsShowsBehindTheRoomsTalks() throws Exception {
         String roomIdx = createSelfRoom(SignedInUser.signIn().getMyUserInfo().getCerti());
         Application app = RuntimeEnvironment.getApplication();
         online(app);
         RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
         ChatRoomSendTest.waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
         ChatRoomSettingsActivity settings = open(roomIdx);
         Fragment menu = settings.getSupportFragmentManager().findFragmentByTag(ChatRoomMenuFragment.TAG);
         RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(menu, app.getString(R.string.dontalk_chatroom_settings_background)));
         ChatRoomSendTest.waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("ChatRoomBackgroundSelectFragment") instanceof BackgroundSelectFragment);
+        Fragment picker = settings.getSupportFragmentManager().findFragmentByTag("ChatRoomBackgroundSelectFragment");
+        tapTag(picker, "background_5");
+        tapTag(picker, "background_select_confirm");
+        View background = room.findViewById(R.id.room_background);
+        ChatRoomSendTest.waitFor(() -> background.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) background.getBackground()).getColor() == Color.parseColor("#FF263238"));
+    }
+
+    private static void tapTag(Fragment screen, String tag) throws InterruptedException {
+        SemanticsNode node = null;
+        for (int i = 0; i < 250 && node == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            node = findTag(((RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), tag);
+        }
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static SemanticsNode findTag(SemanticsNode node, String tag) {
+        if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findTag(child, tag);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
