@@ -4,14 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelLazy
+import com.soldeno.lysn.authentication.policy.list.PolicyListViewModel
 
 class CheckListFragment : BaseFragment() {
     private lateinit var binding: FragmentCheckListBinding
     /**
      * Scoped to the activity, so the view model is shared with other fragments of that activity.
      */
-    private val viewModel: CheckListViewModel by LazyViewModel(
-        CheckListViewModel::class,
+    private val viewModel: PolicyListViewModel by ViewModelLazy(
+        PolicyListViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelProviderFactory },
         { requireActivity().defaultViewModelCreationExtras }

@@ -24,6 +24,9 @@ class PolicyListViewModel : ViewModel(), AlarmSoundSelectScreenItemListener {
     val policyCheckBoxClick: LiveData<PolicyViewData> get() = policyCheck
     val policyDetailClick: LiveData<PolicyViewData> get() = policyDetail
 
+    /** Name o.CheckListFragment reads the rows by. */
+    val items: LiveData<List<PolicyViewData>> get() = policies
+
     fun checkedState(): List<PolicyViewData> = policies.value.orEmpty()
 
     fun updatePolicyList(list: List<PolicyViewData>) {
@@ -37,6 +40,16 @@ class PolicyListViewModel : ViewModel(), AlarmSoundSelectScreenItemListener {
     /** The message types of the checked policies. */
     fun agreedPolicies(): ArrayList<String> =
         policies.value.orEmpty().filter { it.checked }.mapNotNullTo(ArrayList()) { it.policy.msgType }
+
+    /**
+     * The list's all-check (o.FragmentCheckListBinding): with every row checked each row goes out
+     * as a check-box click, else each unchecked row does; the host changes them as for a row click.
+     */
+    fun onAllCheckClick() {
+        val rows = policies.value.orEmpty()
+        val allChecked = rows.all { it.checked }
+        rows.filter { allChecked || !it.checked }.forEach { onPolicyCheck(it) }
+    }
 
     override fun onPolicyClick(policyViewData: PolicyViewData) {
         policyDetail.value = policyViewData
