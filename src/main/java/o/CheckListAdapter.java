@@ -19,8 +19,8 @@ import java.util.List;
 
 /**
  * The check list's rows (o.CheckListFragment): each policy's title with its check box on the left
- * (list_item_policy_left_check_box) or on the right (list_item_policy_right_check_box), and the
- * link to its details when it has them. A box's click goes to the view model, which changes the
+ * (list_item_policy_left_check_box) or on the right (list_item_policy_right_check_box, with the
+ * policy's subtitle when it has one), and the link to its details when it has them. A box's click goes to the view model, which changes the
  * row through the host; the box keeps the row's state until then.
  */
 public final class CheckListAdapter extends RecyclerView.Adapter<CheckListAdapter.ViewHolder> {
@@ -64,6 +64,17 @@ public final class CheckListAdapter extends RecyclerView.Adapter<CheckListAdapte
             holder.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.titleTextSize);
         }
         holder.title.setOnClickListener(view -> holder.checkBox.performClick());
+        if (holder.subTitle != null) {
+            String subTitle = item.policy.getSubTitle();
+            holder.subTitle.setVisibility(subTitle == null || subTitle.isEmpty() ? View.GONE : View.VISIBLE);
+            holder.subTitle.setText(subTitle);
+            if (item.subTitleTextColor != 0) {
+                holder.subTitle.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), item.subTitleTextColor));
+            }
+            if (item.subTitleTextSize > 0) {
+                holder.subTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.subTitleTextSize);
+            }
+        }
         holder.detail.setVisibility(Boolean.TRUE.equals(item.policy.getDetailFlag()) ? View.VISIBLE : View.GONE);
         holder.detail.setOnClickListener(view -> viewModel.onPolicyClick(item));
     }
@@ -77,12 +88,15 @@ public final class CheckListAdapter extends RecyclerView.Adapter<CheckListAdapte
         final CheckBox checkBox;
         final TextView title;
         final TextView detail;
+        /** Only the right-hand row has it. */
+        final TextView subTitle;
 
         ViewHolder(View itemView) {
             super(itemView);
             checkBox = itemView.findViewById(R.id.cb_policy_item);
             title = itemView.findViewById(R.id.tv_policy_item_title);
             detail = itemView.findViewById(R.id.tv_policy_item_detail);
+            subTitle = itemView.findViewById(R.id.tv_policy_item_subtitle);
         }
     }
 }

@@ -67,7 +67,7 @@ public class AccountScreensTest {
         SignUpByEmailActivity signUp = Robolectric.buildActivity(SignUpByEmailActivity.class).setup().get();
         Intent policyIntent = shadowOf(signUp).getNextStartedActivityForResult().intent;
         SignUpPolicyActivity policies = Robolectric.buildActivity(SignUpPolicyActivity.class, policyIntent).setup().get();
-        RecyclerView list = (RecyclerView) ((ViewGroup) policies.findViewById(R.id.policy_list_container)).getChildAt(0);
+        RecyclerView list = policies.findViewById(R.id.policy_list);
         waitFor(() -> list.getChildCount() == 3);
         setAllChecked(list, false);
         tap(checkBox(list, 2)); // the optional marketing policy only
@@ -99,7 +99,7 @@ public class AccountScreensTest {
     public void optionalPolicyScreenListsThePoliciesAndBackLeavesThemAsTheyWere() throws Exception {
         SignedInUser.signIn();
         OptionalPolicyActivity optional = Robolectric.buildActivity(OptionalPolicyActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) ((ViewGroup) optional.findViewById(R.id.policy_list_container)).getChildAt(0);
+        RecyclerView list = optional.findViewById(R.id.policy_list);
         waitFor(() -> list.getChildCount() > 0);
         SignedInUser.afterLastTap();
         tap(optional.findViewById(R.id.view_dontalk_title_bar_back));
@@ -158,7 +158,7 @@ public class AccountScreensTest {
     public void policiesAreAgreedOnlyWhenEveryRequiredOneIsChecked() throws Exception {
         SignedInUser.signIn();
         PolicyActivity screen = Robolectric.buildActivity(PolicyActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) ((ViewGroup) screen.findViewById(R.id.policy_list_container)).getChildAt(0);
+        RecyclerView list = screen.findViewById(R.id.policy_list);
         waitFor(() -> list.getChildCount() > 0);
         // A policy agreed at sign-up starts checked.
         assertTrue(((CheckBox) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).isChecked());

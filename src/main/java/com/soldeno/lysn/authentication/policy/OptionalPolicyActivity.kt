@@ -11,11 +11,11 @@ import com.soldeno.lysn.AppUtil
 import com.soldeno.lysn.DontalkWebViewActivity
 import com.soldeno.lysn.authentication.policy.data.PolicyResult
 import com.soldeno.lysn.authentication.policy.data.PolicyViewData
-import com.soldeno.lysn.authentication.policy.list.PolicyListFragment
 import com.soldeno.lysn.authentication.policy.list.PolicyListViewModel
 import com.soldeno.lysn.databinding.OptionalPolicyBinding
 import com.soldeno.lysn.dialog.CustomDialogManager
 import com.soldeno.lysn.dialog.CustomDialogPresetData
+import o.CheckListFragment
 
 class OptionalPolicyActivity : BaseActivity() {
     /**
@@ -48,7 +48,7 @@ class OptionalPolicyActivity : BaseActivity() {
     }
 
     private fun addPolicyListFragment() {
-        PolicyListFragment(false, false).let {
+        CheckListFragment.newInstance(false, false).let {
             supportFragmentManager.beginTransaction().apply {
                 add(binding.policyListContainer.id, it, "PolicyListFragment")
                 commit()

@@ -19,13 +19,13 @@ import com.soldeno.lysn.AppUtil
 import com.soldeno.lysn.BaseActivity
 import com.soldeno.lysn.authentication.policy.data.PolicyResult
 import com.soldeno.lysn.authentication.policy.data.PolicyViewData
-import com.soldeno.lysn.authentication.policy.list.PolicyListFragment
 import com.soldeno.lysn.authentication.policy.list.PolicyListViewModel
 import com.soldeno.lysn.dialog.AppDialog
 import com.soldeno.lysn.dialog.CustomDialogPresetData
 import com.soldeno.lysn.dialog.item.CustomDialogButton
 import com.soldeno.lysn.dialog.item.CustomDialogMessage
 import o.ActivityPolicyBinding
+import o.CheckListFragment
 
 /**
  * Hosts the policy list fragment and relays events between the two view models; it closes only
@@ -115,7 +115,7 @@ class PolicyActivity : BaseActivity() {
 
 
     private fun addPolicyListFragment() {
-        val fragment = PolicyListFragment(true, true)
+        val fragment = CheckListFragment.newInstance(true, true)
         val fm = supportFragmentManager.beginTransaction()
         // The tag lets the fragment be found later by name.
         fm.add(binding.container.id, fragment, "PolicyListFragment")

@@ -10,7 +10,6 @@ import com.soldeno.lysn.BaseActivity
 import com.soldeno.lysn.DontalkWebViewActivity
 import com.soldeno.lysn.authentication.policy.data.PolicyResult
 import com.soldeno.lysn.authentication.policy.data.PolicyViewData
-import com.soldeno.lysn.authentication.policy.list.PolicyListFragment
 import com.soldeno.lysn.authentication.policy.list.PolicyListViewModel
 import com.soldeno.lysn.databinding.ActivitySignUpPolicyBinding
 import com.soldeno.lysn.dialog.AppDialog
@@ -19,6 +18,7 @@ import com.soldeno.lysn.dialog.CustomDialogPresetData
 import com.soldeno.lysn.dialog.item.CustomDialogButton
 import com.soldeno.lysn.dialog.item.CustomDialogMessage
 import com.soldeno.lysn.dialog.item.DialogDismissAction
+import o.CheckListFragment
 
 class SignUpPolicyActivity : BaseActivity() {
 
@@ -36,7 +36,7 @@ class SignUpPolicyActivity : BaseActivity() {
     }
 
     private fun showPolicyListFragment() {
-        val policyListFragment = PolicyListFragment(true, true)
+        val policyListFragment = CheckListFragment.newInstance(true, true)
         supportFragmentManager.beginTransaction().add(binding.policyListContainer.id, policyListFragment, "PolicyListFragment").commit()
     }
 

@@ -7,7 +7,7 @@ import com.soldeno.lysn.authentication.policy.data.PolicyViewData
 import o.AlarmSoundSelectScreenItemListener
 
 /**
- * The policy rows PolicyListFragment shows. Row clicks go out as policyDetail and check-box
+ * The policy rows o.CheckListFragment shows. Row clicks go out as policyDetail and check-box
  * clicks as policyCheck; the checked state changes only through changePolicyViewData.
  */
 class PolicyListViewModel : ViewModel(), AlarmSoundSelectScreenItemListener {
