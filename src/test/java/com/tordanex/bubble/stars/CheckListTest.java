@@ -20,20 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
-import o.CheckListFragment;
-
-/** o.CheckListFragment, the policy check list of another version, over PolicyActivity's list view model. */
+/** PolicyActivity's list, o.CheckListFragment: a row's box and the all-check go through the host's view models. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckListTest {
     @Test
     public void aRowsBoxTogglesThroughTheHostAndTheAllCheckChecksEveryRow() throws Exception {
         SignedInUser.signIn();
         PolicyActivity host = Robolectric.buildActivity(PolicyActivity.class).setup().get();
-        CheckListFragment fragment = CheckListFragment.Companion.newInstance(true, true);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        RecyclerView list = fragment.requireView().findViewById(R.id.policy_list);
+        RecyclerView list = host.findViewById(R.id.policy_list);
         waitFor(() -> list.getChildCount() > 1);
-        CheckBox all = fragment.requireView().findViewById(R.id.cb_policy_list_all);
+        CheckBox all = host.findViewById(R.id.cb_policy_list_all);
         assertEquals(View.VISIBLE, all.getVisibility());
 
         boolean first = box(list, 0).isChecked();
