@@ -148,6 +148,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_broadcast_surface) {
             return new o.FragmentBroadcastSurfaceBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_video_box_chat_detail) {
+            return new o.FragmentVideoBoxChatDetailBinding(bindingComponent, view);
+        }
         return null;
     }
 }

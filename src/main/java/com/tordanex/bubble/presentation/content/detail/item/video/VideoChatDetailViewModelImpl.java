@@ -1,70 +1,79 @@
 package com.tordanex.bubble.presentation.content.detail.item.video;
 
-import o.DownloadManagerExternalSyntheticLambda0;
-import o.ImageViewState;
-import o.SystemAudioSource;
-import o.SystemAudioSourceExternalSyntheticApiModelOutline4;
-import o.TsExtractorPatReader;
-import o.decodeBlockSize;
-import o.isAcknowledged;
-import o.maybeNotifyListenersIdle;
-import o.startDownloads;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import o.VideoChatDetailViewModel;
 
 /**
- * Holds the background color, thumbnail URL and duration for one video item. The last state is
- * saved under "uiState" and replayed on creation.
+ * Holds the background color, video and thumbnail URLs and playback position for one video item
+ * (o.VideoChatDetailViewModel, the video page's state). The last state is saved under "uiState"
+ * and replayed on creation.
  */
-public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline4
-        implements ImageViewState {
-    private final SystemAudioSource savedStateHandle;
-    private final maybeNotifyListenersIdle<String> backgroundColor;
-    private final maybeNotifyListenersIdle<String> thumbnailUrl;
+public final class VideoChatDetailViewModelImpl extends ViewModel
+        implements VideoChatDetailViewModel {
+    private final SavedStateHandle savedStateHandle;
+    private final MutableStateFlow<String> backgroundColor;
+    private final MutableStateFlow<String> videoUrl;
+    private final MutableStateFlow<String> thumbnailUrl;
     /**
-     * This is a plain field that stays 0 until a state is applied, so read it again after each
-     * update.
+     * The playback position. This version's state carries no duration, so it stays 0.
      */
     private long duration;
 
-    @decodeBlockSize
-    public VideoChatDetailViewModelImpl(SystemAudioSource savedStateHandle) {
-        TsExtractorPatReader.IconCompatParcelizer(savedStateHandle, "");
+    @Inject
+    public VideoChatDetailViewModelImpl(SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;
-        this.backgroundColor = startDownloads.read("#000000");
-        // Created before the restore below writes into it. The thumbnail starts null, not empty.
-        this.thumbnailUrl = startDownloads.read(null);
+        this.backgroundColor = StateFlowKt.MutableStateFlow("#000000");
+        // Created before the restore below writes into them. The URLs start null, not empty.
+        this.videoUrl = StateFlowKt.MutableStateFlow(null);
+        this.thumbnailUrl = StateFlowKt.MutableStateFlow(null);
         // Restore the saved UI state, if any.
-        isAcknowledged.MediaBrowserCompatItemReceiver savedState = (isAcknowledged.MediaBrowserCompatItemReceiver) savedStateHandle.read.get("uiState");
+        ChatDetailUiState.VideoChatDetailUiState savedState = savedStateHandle.get("uiState");
         if (savedState != null) {
-            MediaBrowserCompatCustomActionResultReceiver(savedState);
+            setUiState(savedState);
         }
     }
 
-    @Override // ImageViewState
-    public final DownloadManagerExternalSyntheticLambda0<String> write() {
+    public final StateFlow<String> getBgColor() {
         return this.backgroundColor;
     }
 
-    @Override // ImageViewState
-    public final DownloadManagerExternalSyntheticLambda0<String> read() {
+    @Override
+    public final StateFlow<String> getVideoUrl() {
+        return this.videoUrl;
+    }
+
+    @Override
+    public final StateFlow<String> getThumbnailUrl() {
         return this.thumbnailUrl;
     }
 
-    @Override // ImageViewState
-    public final long IconCompatParcelizer() {
+    @Override
+    public final long getPlaybackPosition() {
         return this.duration;
     }
 
-    @Override // ImageViewState
-    public final void MediaBrowserCompatCustomActionResultReceiver(isAcknowledged.MediaBrowserCompatItemReceiver uiState) {
-        TsExtractorPatReader.IconCompatParcelizer(uiState, "");
+    @Override
+    public final void setUiState(ChatDetailUiState.VideoChatDetailUiState uiState) {
+        Intrinsics.checkNotNullParameter(uiState, "");
         // Saved first, so a later restore replays exactly this state.
-        this.savedStateHandle.write("uiState", uiState);
-        String color = uiState.write;
+        this.savedStateHandle.set("uiState", uiState);
+        String color = uiState.getBgColor();
         if (color != null) {
-            this.backgroundColor.IconCompatParcelizer(color);
+            this.backgroundColor.setValue(color);
         }
-        // Unlike the color, the thumbnail is set even when the new value is null, which clears it.
-        this.thumbnailUrl.IconCompatParcelizer(uiState.IconCompatParcelizer);
-        this.duration = uiState.read();
+        // Unlike the color, the URLs are set even when the new value is null, which clears them.
+        this.videoUrl.setValue(uiState.getVideoUrl());
+        this.thumbnailUrl.setValue(uiState.getVideoThumbnailUrl());
     }
 }
