@@ -151,6 +151,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_video_box_chat_detail) {
             return new o.FragmentVideoBoxChatDetailBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_bubble_live_box_chat_detail) {
+            return new o.FragmentBubbleLiveBoxChatDetailBinding(bindingComponent, view);
+        }
         return null;
     }
 }

@@ -2,83 +2,85 @@ package com.tordanex.bubble.presentation.content.detail.item.bubblelive;
 
 import com.tordanex.bubble.stars.R;
 
-import o.DownloadManagerExternalSyntheticLambda0;
-import o.SystemAudioSource;
-import o.SystemAudioSourceExternalSyntheticApiModelOutline4;
-import o.TsExtractorPatReader;
-import o.clearOnDetach;
-import o.decodeBlockSize;
-import o.getUserIdx;
-import o.isAcknowledged;
-import o.maybeNotifyListenersIdle;
-import o.startDownloads;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import o.BubbleLiveChatDetailViewModel;
 
 /**
- * Exposes color, title and icon for a live chat item. Until a ui state is applied they are
- * "#000000", "bubble LIVE" and ic_chat_live.
+ * Exposes color, title and icon for a live chat item (o.BubbleLiveChatDetailViewModel, the
+ * bubble-live page's state). Until a ui state is applied they are "#000000", "bubble LIVE" and
+ * ic_chat_live.
  */
-public final class BubbleLiveChatDetailViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline4 implements clearOnDetach {
-    private final SystemAudioSource savedState;
-    private final maybeNotifyListenersIdle<Integer> iconRes;
-    private final maybeNotifyListenersIdle<String> title;
-    private final maybeNotifyListenersIdle<String> color;
+public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implements BubbleLiveChatDetailViewModel {
+    private final SavedStateHandle savedState;
+    private final MutableStateFlow<Integer> iconRes;
+    private final MutableStateFlow<String> title;
+    private final MutableStateFlow<String> color;
 
     @Override
-    public final DownloadManagerExternalSyntheticLambda0<Integer> read() {
+    public final StateFlow<Integer> getIconRes() {
         return this.iconRes;
     }
 
     @Override
-    public final DownloadManagerExternalSyntheticLambda0<String> RemoteActionCompatParcelizer() {
+    public final StateFlow<String> getTitle() {
         return this.title;
     }
 
     @Override
-    public final DownloadManagerExternalSyntheticLambda0<String> write() {
+    public final StateFlow<String> getColor() {
         return this.color;
     }
 
     @Override
-    public final void MediaBrowserCompatCustomActionResultReceiver(isAcknowledged.IconCompatParcelizer uiState) {
-        TsExtractorPatReader.IconCompatParcelizer(uiState, "");
-        SystemAudioSource systemAudioSource = this.savedState;
+    public final void setUiState(ChatDetailUiState.BubbleLiveChatDetailUiState uiState) {
+        Intrinsics.checkNotNullParameter(uiState, "");
+        SavedStateHandle systemAudioSource = this.savedState;
         // The state is stored before anything else, so a later construction from the same saved
         // state can replay it.
-        systemAudioSource.write("uiState", uiState);
-        String temporary = uiState.RemoteActionCompatParcelizer;
+        systemAudioSource.set("uiState", uiState);
+        String temporary = uiState.getBgColor();
         // A null color keeps the current value, such as the "#000000" default. Title and icon are
         // always overwritten.
         if (temporary != null) {
-            this.color.IconCompatParcelizer(temporary);
+            this.color.setValue(temporary);
         }
-        this.title.IconCompatParcelizer(uiState.write);
-        this.iconRes.IconCompatParcelizer(Integer.valueOf(uiState.read));
+        this.title.setValue(uiState.getLiveText());
+        this.iconRes.setValue(Integer.valueOf(uiState.getIconResource()));
     }
 
-    @decodeBlockSize
-    public BubbleLiveChatDetailViewModelImpl(SystemAudioSource systemAudioSource) {
-        TsExtractorPatReader.IconCompatParcelizer(systemAudioSource, "");
+    @Inject
+    public BubbleLiveChatDetailViewModelImpl(SavedStateHandle systemAudioSource) {
+        Intrinsics.checkNotNullParameter(systemAudioSource, "");
         this.savedState = systemAudioSource;
-        maybeNotifyListenersIdle<String> temporary = startDownloads.read("#000000");
+        MutableStateFlow<String> temporary = StateFlowKt.MutableStateFlow("#000000");
         this.color = temporary;
-        maybeNotifyListenersIdle<Integer> temporary2 = startDownloads.read(Integer.valueOf(R.drawable.ic_chat_live));
+        MutableStateFlow<Integer> temporary2 = StateFlowKt.MutableStateFlow(Integer.valueOf(R.drawable.ic_chat_live));
         this.iconRes = temporary2;
-        getUserIdx.read();
         StringBuilder sb = new StringBuilder();
         sb.append("bubble");
         // The leading space separates the two parts: "bubble" + " LIVE" gives "bubble LIVE".
         sb.append(" LIVE");
         String liveTitle = sb.toString();
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(liveTitle, "");
-        maybeNotifyListenersIdle<String> temporary3 = startDownloads.read(liveTitle);
+        Intrinsics.checkNotNullExpressionValue(liveTitle, "");
+        MutableStateFlow<String> temporary3 = StateFlowKt.MutableStateFlow(liveTitle);
         this.title = temporary3;
         String key = "uiState";
-        TsExtractorPatReader.IconCompatParcelizer(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // Replays a previously stored state. This is skipped when nothing was saved under
         // "uiState", and the defaults above stay.
-        isAcknowledged.IconCompatParcelizer uiState = (isAcknowledged.IconCompatParcelizer) systemAudioSource.read.get(key);
+        ChatDetailUiState.BubbleLiveChatDetailUiState uiState = systemAudioSource.get(key);
         if (uiState != null) {
-            MediaBrowserCompatCustomActionResultReceiver(uiState);
+            setUiState(uiState);
         }
     }
 }
