@@ -154,6 +154,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_bubble_live_box_chat_detail) {
             return new o.FragmentBubbleLiveBoxChatDetailBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_bubble_vote_box_chat_detail) {
+            return new o.FragmentBubbleVoteBoxChatDetailBinding(bindingComponent, view);
+        }
         return null;
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import o.BubbleVoteChatDetailFragment;
 import o.RealTimeBubbleReplyFragment;
 import o.VideoBoxChatDetailFragment;
 import o.VideoViewActivity;
@@ -63,5 +64,13 @@ public class BoxChatDetailPagesTest {
         assertEquals("Live from the hall", ((TextView) page.requireView().findViewById(R.id.bubble_live_box_chat_detail_title)).getText().toString());
         page.requireView().findViewById(R.id.bubble_live_box_chat_detail_move_to_box).performClick();
         assertEquals(activity.getString(R.string.our_box_alert_move_to_msg), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The bubble-vote page (o.BubbleVoteChatDetailFragment): the vote talk's text. */
+    @Test
+    public void voteTalkPageShowsItsText() {
+        BubbleVoteChatDetailFragment page = show(new BubbleVoteChatDetailFragment(),
+                new ChatDetailUiState.BubbleVoteChatDetailUiState(9L, null, "Pick the encore", false));
+        assertEquals("Pick the encore", ((TextView) page.requireView().findViewById(R.id.bubble_vote_box_chat_detail_title)).getText().toString());
     }
 }

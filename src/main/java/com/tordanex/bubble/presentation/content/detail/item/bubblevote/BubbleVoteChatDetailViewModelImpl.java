@@ -1,70 +1,71 @@
 package com.tordanex.bubble.presentation.content.detail.item.bubblevote;
 
-import o.DownloadManagerExternalSyntheticLambda0;
-import o.SystemAudioSource;
-import o.SystemAudioSourceExternalSyntheticApiModelOutline4;
-import o.TsExtractorPatReader;
-import o.asset;
-import o.decodeBlockSize;
-import o.isAcknowledged;
-import o.maybeNotifyListenersIdle;
-import o.startDownloads;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import o.BubbleVoteChatDetailViewModel;
 
 /**
  * Exposes color, title and vote index for a vote chat item. Until a ui state is applied they are
  * "#000000", "" and 0.
  */
-public final class BubbleVoteChatDetailViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline4 implements asset {
+public final class BubbleVoteChatDetailViewModelImpl extends ViewModel implements BubbleVoteChatDetailViewModel {
     private long voteIdx;
-    private final SystemAudioSource savedState;
-    private final maybeNotifyListenersIdle<String> title;
-    private final maybeNotifyListenersIdle<String> color;
+    private final SavedStateHandle savedState;
+    private final MutableStateFlow<String> title;
+    private final MutableStateFlow<String> color;
 
     @Override
-    public final DownloadManagerExternalSyntheticLambda0<String> read() {
+    public final StateFlow<String> getColor() {
         return this.color;
     }
 
     @Override
-    public final DownloadManagerExternalSyntheticLambda0<String> write() {
+    public final StateFlow<String> getTitle() {
         return this.title;
     }
 
     @Override
-    public final long RemoteActionCompatParcelizer() {
+    public final long getVoteIdx() {
         return this.voteIdx;
     }
 
-    @decodeBlockSize
-    public BubbleVoteChatDetailViewModelImpl(SystemAudioSource systemAudioSource) {
-        TsExtractorPatReader.IconCompatParcelizer(systemAudioSource, "");
+    @Inject
+    public BubbleVoteChatDetailViewModelImpl(SavedStateHandle systemAudioSource) {
+        Intrinsics.checkNotNullParameter(systemAudioSource, "");
         this.savedState = systemAudioSource;
-        maybeNotifyListenersIdle<String> temporary = startDownloads.read("#000000");
+        MutableStateFlow<String> temporary = StateFlowKt.MutableStateFlow("#000000");
         this.color = temporary;
-        maybeNotifyListenersIdle<String> temporary2 = startDownloads.read("");
+        MutableStateFlow<String> temporary2 = StateFlowKt.MutableStateFlow("");
         this.title = temporary2;
         String key = "uiState";
-        TsExtractorPatReader.IconCompatParcelizer(key, "");
-        isAcknowledged.MediaBrowserCompatCustomActionResultReceiver uiState = (isAcknowledged.MediaBrowserCompatCustomActionResultReceiver) systemAudioSource.read.get(key);
+        Intrinsics.checkNotNullParameter(key, "");
+        ChatDetailUiState.BubbleVoteChatDetailUiState uiState = systemAudioSource.get(key);
         if (uiState != null) {
-            // voteIdx is kept only inside the stored ui state, so this replay is what restores it.
-            read(uiState);
+            setUiState(uiState);
         }
     }
 
     @Override
-    public final void read(isAcknowledged.MediaBrowserCompatCustomActionResultReceiver uiState) {
-        TsExtractorPatReader.IconCompatParcelizer(uiState, "");
-        SystemAudioSource systemAudioSource = this.savedState;
+    public final void setUiState(ChatDetailUiState.BubbleVoteChatDetailUiState uiState) {
+        Intrinsics.checkNotNullParameter(uiState, "");
+        SavedStateHandle systemAudioSource = this.savedState;
         // Stored first, so a later construction from the same saved state can replay it.
-        systemAudioSource.write("uiState", uiState);
-        String temporary = uiState.MediaBrowserCompatCustomActionResultReceiver;
-        // A null color leaves the current one, such as the "#000000" default. Title and voteIdx
-        // are always replaced.
+        systemAudioSource.set("uiState", uiState);
+        String temporary = uiState.getBgColor();
+        // A null color leaves the current one, such as the "#000000" default. The title is always
+        // replaced; this version's state carries no vote index, so voteIdx stays 0.
         if (temporary != null) {
-            this.color.IconCompatParcelizer(temporary);
+            this.color.setValue(temporary);
         }
-        this.title.IconCompatParcelizer(uiState.IconCompatParcelizer);
-        this.voteIdx = uiState.RemoteActionCompatParcelizer;
+        this.title.setValue(uiState.getText());
     }
 }
