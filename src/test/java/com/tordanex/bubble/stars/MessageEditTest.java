@@ -46,6 +46,7 @@ public class MessageEditTest {
                 new Intent().putExtra("EXTRAS_DATA_HOLDER_KEY", "bubble_private")).setup().get();
         ((EditText) screen.findViewById(R.id.keyboard_tool_input_field)).setText("new song out");
         idle(1000);
+        SignedInUser.afterLastTap();
         screen.findViewById(R.id.keyboard_tool_queue).performClick();
         idle(1000);
         TalkInfo talk = find(screen.findViewById(R.id.room_chats_list_view), "new song out");
