@@ -3,15 +3,15 @@ package o;
 import android.widget.DatePicker;
 
 public final class DateChangedForwarder implements DatePicker.OnDateChangedListener {
-    private DatePickerHost host;
+    private isAvailableUrl host;
 
-    public DateChangedForwarder(DatePickerHost host) {
+    public DateChangedForwarder(isAvailableUrl host) {
         this.host = host;
     }
 
     @Override // android.widget.DatePicker.OnDateChangedListener
     public final void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         // Passes every date change on with the stored host; the DatePicker argument is dropped.
-        DatePickerHost.onDatePicked(this.host, year, monthOfYear, dayOfMonth);
+        isAvailableUrl.onDateChanged(this.host, year, monthOfYear, dayOfMonth);
     }
 }

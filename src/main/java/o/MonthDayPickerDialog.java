@@ -12,6 +12,8 @@ import android.widget.NumberPicker;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.StringCompanionObject;
+
 /**
  * Dialog for a month (1–12) and a day. OK reports both through the listener, and Cancel cancels
  * the dialog.
@@ -150,7 +152,7 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
     @Override
     public final void show() {
         // The dialog is shown only when this check returns false.
-        if (!ActivityChecks.isMainActivityOnTop(getContext())) {
+        if (!com.soldeno.lysn.AppUtil.isMainActivityOnTop(getContext())) {
             super.show();
         }
     }
@@ -198,10 +200,10 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
     }
 
     final void updateTitle(int i, int i2) {
-        isConnected connected = isConnected.IconCompatParcelizer;
+        StringCompanionObject connected = StringCompanionObject.INSTANCE;
         // %02d pads to two digits, so 9 gives "09". The default locale is used.
         String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-        isConnected connected2 = isConnected.IconCompatParcelizer;
+        StringCompanionObject connected2 = StringCompanionObject.INSTANCE;
         String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
         setTitle((CharSequence) (format + "." + format2));
     }

@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
+import kotlin.jvm.internal.StringCompanionObject;
+
 /**
  * Date dialog that keeps the month 1-based (1 to 12) in its fields. OK reports the date to the
  * listener and Cancel cancels the dialog.
@@ -26,8 +28,8 @@ public final class isAvailableUrl extends AlertDialog implements DialogInterface
     private int year;
 
     public isAvailableUrl(Context context, int themeResId, Integer initialYear, Integer initialMonth, Integer initialDay, long maxDateMillis, long minDateMillis, DateSelectionListener dateSelectionListener) {
-        getAvailableFeatures.ResultReceiver(dateSelectionListener, "");
         super(context, themeResId);
+        getAvailableFeatures.ResultReceiver(dateSelectionListener, "");
         this.maxDateMillis = maxDateMillis;
         this.minDateMillis = minDateMillis;
         this.listener = dateSelectionListener;
@@ -49,7 +51,7 @@ public final class isAvailableUrl extends AlertDialog implements DialogInterface
         datePicker.setMaxDate(maxDateMillis);
         // The stored month is 1-based, DatePicker expects a 0-based one
         datePicker.init(this.year, this.month - 1, this.day,
-            new r8lambdaGBNTqgO8RZQ174ci42VwiJs_Fs(this));
+            new DateChangedForwarder(this));
         CharSequence string = getContext().getString(
                 R.string.ok);
         DialogInterface.OnClickListener onClickListener = (DialogInterface.OnClickListener) this;
@@ -108,15 +110,15 @@ public final class isAvailableUrl extends AlertDialog implements DialogInterface
             String formatted;
             getAvailableFeatures.ResultReceiver(locale, "");
             if (getAvailableFeatures.ResultReceiver(locale, Locale.US)) {
-                isConnected connected = isConnected.IconCompatParcelizer;
+                StringCompanionObject connected = StringCompanionObject.INSTANCE;
                 formatted = String.format("%02d.%02d.%04d", Arrays.copyOf(new Object[]{Integer.valueOf(month), Integer.valueOf(day), Integer.valueOf(year)}, 3));
                 getAvailableFeatures.read(formatted, "");
             } else if (getAvailableFeatures.ResultReceiver(locale, Locale.UK)) {
-                isConnected connected2 = isConnected.IconCompatParcelizer;
+                StringCompanionObject connected2 = StringCompanionObject.INSTANCE;
                 formatted = String.format("%02d.%02d.%04d", Arrays.copyOf(new Object[]{Integer.valueOf(day), Integer.valueOf(month), Integer.valueOf(year)}, 3));
                 getAvailableFeatures.read(formatted, "");
             } else {
-                isConnected connected3 = isConnected.IconCompatParcelizer;
+                StringCompanionObject connected3 = StringCompanionObject.INSTANCE;
                 formatted = String.format("%04d.%02d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day)}, 3));
                 getAvailableFeatures.read(formatted, "");
             }
