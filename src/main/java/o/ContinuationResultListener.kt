@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class ContinuationResultListener(
 	private val continuation: CancellableContinuation<ResponsePostBubbleRoomMessage>
-) : IOnBubbleRequestListener {
+) : IOnBubbleRequestListener<Any> {
 	override fun onResult(code: Int?, result: Any?, error: BubbleError?) {
 		val data = result as ResponsePostBubbleRoomMessage?
 
