@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Color;
+import com.google.android.exoplayer2.util.Util;
 
 final class ColorFormatter {
     public static String toRgba(int color) {
@@ -14,7 +15,7 @@ final class ColorFormatter {
         objArr[1] = Integer.valueOf(green);
         objArr[2] = Integer.valueOf(blue);
         objArr[3] = Double.valueOf(alpha);
-        return LocaleUtil.format("rgba(%d,%d,%d,%.3f)", objArr);
+        return Util.formatInvariant("rgba(%d,%d,%d,%.3f)", objArr);
     }
 
     /**
