@@ -16,7 +16,7 @@ public final class AgeCheckFragmentDirections {
         }
     }
 
-    static final class Action implements NavAction {
+    static final class Action implements androidx.navigation.NavDirections {
         private final String[] agreePolicyList;
         private final String protectorConfirmCode;
         private final String protectorEmail;
