@@ -22,4 +22,13 @@ public final class StreamUtils {
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
+
+    /** The rest of the stream as UTF-8 text, or null when it cannot be read; the stream stays open. */
+    public static String readText(InputStream stream) {
+        try {
+            return readString(stream);
+        } catch (IOException e) {
+            return null;
+        }
+    }
 }

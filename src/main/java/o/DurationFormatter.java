@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class DurationFormatter {
     /**
@@ -8,7 +9,7 @@ public final class DurationFormatter {
      * prefix.
      */
     public static final String formatDuration(long seconds) {
-        isConnected connected = isConnected.IconCompatParcelizer;
+        StringCompanionObject connected = StringCompanionObject.INSTANCE;
         String format = String.format("Voice\u318d%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60), Long.valueOf(seconds % 60)}, 2));
         getAvailableFeatures.read(format, "");
         return format;

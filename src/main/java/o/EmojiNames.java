@@ -2,6 +2,8 @@ package o;
 
 import android.content.res.AssetManager;
 
+import app.StreamUtils;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Set;
