@@ -160,6 +160,15 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_broadcast_popup_c) {
             return new o.DialogBroadcastPopupCBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_video_box_chat_detail) {
+            return new o.FragmentVideoBoxChatDetailBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_bubble_live_box_chat_detail) {
+            return new o.FragmentBubbleLiveBoxChatDetailBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_bubble_vote_box_chat_detail) {
+            return new o.FragmentBubbleVoteBoxChatDetailBinding(bindingComponent, view);
+        }
         return null;
     }
 }
