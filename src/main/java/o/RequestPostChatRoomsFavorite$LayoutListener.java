@@ -13,12 +13,12 @@ public final class RequestPostChatRoomsFavorite$LayoutListener implements ViewTr
     @Override
     public final void onGlobalLayout() {
         RequestPostChatRoomsFavorite.getHandler(this.fragment).postDelayed(new RequestPostCheckPlayStoreOrder(this.fragment), 300L);
-        getInsetsIgnoringVisibility rootBinding = RequestPostChatRoomsFavorite.getBinding(this.fragment);
+        androidx.databinding.ViewDataBinding rootBinding = RequestPostChatRoomsFavorite.getBinding(this.fragment);
         if (rootBinding == null) {
             getAvailableFeatures.ResultReceiver("");
             rootBinding = null;
         }
-        View root = rootBinding.read_3;
+        View root = rootBinding.getRoot();
         if (root != null) {
             ViewTreeObserver viewTreeObserver = root.getViewTreeObserver();
             if (viewTreeObserver != null) {

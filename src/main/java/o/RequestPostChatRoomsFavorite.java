@@ -1,5 +1,8 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -13,7 +16,6 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,19 +29,18 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class RequestPostChatRoomsFavorite extends copyToInternal {
+public final class RequestPostChatRoomsFavorite extends DialogFragment {
     private static final byte[] ENCODED_DATA = {};
     private static int tempIndex;
     private static final int ENCODED_LENGTH;
     private static byte xorKey;
     private static int sequenceCounter;
     public int subscriptionType;
-    private CoachMarkDialogBinding binding;
+    private TordaNexSubscriptionCoachMarkBinding binding;
     public Function0<Unit> onDismissCallback;
     private final int totalCount;
     private final int targetValue;
@@ -62,12 +63,12 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
         return requestPostChatRoomsFavorite.handler;
     }
 
-    public static final CoachMarkDialogBinding getBinding(RequestPostChatRoomsFavorite requestPostChatRoomsFavorite) {
+    public static final TordaNexSubscriptionCoachMarkBinding getBinding(RequestPostChatRoomsFavorite requestPostChatRoomsFavorite) {
         return requestPostChatRoomsFavorite.binding;
     }
 
     public RequestPostChatRoomsFavorite() {
-        setStyle(1, R.StyleResources.CustomDialogTheme);
+        setStyle(1, R.style.CustomDialogTheme);
         totalCount = 1;
         targetValue = 100;
         // Count format: "%3" followed by a decoded conversion suffix
@@ -107,41 +108,41 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         getAvailableFeatures.ResultReceiver(layoutInflater, "");
         setCancelable(false);
-        CoachMarkDialogBinding inflated = CoachMarkDialogBinding.inflate(layoutInflater, viewGroup);
+        TordaNexSubscriptionCoachMarkBinding inflated = TordaNexSubscriptionCoachMarkBinding.inflate(layoutInflater, viewGroup);
         getAvailableFeatures.read(inflated, "");
         this.binding = inflated;
-        getInsetsIgnoringVisibility rootBinding = null;
+        ViewDataBinding rootBinding = null;
         if (inflated == null) {
             getAvailableFeatures.ResultReceiver("");
             inflated = null;
         }
-        inflated.write((LifecycleOwner) this);
+        inflated.setLifecycleOwner((LifecycleOwner) this);
         updateTitle();
-        CoachMarkDialogBinding currentBinding = this.binding;
+        TordaNexSubscriptionCoachMarkBinding currentBinding = this.binding;
         if (currentBinding == null) {
             getAvailableFeatures.ResultReceiver("");
             currentBinding = null;
         }
-        currentBinding.closeButton.setOnClickListener(new RequestPostChatRoomsAlarm(this));
-        getInsetsIgnoringVisibility layoutBinding = this.binding;
+        currentBinding.badgeView.setOnClickListener(new RequestPostChatRoomsAlarm(this));
+        ViewDataBinding layoutBinding = this.binding;
         if (layoutBinding == null) {
             getAvailableFeatures.ResultReceiver("");
             layoutBinding = null;
         }
-        View root = layoutBinding.read_3;
+        View root = layoutBinding.getRoot();
         if (root != null) {
             ViewTreeObserver viewTreeObserver = root.getViewTreeObserver();
             if (viewTreeObserver != null) {
                 viewTreeObserver.addOnGlobalLayoutListener(new RequestPostChatRoomsFavorite$LayoutListener(this));
             }
         }
-        getInsetsIgnoringVisibility clickBinding = this.binding;
+        ViewDataBinding clickBinding = this.binding;
         if (clickBinding == null) {
             getAvailableFeatures.ResultReceiver("");
         } else {
             rootBinding = clickBinding;
         }
-        View root2 = rootBinding.read_3;
+        View root2 = rootBinding.getRoot();
         getAvailableFeatures.read(root2, "");
         root2.setOnClickListener(new RequestPostChatRoomsMessages());
         return root2;
@@ -149,13 +150,13 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
 
     @Override
     public final void dismiss() {
-        CoachMarkDialogBinding currentBinding = null;
+        TordaNexSubscriptionCoachMarkBinding currentBinding = null;
         this.handler.removeCallbacksAndMessages(null);
         for (ValueAnimator cancel : this.animators) {
             cancel.cancel();
         }
         this.animators.clear();
-        CoachMarkDialogBinding boundBinding = this.binding;
+        TordaNexSubscriptionCoachMarkBinding boundBinding = this.binding;
         if (boundBinding == null) {
             getAvailableFeatures.ResultReceiver("");
         } else {
@@ -168,8 +169,8 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
 
     private final void updateTitle() {
         int i = 2 % 2;
-        CoachMarkDialogBinding currentBinding = this.binding;
-        CoachMarkDialogBinding titleBinding = null;
+        TordaNexSubscriptionCoachMarkBinding currentBinding = this.binding;
+        TordaNexSubscriptionCoachMarkBinding titleBinding = null;
         if (currentBinding == null) {
             int step = sequenceCounter + 117;
             tempIndex = step % 128;
@@ -180,7 +181,7 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
             getAvailableFeatures.ResultReceiver("");
             currentBinding = null;
         }
-        TextView textView = currentBinding.countText;
+        TextView textView = currentBinding.timeText;
         String format = String.format(this.countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(this.totalCount)}, 1));
         getAvailableFeatures.read(format, "");
         textView.setText(format);
@@ -196,7 +197,7 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
             tempIndex = step % 128;
             int parity = step % 2;
         }
-        CoachMarkDialogBinding boundBinding = this.binding;
+        TordaNexSubscriptionCoachMarkBinding boundBinding = this.binding;
         if (boundBinding == null) {
             int step = sequenceCounter + 81;
             tempIndex = step % 128;
@@ -261,30 +262,30 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
     }
 
     public static final void showCompletion(RequestPostChatRoomsFavorite requestPostChatRoomsFavorite) {
-        CoachMarkDialogBinding currentBinding = requestPostChatRoomsFavorite.binding;
+        TordaNexSubscriptionCoachMarkBinding currentBinding = requestPostChatRoomsFavorite.binding;
         if (currentBinding == null) {
             getAvailableFeatures.ResultReceiver("");
             currentBinding = null;
         }
         requestPostChatRoomsFavorite.fadeIn(currentBinding.titleText, () -> {
-            CoachMarkDialogBinding messageBinding = requestPostChatRoomsFavorite.binding;
+            TordaNexSubscriptionCoachMarkBinding messageBinding = requestPostChatRoomsFavorite.binding;
             if (messageBinding == null) {
                 getAvailableFeatures.ResultReceiver("");
                 messageBinding = null;
             }
-            requestPostChatRoomsFavorite.fadeIn(messageBinding.messageView, null);
+            requestPostChatRoomsFavorite.fadeIn(messageBinding.subtitleText, null);
             return Unit.INSTANCE;
         });
     }
 
     public static final void animateCount(RequestPostChatRoomsFavorite requestPostChatRoomsFavorite) {
-        CoachMarkDialogBinding currentBinding = requestPostChatRoomsFavorite.binding;
-        CoachMarkDialogBinding avatarBinding = null;
+        TordaNexSubscriptionCoachMarkBinding currentBinding = requestPostChatRoomsFavorite.binding;
+        TordaNexSubscriptionCoachMarkBinding avatarBinding = null;
         if (currentBinding == null) {
             getAvailableFeatures.ResultReceiver("");
             currentBinding = null;
         }
-        removeWaiter container = currentBinding.titleContainer;
+        ConstraintLayout container = currentBinding.titleContainer;
         if (container != null) {
             ViewPropertyAnimator animate = container.animate();
             if (animate != null) {
@@ -303,7 +304,7 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
                 }
             }
         }
-        CoachMarkDialogBinding boundBinding = requestPostChatRoomsFavorite.binding;
+        TordaNexSubscriptionCoachMarkBinding boundBinding = requestPostChatRoomsFavorite.binding;
         if (boundBinding == null) {
             getAvailableFeatures.ResultReceiver("");
         } else {
@@ -326,13 +327,13 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
         ofInt.setInterpolator(new DecelerateInterpolator());
         ofInt.addUpdateListener(update -> {
             getAvailableFeatures.ResultReceiver(update, "");
-            int count = ValueUtils.toInt(update.getAnimatedValue());
-            CoachMarkDialogBinding countBinding = requestPostChatRoomsFavorite.binding;
+            int count = ValueConverter.toInt(update.getAnimatedValue());
+            TordaNexSubscriptionCoachMarkBinding countBinding = requestPostChatRoomsFavorite.binding;
             if (countBinding == null) {
                 getAvailableFeatures.ResultReceiver("");
                 countBinding = null;
             }
-            TextView textView = countBinding.countText;
+            TextView textView = countBinding.timeText;
             if (textView != null) {
                 if (count >= target && shrinkFinisher != null) {
                     shrinkFinisher.onFinished();
@@ -347,12 +348,12 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
     }
 
     public static final void shrinkPreview(RequestPostChatRoomsFavorite requestPostChatRoomsFavorite) {
-        CoachMarkDialogBinding currentBinding = requestPostChatRoomsFavorite.binding;
+        TordaNexSubscriptionCoachMarkBinding currentBinding = requestPostChatRoomsFavorite.binding;
         if (currentBinding == null) {
             getAvailableFeatures.ResultReceiver("");
             currentBinding = null;
         }
-        removeWaiter container = currentBinding.titleContainer;
+        ConstraintLayout container = currentBinding.titleContainer;
         if (container != null) {
             ViewPropertyAnimator animate = container.animate();
             if (animate != null) {
@@ -378,12 +379,12 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
 
     public static final void collapseContent(RequestPostChatRoomsFavorite requestPostChatRoomsFavorite) {
         Finisher completionFinisher = new RequestPostChatRoomsFavorite$CompletionFinisher(requestPostChatRoomsFavorite);
-        CoachMarkDialogBinding currentBinding = requestPostChatRoomsFavorite.binding;
+        TordaNexSubscriptionCoachMarkBinding currentBinding = requestPostChatRoomsFavorite.binding;
         if (currentBinding == null) {
             getAvailableFeatures.ResultReceiver("");
             currentBinding = null;
         }
-        View view = currentBinding.collapsibleView;
+        View view = currentBinding.rowContainer;
         if (view != null) {
             int[] range = new int[2];
             range[0] = 1;
@@ -398,20 +399,20 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
                 Object animatedValue = update.getAnimatedValue();
                 getAvailableFeatures.write(animatedValue, "");
                 int height = ((Integer) animatedValue).intValue();
-                CoachMarkDialogBinding targetBinding = requestPostChatRoomsFavorite.binding;
-                CoachMarkDialogBinding iconBinding = null;
+                TordaNexSubscriptionCoachMarkBinding targetBinding = requestPostChatRoomsFavorite.binding;
+                TordaNexSubscriptionCoachMarkBinding iconBinding = null;
                 if (targetBinding == null) {
                     getAvailableFeatures.ResultReceiver("");
                     targetBinding = null;
                 }
-                View targetView = targetBinding.collapsibleView;
+                View targetView = targetBinding.rowContainer;
                 if (targetView != null) {
-                    CoachMarkDialogBinding paramsBinding = requestPostChatRoomsFavorite.binding;
+                    TordaNexSubscriptionCoachMarkBinding paramsBinding = requestPostChatRoomsFavorite.binding;
                     if (paramsBinding == null) {
                         getAvailableFeatures.ResultReceiver("");
                         paramsBinding = null;
                     }
-                    View paramsView = paramsBinding.collapsibleView;
+                    View paramsView = paramsBinding.rowContainer;
                     ViewGroup.LayoutParams layoutParams;
                     if (paramsView != null && (layoutParams = paramsView.getLayoutParams()) != null) {
                         layoutParams.height = height;
@@ -420,22 +421,22 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
                     }
                     targetView.setLayoutParams(layoutParams);
                 }
-                CoachMarkDialogBinding invalidateBinding = requestPostChatRoomsFavorite.binding;
+                TordaNexSubscriptionCoachMarkBinding invalidateBinding = requestPostChatRoomsFavorite.binding;
                 if (invalidateBinding == null) {
                     getAvailableFeatures.ResultReceiver("");
                     invalidateBinding = null;
                 }
-                View invalidateView = invalidateBinding.collapsibleView;
+                View invalidateView = invalidateBinding.rowContainer;
                 if (invalidateView != null) {
                     invalidateView.invalidate();
                 }
-                CoachMarkDialogBinding boundBinding = requestPostChatRoomsFavorite.binding;
+                TordaNexSubscriptionCoachMarkBinding boundBinding = requestPostChatRoomsFavorite.binding;
                 if (boundBinding == null) {
                     getAvailableFeatures.ResultReceiver("");
                 } else {
                     iconBinding = boundBinding;
                 }
-                ImageView iconView = iconBinding.iconImage;
+                ImageView iconView = iconBinding.iconView;
                 if (iconView != null) {
                     iconView.setVisibility(0);
                 }
@@ -447,41 +448,13 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
         }
     }
 
-    // Rebuilds a string from ENCODED_DATA using the given offsets.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeBytes(int offset, int seed, short length, Object[] objArr) {
-        byte[] bArr = ENCODED_DATA;
-        int index = 4 - offset * 3;
-        int last = length * 2;
-        int value = seed * 2 + 100;
-        byte[] bArr2 = new byte[last + 1];
-        int position;
-        if (bArr == null) {
-            value = -value + last;
-            index++;
-            position = 0;
-        } else {
-            position = 0;
-        }
-        while (true) {
-            bArr2[position] = (byte) value;
-            int next = position + 1;
-            if (position == last) {
-                objArr[0] = new String(bArr2, 0);
-                return;
-            }
-            value = -bArr[index] + value;
-            index++;
-            position = next;
-        }
+        decoder.HiddenText.decode(null, objArr);
     }
 
-    // Base64-decodes the input, reverses the bytes and XORs each with the key.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String str, Object[] objArr) {
-        byte[] decode = Base64.decode(str, 0);
-        byte[] bArr = new byte[decode.length];
-        for (int i = 0; i < decode.length; i++) {
-            bArr[i] = (byte) (decode[decode.length - i - 1] ^ xorKey);
-        }
-        objArr[0] = new String(bArr, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(str, objArr);
     }
 }

@@ -10,7 +10,7 @@ public final class RequestPostCheckPlayStoreOrder implements Runnable {
     @Override
     public final void run() {
         RequestPostChatRoomsFavorite requestPostChatRoomsFavorite = this.fragment;
-        iterator activity = requestPostChatRoomsFavorite.getActivity();
+        androidx.fragment.app.FragmentActivity activity = requestPostChatRoomsFavorite.getActivity();
         if (activity != null && !activity.isDestroyed()) {
             RequestPostChatRoomsFavorite.animateCount(requestPostChatRoomsFavorite);
         }

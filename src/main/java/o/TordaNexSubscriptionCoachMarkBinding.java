@@ -17,11 +17,8 @@ public abstract class TordaNexSubscriptionCoachMarkBinding extends ViewDataBindi
     public final TextView subtitleText;
     public final ConstraintLayout titleContainer;
     public final TextView titleText;
-    /**
-     * Only these two views stay private, while the rest are exposed to callers.
-     */
-    private TextView badgeView;
-    private LinearLayout rowContainer;
+    public final TextView badgeView;
+    public final LinearLayout rowContainer;
     public final TextView timeText;
 
     /**
