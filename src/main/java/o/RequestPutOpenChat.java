@@ -7,9 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 import android.content.res.Resources;
-import android.util.Base64;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -121,16 +119,9 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
         return this.writer;
     }
 
-    // Strings are stored as Base64 of the reversed bytes, each XOR-ed with decodeKey.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String encoded, Object[] result) {
-        // Android's Base64.decode throws IllegalArgumentException on malformed input, and nothing
-        // here catches it.
-        byte[] bytes = Base64.decode(encoded, 0);
-        byte[] decoded = new byte[bytes.length];
-        for (int i = 0; i < bytes.length; i++) {
-            decoded[i] = (byte) (bytes[bytes.length - i - 1] ^ decodeKey);
-        }
-        result[0] = new String(decoded, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encoded, result);
     }
 
     @Override
