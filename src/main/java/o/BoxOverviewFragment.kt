@@ -42,7 +42,7 @@ class BoxOverviewFragment : InjectableFragment() {
 
         override fun onShare(roomIdx: String, boxIdx: String, talkIdx: String) {
             val bundle = bundleOf("roomIdx" to roomIdx, "boxIdx" to boxIdx, "talkIdx" to talkIdx)
-            val fragment = ChatDetailFragment().apply {
+            val fragment = CombinationChatDetailFragment().apply {
                 arguments = bundle
             }
             parentFragmentManager.commit {

@@ -1,7 +1,9 @@
 package o;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.os.BundleKt;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentViewHolder;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 
@@ -13,7 +15,7 @@ import kotlin.Pair;
 /**
  * Pager adapter that shows one detail fragment for each chat detail UI state.
  */
-public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
+public final class ChatDetailPagerAdapter extends FragmentStateAdapter {
     private final String entryRoute;
     private final Fragment hostFragment;
     public List<? extends ChatDetailUiState> uiStates;
@@ -23,13 +25,12 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
      * update happens if no fragment is tagged for this item id, or if the fragment kind and the
      * state kind differ.
      */
-    @Override public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List<Object> payloads) {
-        // Any holder other than a PagerFragmentViewHolder throws ClassCastException here.
-        RecyclerView.ViewHolder holder = (PagerFragmentViewHolder) viewHolder;
+    @Override public final void onBindViewHolder(FragmentViewHolder viewHolder, int position, List<Object> payloads) {
+        FragmentViewHolder holder = viewHolder;
         Checks.checkNotNull(holder, "");
         Checks.checkNotNull(payloads, "");
         // The base adapter runs first so its own binding is done before the fragment lookup below.
-        super.onBindViewHolder((RecyclerView.ViewHolder) holder, position, payloads);
+        super.onBindViewHolder(holder, position, payloads);
         // Throws IndexOutOfBoundsException if uiStates shrank without the pager being told.
         ChatDetailUiState chatDetailUiState = this.uiStates.get(position);
         // Fragments added by the pager are tagged with "f" followed by the item id.
@@ -41,7 +42,7 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
                 TextChatDetailFragment textChatDetailFragment = (TextChatDetailFragment) fragment;
                 ChatDetailUiState.TextChatDetailUiState textChatDetailUiState = (ChatDetailUiState.TextChatDetailUiState) chatDetailUiState;
                 Checks.checkNotNull(textChatDetailUiState, "");
-                ((TextChatDetailViewModel) textChatDetailFragment.viewModel.getValue()).setUiState(textChatDetailUiState);
+                textChatDetailFragment.getSharedViewModel().setUiState(textChatDetailUiState);
                 return;
             }
         } else if (fragment instanceof CombinationChatDetailFragment) {
@@ -49,15 +50,15 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
                 CombinationChatDetailFragment combinationChatDetailFragment = (CombinationChatDetailFragment) fragment;
                 ChatDetailUiState.CombinationChatDetailUiState combinationChatDetailUiState = (ChatDetailUiState.CombinationChatDetailUiState) chatDetailUiState;
                 Checks.checkNotNull(combinationChatDetailUiState, "");
-                ((CombinationChatDetailViewModel) combinationChatDetailFragment.viewModel.getValue()).setUiState(combinationChatDetailUiState);
+                combinationChatDetailFragment.getViewModel().setUiState(combinationChatDetailUiState);
                 return;
             }
-        } else if (fragment instanceof VideoChatDetailFragment) {
+        } else if (fragment instanceof VideoBoxChatDetailFragment) {
             if (chatDetailUiState instanceof ChatDetailUiState.VideoChatDetailUiState) {
-                VideoChatDetailFragment videoChatDetailFragment = (VideoChatDetailFragment) fragment;
+                VideoBoxChatDetailFragment videoBoxChatDetailFragment = (VideoBoxChatDetailFragment) fragment;
                 ChatDetailUiState.VideoChatDetailUiState videoChatDetailUiState = (ChatDetailUiState.VideoChatDetailUiState) chatDetailUiState;
                 Checks.checkNotNull(videoChatDetailUiState, "");
-                ((VideoChatDetailViewModel) videoChatDetailFragment.viewModel.getValue()).setUiState(videoChatDetailUiState);
+                videoBoxChatDetailFragment.getChatViewModel().setUiState(videoChatDetailUiState);
                 return;
             }
         } else if (fragment instanceof ImageChatDetailFragment) {
@@ -65,7 +66,7 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
                 ImageChatDetailFragment imageChatDetailFragment = (ImageChatDetailFragment) fragment;
                 ChatDetailUiState.ImageChatDetailUiState imageChatDetailUiState = (ChatDetailUiState.ImageChatDetailUiState) chatDetailUiState;
                 Checks.checkNotNull(imageChatDetailUiState, "");
-                ((ImageChatDetailViewModel) imageChatDetailFragment.viewModel.getValue()).setUiState(imageChatDetailUiState);
+                imageChatDetailFragment.getViewModel().setUiState(imageChatDetailUiState);
                 return;
             }
         } else if (fragment instanceof AudioChatDetailFragment) {
@@ -73,7 +74,7 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
                 AudioChatDetailFragment audioChatDetailFragment = (AudioChatDetailFragment) fragment;
                 ChatDetailUiState.AudioChatDetailUiState audioChatDetailUiState = (ChatDetailUiState.AudioChatDetailUiState) chatDetailUiState;
                 Checks.checkNotNull(audioChatDetailUiState, "");
-                ((AudioChatDetailViewModel) audioChatDetailFragment.viewModel.getValue()).setUiState(audioChatDetailUiState);
+                audioChatDetailFragment.getAudioViewModel().setUiState(audioChatDetailUiState);
                 return;
             }
         } else if (fragment instanceof AudioChatDetailWithProfileFragment) {
@@ -81,22 +82,22 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
                 AudioChatDetailWithProfileFragment audioChatDetailWithProfileFragment = (AudioChatDetailWithProfileFragment) fragment;
                 ChatDetailUiState.AudioChatDetailWithProfileUiState audioChatDetailWithProfileUiState = (ChatDetailUiState.AudioChatDetailWithProfileUiState) chatDetailUiState;
                 Checks.checkNotNull(audioChatDetailWithProfileUiState, "");
-                ((AudioChatDetailWithProfileViewModel) audioChatDetailWithProfileFragment.viewModel.getValue()).setUiState(audioChatDetailWithProfileUiState);
+                audioChatDetailWithProfileFragment.getWrite().getValue().setUiState(audioChatDetailWithProfileUiState);
                 return;
             }
-        } else if (fragment instanceof BubbleLiveChatDetailFragment) {
+        } else if (fragment instanceof RealTimeBubbleReplyFragment) {
             if (chatDetailUiState instanceof ChatDetailUiState.BubbleLiveChatDetailUiState) {
-                BubbleLiveChatDetailFragment bubbleLiveChatDetailFragment = (BubbleLiveChatDetailFragment) fragment;
+                RealTimeBubbleReplyFragment realTimeBubbleReplyFragment = (RealTimeBubbleReplyFragment) fragment;
                 ChatDetailUiState.BubbleLiveChatDetailUiState bubbleLiveChatDetailUiState = (ChatDetailUiState.BubbleLiveChatDetailUiState) chatDetailUiState;
                 Checks.checkNotNull(bubbleLiveChatDetailUiState, "");
-                ((BubbleLiveChatDetailViewModel) bubbleLiveChatDetailFragment.viewModel.getValue()).setUiState(bubbleLiveChatDetailUiState);
+                realTimeBubbleReplyFragment.getChatViewModel().setUiState(bubbleLiveChatDetailUiState);
                 return;
             }
         } else if ((fragment instanceof BubbleVoteChatDetailFragment) && (chatDetailUiState instanceof ChatDetailUiState.BubbleVoteChatDetailUiState)) {
             BubbleVoteChatDetailFragment bubbleVoteChatDetailFragment = (BubbleVoteChatDetailFragment) fragment;
             ChatDetailUiState.BubbleVoteChatDetailUiState bubbleVoteChatDetailUiState = (ChatDetailUiState.BubbleVoteChatDetailUiState) chatDetailUiState;
             Checks.checkNotNull(bubbleVoteChatDetailUiState, "");
-            ((BubbleVoteChatDetailViewModel) bubbleVoteChatDetailFragment.viewModel.getValue()).setUiState(bubbleVoteChatDetailUiState);
+            bubbleVoteChatDetailFragment.viewModel.getValue().setUiState(bubbleVoteChatDetailUiState);
         }
     }
 
@@ -107,7 +108,7 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
         this.hostFragment = fragment;
         this.entryRoute = str;
         // Starts empty, so getItemCount is 0 until a list of states is assigned.
-        this.uiStates = ListUtils.emptyList();
+        this.uiStates = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -122,37 +123,37 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
         ChatDetailUiState chatDetailUiState = this.uiStates.get(position);
         if (chatDetailUiState instanceof ChatDetailUiState.TextChatDetailUiState) {
             TextChatDetailFragment textChatDetailFragment = new TextChatDetailFragment();
-            textChatDetailFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+            textChatDetailFragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
             return textChatDetailFragment;
         }
         if (chatDetailUiState instanceof ChatDetailUiState.ImageChatDetailUiState) {
             ImageChatDetailFragment imageChatDetailFragment = new ImageChatDetailFragment();
-            imageChatDetailFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+            imageChatDetailFragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
             return imageChatDetailFragment;
         }
         if (chatDetailUiState instanceof ChatDetailUiState.CombinationChatDetailUiState) {
             CombinationChatDetailFragment combinationChatDetailFragment = new CombinationChatDetailFragment();
-            combinationChatDetailFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+            combinationChatDetailFragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
             return combinationChatDetailFragment;
         }
         if (chatDetailUiState instanceof ChatDetailUiState.VideoChatDetailUiState) {
-            VideoChatDetailFragment videoChatDetailFragment = new VideoChatDetailFragment();
-            videoChatDetailFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
-            return videoChatDetailFragment;
+            VideoBoxChatDetailFragment videoBoxChatDetailFragment = new VideoBoxChatDetailFragment();
+            videoBoxChatDetailFragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+            return videoBoxChatDetailFragment;
         }
         if (chatDetailUiState instanceof ChatDetailUiState.BubbleLiveChatDetailUiState) {
-            BubbleLiveChatDetailFragment bubbleLiveChatDetailFragment = new BubbleLiveChatDetailFragment();
-            bubbleLiveChatDetailFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
-            return bubbleLiveChatDetailFragment;
+            RealTimeBubbleReplyFragment realTimeBubbleReplyFragment = new RealTimeBubbleReplyFragment();
+            realTimeBubbleReplyFragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+            return realTimeBubbleReplyFragment;
         }
         if (chatDetailUiState instanceof ChatDetailUiState.AudioChatDetailUiState) {
             AudioChatDetailFragment audioChatDetailFragment = new AudioChatDetailFragment();
-            audioChatDetailFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+            audioChatDetailFragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
             return audioChatDetailFragment;
         }
         if (chatDetailUiState instanceof ChatDetailUiState.AudioChatDetailWithProfileUiState) {
             AudioChatDetailWithProfileFragment audioChatDetailWithProfileFragment = new AudioChatDetailWithProfileFragment();
-            audioChatDetailWithProfileFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+            audioChatDetailWithProfileFragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
             return audioChatDetailWithProfileFragment;
         }
         // Any state kind not handled above throws here. A new ChatDetailUiState subtype needs a
@@ -161,7 +162,7 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
             throw new NoWhenBranchMatchedException();
         }
         BubbleVoteChatDetailFragment bubbleVoteChatDetailFragment = new BubbleVoteChatDetailFragment();
-        bubbleVoteChatDetailFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+        bubbleVoteChatDetailFragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
         return bubbleVoteChatDetailFragment;
     }
 }

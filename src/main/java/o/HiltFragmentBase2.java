@@ -6,15 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import java.util.Map;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
  * Fragment base that wraps its context in a component context and gets its generated component
  * lazily from a single ComponentManager.
  */
-public abstract class HiltFragmentBase2<T extends ComponentContract> extends FragmentBase<T> implements GeneratedComponentProvider {
+public abstract class HiltFragmentBase2<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentSource {
     private boolean injected;
     private boolean usesCustomContext;
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private final Object componentManagerLock;
 
     @Override
@@ -34,7 +42,7 @@ public abstract class HiltFragmentBase2<T extends ComponentContract> extends Fra
         // overload comes first.
         if (!this.injected) {
             this.injected = true;
-            ChatDetailFragmentInjector injector = (ChatDetailFragmentInjector) this.generatedComponent();
+            ChatDetailInjector injector = (ChatDetailInjector) this.generatedComponent();
             ChatDetailFragment chatDetailFragment = (ChatDetailFragment) this;
         }
     }
@@ -59,7 +67,7 @@ public abstract class HiltFragmentBase2<T extends ComponentContract> extends Fra
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ChatDetailFragmentInjector injector = (ChatDetailFragmentInjector) this.generatedComponent();
+            ChatDetailInjector injector = (ChatDetailInjector) this.generatedComponent();
             ChatDetailFragment chatDetailFragment = (ChatDetailFragment) this;
         }
     }
@@ -77,8 +85,8 @@ public abstract class HiltFragmentBase2<T extends ComponentContract> extends Fra
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContexts.FragmentContextWrapper(context, this);
-            this.usesCustomContext = ContextUtils.isCustomContext(super.getContext());
+            this.componentContext = new ViewComponents.ComponentContextWrapper(context, this);
+            this.usesCustomContext = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -91,11 +99,11 @@ public abstract class HiltFragmentBase2<T extends ComponentContract> extends Fra
      * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
      * and the lock stops two threads from each building one.
      */
-    private ComponentManager componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -103,15 +111,17 @@ public abstract class HiltFragmentBase2<T extends ComponentContract> extends Fra
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryEntries.ViewModelEntryPoint viewModelEntryPoint = ComponentEntryPoints.get(this, ViewModelFactoryEntries.ViewModelEntryPointContract.class).entry();
-        return new InjectingViewModelFactory(viewModelEntryPoint.viewModelKeys, defaultFactory, viewModelEntryPoint.viewModelComponentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts viewModelEntryPoint = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        Map viewModelKeys = viewModelEntryPoint.viewModelKeys;
+        ViewModelComponentBuilder viewModelComponentBuilder = viewModelEntryPoint.componentFactory;
+        return new HiltViewModelFactory(viewModelKeys, defaultFactory, viewModelComponentBuilder);
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ComponentContexts.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(layoutInflater, this));
     }
 }

@@ -20,7 +20,7 @@ class ImageChatDetailFragment : BaseBindingFragment<FragmentImageBoxChatDetailBi
             ViewModelProvider(requireParentFragment())[ChatDetailViewModel::class.java]
         }
     }
-    private val viewModel by viewModels<ImageChatDetailViewModel>()
+    val viewModel by viewModels<ImageChatDetailViewModel>()
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,7 +30,7 @@ class RealTimeBubbleReplyFragment:
     /**
      * Scoped to this fragment alone, unlike replyData.
      */
-    private val chatViewModel: BubbleLiveChatDetailViewModel by viewModels<BubbleLiveChatDetailViewModelImpl>()
+    val chatViewModel: BubbleLiveChatDetailViewModel by viewModels<BubbleLiveChatDetailViewModelImpl>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

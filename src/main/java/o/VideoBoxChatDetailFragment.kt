@@ -27,7 +27,7 @@ class VideoBoxChatDetailFragment :
     /**
      * Scoped to this fragment, unlike replyData.
      */
-    private val chatViewModel: VideoChatDetailViewModel by viewModels<VideoChatDetailViewModelImpl>()
+    val chatViewModel: VideoChatDetailViewModel by viewModels<VideoChatDetailViewModelImpl>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
