@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.soldeno.lysn.DontalkWebViewActivity
 import com.soldeno.lysn.chatmanage.ChatRoomActivity
+import com.soldeno.lysn.chatmanage.ChatRoomManager
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
 import com.tordanex.bubble.presentation.diary.EntryScreen
 
@@ -255,9 +256,9 @@ class ChatDetailFragment : HiltFragmentBase2<FragmentBoxChatDetailBinding>(R.lay
             voteId: String?,
             webCache: String?
         ) {
-            val manager = RoomInfoManager.getInstance()
+            val manager = ChatRoomManager.getInstance()
             val roomInfo =
-                if (roomIdx != null) manager.roomInfoMap?.get(roomIdx) else null
+                if (roomIdx != null) manager.roomMap?.get(roomIdx) else null
             val intentOpenChat = Intent(from.activity, ArtistBubbleChatActivity::class.java).apply {
                 putExtra("talkIdx", talkIdx)
                 putExtra("sender", sender)
