@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
+import com.soldeno.lysn.AppUtil
 import com.soldeno.lysn.DontalkWebViewActivity
 import com.soldeno.lysn.chatmanage.ChatRoomActivity
 import com.soldeno.lysn.chatmanage.ChatRoomManager
@@ -108,7 +109,7 @@ class ChatDetailFragment : HiltFragmentBase2<FragmentBoxChatDetailBinding>(R.lay
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getIndexEvents().collect { index ->
-                AppUtils.showMessage(context, index)
+                AppUtil.showToastResource(context, index)
             }
         }
 
@@ -124,7 +125,7 @@ class ChatDetailFragment : HiltFragmentBase2<FragmentBoxChatDetailBinding>(R.lay
 
         // Registration is paired with the unregister in onDestroyView. The receiver therefore
         // lives only as long as this fragment's view.
-        ReceiverHelper.register(activity, receiver, viewModel.getIntentFilter())
+        ReceiverCompat.register(activity, receiver, viewModel.getIntentFilter())
     }
 
     override fun onDestroyView() {
@@ -166,7 +167,7 @@ class ChatDetailFragment : HiltFragmentBase2<FragmentBoxChatDetailBinding>(R.lay
                     val uri = if (absolutePath.startsWith("http")) {
                         Uri.parse(absolutePath)
                     } else {
-                        AppUtils.getFileUri(context, intent, file)
+                        AppUtil.getFileUri(context, intent, file)
                     }
                     // A null uri means there is nothing to open, and nothing is shown.
                     if (uri != null) {
@@ -176,7 +177,7 @@ class ChatDetailFragment : HiltFragmentBase2<FragmentBoxChatDetailBinding>(R.lay
                         try {
                             context?.startActivity(intent)
                         } catch (e: Exception) {
-                            AppUtils.showToast(
+                            AppUtil.showToast(
                                 context,
                                 context?.getString(R.string.dontalk_file_not_supported_format),
                                 0
