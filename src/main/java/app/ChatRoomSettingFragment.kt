@@ -21,6 +21,19 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.tools.cropimage.CropImageView
 import com.google.android.gms.common.moduleinstall.internal.zau
 import java.io.File
+import androidx.fragment.app.FragmentManager
+import com.soldeno.lysn.AppUtil as ToastUtils
+import com.soldeno.lysn.MainMenuActivity as ChatRoomsActivity
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundLoader as BackgroundItems
+import common.ImageUtils
+import o.AppTheme
+import o.BackgroundPreviewFragment
+import o.CropImageFragment
+import o.DontalkWebViewActivity as WebPageActivity
+import o.DontalkWebViewActivity as WebViewActivity
+import o.ImageActivity as SettingActivity
+import o.PopupDialog as InAppDataUtils
+import o.SystemInfoActivity as InfoActivity
 
 class ChatRoomSettingFragment : BaseFragment() {
     private val viewModel: ChatRoomSettingViewModel by viewModels<ChatRoomSettingViewModelImpl>()
@@ -63,7 +76,7 @@ class ChatRoomSettingFragment : BaseFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             // The result intent is not used. The photo is read back from the camera temp path, and
             // nothing happens if no file was written there.
-            val file = File(ImageUtils.getCameraTempFilePath(requireContext()))
+            val file = File(ImageUtils.tempImagePath(requireContext()))
             if(file.exists()){
                 val uri = Uri.fromFile(file)
                 loadCropImage(uri)
@@ -99,7 +112,7 @@ class ChatRoomSettingFragment : BaseFragment() {
         }
         viewLifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
             viewModel.inAppData.collect {
-                InAppDataUtils.show(context, it)
+                context?.let { context -> InAppDataUtils.create(context, it).show() }
             }
         }
         viewLifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
@@ -119,7 +132,7 @@ class ChatRoomSettingFragment : BaseFragment() {
         when(it){
             is ChatRoomSettingEvent.ShowMessage -> {
                 context?.let { context ->
-                    InAppDataUtils.createDialog(context, it.message).show()
+                    InAppDataUtils.create(context, it.message).show()
                 }
             }
             is ChatRoomSettingEvent.DoneEvent -> {
@@ -237,10 +250,9 @@ class ChatRoomSettingFragment : BaseFragment() {
      */
     private fun loadCropImage(uri: Uri){
         val fragment = CropImageFragment()
-        fragment.mode = CropImageView.EDIT_MODE.CUSTOM
-        fragment.outputPath = ToastUtils.getOutputPath(fragment.context)
-        fragment.callback = object : CropImageFragment.CropResultCallback {
-            override fun onCropped(bitmap: Bitmap) {
+        fragment.editMode = CropImageView.EDIT_MODE.CUSTOM
+        fragment.resultListener = object : CropImageFragment.CropResultListener {
+            override fun onCropped(bitmap: Bitmap?) {
                 // The crop fragment was added with addToBackStack, so popping here removes it
                 // before the bitmap reaches the ViewModel. The check skips the pop when the
                 // fragment is detached or nothing is stacked.
@@ -248,7 +260,9 @@ class ChatRoomSettingFragment : BaseFragment() {
                 if (fragmentManager != null && fragmentManager.backStackEntryCount > 0) {
                     fragmentManager.popBackStack()
                 }
-                viewModel.onCropped(bitmap)
+                if (bitmap != null) {
+                    viewModel.onCropped(bitmap)
+                }
 
             }
 
@@ -256,21 +270,19 @@ class ChatRoomSettingFragment : BaseFragment() {
             // an earlier capture is removed even after a gallery pick.
             override fun onCancel() {
                 //취소시 카메라 임시파일 삭제
-                val file = File(ImageUtils.getCameraTempFilePath(fragment.requireContext()))
+                val file = File(ImageUtils.tempImagePath(fragment.requireContext()))
                 if (file.exists()) {
                     file.delete()
                 }
             }
 
-            override fun onStart() {
+            override fun onBack() {
             }
 
-            override fun onStop() {
+            override fun onDestroyed() {
             }
         }
-        fragment.useFullScreen = true
-        fragment.fixedAspect = false
-        fragment.uri = uri
+        fragment.sourceUri = uri
         fragment.arguments = Bundle().apply {
             putBoolean("applySystemBarsPadding", true)
         }
@@ -287,42 +299,42 @@ class ChatRoomSettingFragment : BaseFragment() {
 
     private fun showBackgroundPreview(bitmap: Bitmap) {
         val popup = BackgroundPreviewFragment()
-        popup.bitmap = bitmap
-        popup.callback = object : BackgroundPreviewFragment.Callback {
-            override fun onApplyClicked() {
-                val title = DialogText(R.string.change_background_confirm).apply {
+        popup.backgroundBitmap = bitmap
+        popup.listener = object : BackgroundPreviewFragment.Listener {
+            override fun onConfirmClick() {
+                val title = PopupText(R.string.change_background_confirm).apply {
                     textColor = R.color.clr_bk
                     textSize = 15.0f
                 }
-                val message = DialogText(R.string.change_background_confirmation).apply {
+                val message = PopupText(R.string.change_background_confirmation).apply {
                     textColor = R.color.clr_bk_30
                     textSize = 14.0f
                 }
                 val texts = listOf(title, message)
-                val buttons = listOf<DialogButton>(
+                val buttons = listOf<PopupButton>(
                     CancelButton(),
                     ConfirmButton {
                         // The background changes only on confirm, and the preview is closed with
                         // it. Cancel leaves the preview open.
                         viewModel.changeBackground(bitmap)
-                        popup.close()
+                        popup.fragmentManager?.popBackStack()
                     }
                 )
-                val dialogData = DialogData(contents = texts, buttons = buttons)
+                val dialogData = PopupData(texts = texts, buttons = buttons)
                 val context = popup.context
                 // If the popup is already detached, its context is null and no dialog is shown.
                 if (context != null) {
-                    InAppDataUtils.createDialog(context, dialogData).show()
+                    InAppDataUtils.create(context, dialogData).show()
                 }
             }
 
-            override fun onCloseClicked() {
+            override fun onBackClick() {
             }
         }
-        popup.isPreviewMode = true
+        popup.isRightClickBlocked = true
 
-        val item: ChatRoomBackgroundItem = if (ImageUtils.isLightImage(bitmap, 4)) {
-            BackgroundItems.defaultItem()
+        val item: ChatRoomBackgroundItem = if (ImageUtils.isDark(bitmap, 4)) {
+            BackgroundItems.itemForBrightImage()
         } else {
             val args = arrayOfNulls<Any>(0)
             val key1 = zau.write()
@@ -337,10 +349,10 @@ class ChatRoomSettingFragment : BaseFragment() {
         if (item.textColor != null) {
             popup.textColor = item.textColor
         }
-        popup.backgroundItem = item
+        popup.selectedItem = item
         // This is called after bitmap, colours, preview mode and item are all assigned, and before
         // the popup is attached.
-        popup.prepare()
+        popup.updateTextColor()
 
         // Replace swaps out what the container holds. The back stack entry lets back return to the
         // previous content.
