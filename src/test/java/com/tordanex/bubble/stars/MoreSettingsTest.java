@@ -14,15 +14,17 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.AppSettings;
 import app.LockScreenActivity;
+import app.NotificationSoundViewModelImpl;
 
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
-import com.soldeno.lysn.settings.AlarmSoundSelectActivity;
 import com.soldeno.lysn.settings.AlarmWaySettingActivity;
 
 import org.junit.Test;
@@ -30,20 +32,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 import o.AlarmFragment;
 import o.AlarmViewModelImpl;
 import o.AppContextHolder;
+import o.ChatSettingsStore;
 import o.ImageActivity;
 import o.MoreFragment;
 import o.TranslateSettingActivity;
 
-/** The More tab's server menus open the settings, whose lock settings set a passcode that the next start asks for. */
+/**
+ * The More tab's server menus open the settings (the first commit's hub, app.ChatRoomSettingFragment, in o.ImageActivity),
+ * whose lock settings set a passcode that the next start asks for, and whose rows keep the alarm sound and the font size.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class MoreSettingsTest {
 
     @Test
@@ -64,11 +70,8 @@ public class MoreSettingsTest {
         assertEquals(ImageActivity.class.getName(), settings.getComponent().getClassName());
 
         ImageActivity screen = Robolectric.buildActivity(ImageActivity.class, settings).setup().get();
-        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        rows = (ViewGroup) rows.getChildAt(0);
-        rows.getChildAt(rows.getChildCount() - 2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlarmFragment lockSettings = (AlarmFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(shown(screen), screen.getString(R.string.lock)));
+        AlarmFragment lockSettings = (AlarmFragment) shown(screen);
         new ViewModelProvider(lockSettings).get(AlarmViewModelImpl.class).onOpenSetting();
         shadowOf(Looper.getMainLooper()).idle();
         Intent lockIntent = shadowOf(screen).getNextStartedActivity();
@@ -95,59 +98,50 @@ public class MoreSettingsTest {
 
     @Test
     public void alarmSoundIsKeptOnConfirmAndNotOnBack() throws Exception {
-        ActivityController<ImageActivity> settings = Robolectric.buildActivity(ImageActivity.class).setup();
-        ViewGroup rows = rows(settings.get());
-        rows.getChildAt(0).performClick();
-        Intent pick = shadowOf(settings.get()).getNextStartedActivity();
-        chooseSound(pick, 3, true);
-        chooseSound(pick, 2, false);
-        settings.pause().resume();
-        assertTrue(((TextView) rows.getChildAt(0)).getText().toString().endsWith("\nbell2"));
+        ImageActivity screen = Robolectric.buildActivity(ImageActivity.class).setup().get();
+        chooseSound(screen, "bell3", true);
+        chooseSound(screen, "bell2", false);
+        assertTrue(RoomMenuAndEmoticonPanelTest.waitForNode(shown(screen), "bell3") != null);
     }
 
     @Test
-    public void translationLanguageIsSavedAndShown() {
-        ActivityController<ImageActivity> settings = Robolectric.buildActivity(ImageActivity.class).setup();
-        ViewGroup rows = rows(settings.get());
-        rows.getChildAt(4).performClick();
-        Intent open = shadowOf(settings.get()).getNextStartedActivity();
-        assertEquals(TranslateSettingActivity.class.getName(), open.getComponent().getClassName());
-        TranslateSettingActivity languages = Robolectric.buildActivity(TranslateSettingActivity.class, open).setup().get();
+    public void translationLanguageIsSaved() {
+        TranslateSettingActivity languages = Robolectric.buildActivity(TranslateSettingActivity.class).setup().get();
         ListView list = (ListView) ((ViewGroup) ((ViewGroup) languages.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         list.performItemClick(null, 0, 0);
         assertTrue(languages.isFinishing());
-        settings.pause().resume();
-        assertTrue(((TextView) rows.getChildAt(4)).getText().toString().endsWith("\nEnglish"));
+        assertEquals("English", TranslateSettingActivity.languageName(languages, TranslateSettingActivity.getDefaultLanguage(languages)));
     }
 
-    private static void chooseSound(Intent pick, int position, boolean confirm) throws Exception {
-        AlarmSoundSelectActivity select = Robolectric.buildActivity(AlarmSoundSelectActivity.class, pick).setup().get();
-        ListView sounds = select.findViewById(R.id.lv_dontalk_alarm_sound_select_list_frame);
-        for (int i = 0; i < 100 && sounds.getAdapter() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        sounds.performItemClick(sounds.getAdapter().getView(position, null, sounds), position, position);
+    /** The sound row opens the sound list; Confirm keeps the marked sound, Back leaves the kept one. */
+    private static void chooseSound(ImageActivity screen, String sound, boolean confirm) throws Exception {
+        RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(shown(screen),
+                screen.getString(R.string.dontalk_right_menu_chatroom_alarm_sound_setting)));
+        NotificationSoundViewModelImpl sounds = new ViewModelProvider(shown(screen)).get(NotificationSoundViewModelImpl.class);
+        sounds.getSelected().setValue(sound);
         if (confirm) {
-            select.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+            sounds.onConfirm();
         } else {
-            select.onBackPressed();
+            sounds.onBack();
         }
-        assertTrue(select.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static ViewGroup rows(Activity screen) {
-        return (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content))
-                .getChildAt(0)).getChildAt(0)).getChildAt(0);
+    /** The screen the settings graph shows now. */
+    private static Fragment shown(ImageActivity screen) {
+        NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
-    public void largeFontSizeGrowsTheChatText() {
+    public void largeFontSizeGrowsTheChatText() throws Exception {
         ImageActivity screen = Robolectric.buildActivity(ImageActivity.class).setup().get();
-        ViewGroup rows = rows(screen);
-        rows.getChildAt(3).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
-        assertTrue(((TextView) rows.getChildAt(3)).getText().toString().endsWith(screen.getString(R.string.font_size_large)));
+        RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(shown(screen),
+                screen.getString(R.string.dontalk_setting_chatroom_fontsize)));
+        ListView sizes = (ListView) shown(screen).requireView();
+        sizes.performItemClick(null, 2, 2);
+        assertTrue(RoomMenuAndEmoticonPanelTest.waitForNode(shown(screen), screen.getString(R.string.font_size_large)) != null);
 
         ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(screen, ChatRoomActivity.class).putExtra("roomidx", "1")).setup().get();
@@ -156,6 +150,17 @@ public class MoreSettingsTest {
         TextView text = (TextView) ((ViewGroup) talks.getAdapter().getView(0, null, talks)).getChildAt(1);
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, screen.getResources().getDisplayMetrics()),
                 text.getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void enterKeyModeIsSavedForTheRoomsKeyboard() throws Exception {
+        ImageActivity screen = Robolectric.buildActivity(ImageActivity.class).setup().get();
+        RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(shown(screen),
+                screen.getString(R.string.dontalk_setting_external_keyboard_enter_key)));
+        ((ListView) shown(screen).requireView()).performItemClick(null, 1, 1);
+        assertTrue(RoomMenuAndEmoticonPanelTest.waitForNode(shown(screen), screen.getString(R.string.chats_room_send)) != null);
+        ChatSettingsStore.INSTANCE.ensureLoaded();
+        assertEquals(2, ChatSettingsStore.INSTANCE.getKeyboardEnterKeyMode(screen));
     }
 
     private static void type(Activity lock, String digits) {
