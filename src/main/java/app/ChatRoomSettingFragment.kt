@@ -33,7 +33,7 @@ import o.DontalkWebViewActivity as WebPageActivity
 import o.DontalkWebViewActivity as WebViewActivity
 import o.ImageActivity as SettingActivity
 import o.PopupDialog as InAppDataUtils
-import o.SystemInfoActivity as InfoActivity
+import com.soldeno.lysn.authentication.policy.OptionalPolicyActivity as InfoActivity
 
 class ChatRoomSettingFragment : BaseFragment() {
     private val viewModel: ChatRoomSettingViewModel by viewModels<ChatRoomSettingViewModelImpl>()

@@ -5,12 +5,15 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
+import android.os.Parcelable
 import android.os.PowerManager
 import android.provider.MediaStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundLoader
 import com.soldeno.lysn.data.ChatImagePathHelper
+import com.soldeno.lysn.profile.ProfileActivity
+import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import com.soldeno.lysn.userobject.UserInfoManager
 import common.ImageUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,9 +28,10 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The rows of the app's settings hub, built from the values kept on the device: notifications (alarm way below
- * Android O, alarm sound, chat alarm), the chat screen (font size, enter key), the system (account, lock, privacy
- * policy), others (help, drop-out), and the receiving-messages fixes when the system restricts the app.
+ * The rows of the app's settings hub, built from the values kept on the device: the user's card (opens the profile),
+ * notifications (alarm way below Android O, alarm sound, chat alarm), the chat screen (font size, enter key), the
+ * system (lock, personal information, privacy policy), others (help, drop-out), and the receiving-messages fixes when
+ * the system restricts the app.
  */
 class ChatRoomSettingViewModelImpl : ViewModel(), ChatRoomSettingViewModel {
     override val settingItems: MutableStateFlow<List<SettingItem>> = MutableStateFlow(buildSettingItems())
@@ -54,12 +58,12 @@ class ChatRoomSettingViewModelImpl : ViewModel(), ChatRoomSettingViewModel {
         emit(ChatRoomSettingEvent.BackgroundPreviewEvent(bitmap))
     }
 
-    /** The picture becomes the background of the rooms that have none of their own (kept under no room). */
+    /** The picture becomes the rooms' default background (kept under no room, as ChatImagePathHelper keeps it). */
     override fun changeBackground(bitmap: Bitmap) {
         val context = AppContextHolder.get()
         val file = File(context.filesDir, "chat_background.png")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        ChatImagePathHelper.getInstance().saveBackground(context, ChatRoomBackgroundLoader.createImageItem(file.path), "")
+        ChatImagePathHelper.getInstance().saveBackground(context, ChatRoomBackgroundLoader.createImageItem(file.path), null)
         viewModelScope.launch {
             toastMessages.emit(context.getString(R.string.change_background_confirmation))
         }
@@ -85,7 +89,10 @@ class ChatRoomSettingViewModelImpl : ViewModel(), ChatRoomSettingViewModel {
         val settings = ArrayList<SettingItem>()
         settings.add(SettingHeaderItem(context.getString(R.string.dontalk_my_profile_default)))
         val user = UserInfoManager.inst().myUserInfo
-        settings.add(SettingCardItem(user?.username, user?.profileMessage) { emit(ChatRoomSettingEvent.InfoEvent) })
+        settings.add(SettingCardItem(user?.username, user?.profileMessage) {
+            emit(ChatRoomSettingEvent.ActivityEvent(Intent(context, ProfileActivity::class.java)
+                .putExtra("profileArgs", ProfileArgs.Normal(user?.useridx.orEmpty(), true) as Parcelable)))
+        })
         settings.add(SettingHeaderItem(context.getString(R.string.chatting_popup_view_alarm)))
         // The alarm-way row appears only below API 26 (Android O).
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -110,13 +117,13 @@ class ChatRoomSettingViewModelImpl : ViewModel(), ChatRoomSettingViewModel {
         }
         settings.add(row(R.string.dontalk_setting_external_keyboard_enter_key, enterKey) { ChatRoomSettingEvent.EnterKeyModeEvent })
         settings.add(SettingHeaderItem(context.getString(R.string.dontalk_setting_system_setting)))
-        settings.add(row(R.string.dontalk_myprofile_dontalk_account) { ChatRoomSettingEvent.SettingEvent })
         // A null or empty password both count as lock off; with the lock off its settings open at once.
         val isLockOff = AppSettings.getInstance().lockScreenHashedPassword.isNullOrEmpty()
         settings.add(row(R.string.lock, context.getString(
             if (isLockOff) R.string.dontalk_settings_lock_turn_off else R.string.dontalk_settings_lock_turn_on), !isLockOff) {
             ChatRoomSettingEvent.LockScreenEvent(isLockOff)
         })
+        settings.add(row(R.string.personal_information_management) { ChatRoomSettingEvent.InfoEvent })
         settings.add(row(R.string.privacy_policy) { ChatRoomSettingEvent.PrivacyEvent })
         settings.add(SettingHeaderItem(context.getString(R.string.dontalk_other)))
         settings.add(row(R.string.dontalk_settings_inquiry) { ChatRoomSettingEvent.HelpEvent })
