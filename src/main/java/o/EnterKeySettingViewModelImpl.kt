@@ -1,6 +1,11 @@
 package o
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.SettingOptionItem as SettingOption
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 
 import javax.inject.Inject
@@ -8,23 +13,23 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlin.NoWhenBranchMatchedException
 
-class EnterKeySettingViewModelImpl @Inject constructor(private val settingSaver: EnterKeySettingSaver, private val settingReader: EnterKeySettingReader) : BackStackState(), EnterKeySettingViewModel {
+class EnterKeySettingViewModelImpl @Inject constructor(private val settingSaver: EnterKeySettingSaver, private val settingReader: EnterKeySettingReader) : ViewModel(), EnterKeySettingViewModel {
 
-    private val listState: zach<List<SettingOption>> = zacu.read(emptyList())
+    private val listState: MutableStateFlow<List<SettingOption>> = MutableStateFlow(emptyList())
     private val selectedIndex: Flow<Int> = settingReader.observe()
-    private val navigation: MutableSharedFlow<EnterKeySettingNavigation> = zacm.IconCompatParcelizer(0, 0, null, 7)
+    private val navigation: MutableSharedFlow<EnterKeySettingNavigation> = MutableSharedFlow()
 
     init {
         // Rebuilds the option list whenever the stored selection changes.
-        setCancelToken.read(dismissInternal.RemoteActionCompatParcelizer(this), null, null, {
+        viewModelScope.launch {
             selectedIndex.collect(OpenChatRoomSettingCollector(this@EnterKeySettingViewModelImpl))
-        }, 3)
+        }
     }
 
     companion object {
         fun updateOptions(event: EnterKeySettingViewModelImpl, index: Int) {
             val context = AppContextHolder.get()
-            event.listState.read(listOf(
+            event.listState.value = listOf(
                 SettingOption(
                     context.getString(R.string.dontalk_setting_external_keyboard_enter_key_linefeed),
                     index == 1
@@ -33,7 +38,7 @@ class EnterKeySettingViewModelImpl @Inject constructor(private val settingSaver:
                     context.getString(R.string.chats_room_send),
                     index == 2
                 ) { event.settingSaver.save(2) }
-            ))
+            )
         }
     }
 
@@ -44,9 +49,9 @@ class EnterKeySettingViewModelImpl @Inject constructor(private val settingSaver:
     override fun handleEvent(screen: EnterKeySettingEvent) {
         when (screen) {
             is EnterKeySettingEvent.Back -> {
-                setCancelToken.read(dismissInternal.RemoteActionCompatParcelizer(this), null, null, {
+                viewModelScope.launch {
                     navigation.emit(EnterKeySettingNavigation.Back)
-                }, 3)
+                }
             }
             else -> throw NoWhenBranchMatchedException()
         }

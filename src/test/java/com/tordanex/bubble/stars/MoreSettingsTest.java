@@ -157,7 +157,8 @@ public class MoreSettingsTest {
         ImageActivity screen = Robolectric.buildActivity(ImageActivity.class).setup().get();
         RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(shown(screen),
                 screen.getString(R.string.dontalk_setting_external_keyboard_enter_key)));
-        ((ListView) shown(screen).requireView()).performItemClick(null, 1, 1);
+        RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(shown(screen), screen.getString(R.string.chats_room_send)));
+        screen.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(RoomMenuAndEmoticonPanelTest.waitForNode(shown(screen), screen.getString(R.string.chats_room_send)) != null);
         ChatSettingsStore.INSTANCE.ensureLoaded();
         assertEquals(2, ChatSettingsStore.INSTANCE.getKeyboardEnterKeyMode(screen));
