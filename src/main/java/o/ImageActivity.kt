@@ -17,7 +17,7 @@ import com.tordanex.bubble.stars.R
  * The settings screen (SettingActivity; the push with moveTo "19" and the More tab's settings entry open it):
  * the host of the settings graph (nav_more_setting), whose start is the app's settings hub
  * (app.ChatRoomSettingFragment) and whose moves lead to the alarm sound (NotificationSoundFragment), the chat
- * alarm, the font size, the enter key, the lock's settings (AlarmFragment) and the drop-out (SignOutFragment).
+ * alarm (and its popup display, PopupDisplayModeFragment), the font size, the enter key, the lock's settings (AlarmFragment) and the drop-out (SignOutFragment).
  */
 class ImageActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +41,10 @@ class ImageActivity : BaseActivity() {
             action(R.id.moveToSignOutFragment) { destinationId = R.id.signOutFragment }
         }
         fragment<NotificationSoundFragment>(R.id.alarmSoundSelectFragment)
-        fragment<ChatAlarmSettingFragment>(R.id.chatAlarmSettingFragment)
+        fragment<ChatAlarmSettingFragment>(R.id.chatAlarmSettingFragment) {
+            action(R.id.moveToPopupMessageDisplayFragment) { destinationId = R.id.popupMessageDisplayFragment }
+        }
+        fragment<PopupDisplayModeFragment>(R.id.popupMessageDisplayFragment)
         fragment<FontSizeSelectFragment>(R.id.fontSizeSelectFragment)
         fragment<EnterKeyModeSettingFragment>(R.id.enterKeyModeSettingFragment)
         fragment<AlarmFragment>(R.id.lockScreenSettingFragment)
