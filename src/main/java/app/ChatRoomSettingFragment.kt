@@ -21,7 +21,6 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.tools.cropimage.CropImageView
 import com.google.android.gms.common.moduleinstall.internal.zau
 import java.io.File
-import androidx.fragment.app.FragmentManager
 import com.soldeno.lysn.AppUtil as ToastUtils
 import com.soldeno.lysn.MainMenuActivity as ChatRoomsActivity
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundLoader as BackgroundItems
