@@ -57,16 +57,9 @@ class ArtistSelectViewModelImpl : ArtistSelectViewModel, ViewModel {
     private val enabledMutable: MutableStateFlow<Boolean>
     override val enabled: StateFlow<Boolean>
 
-    // Reverses the Base64-decoded bytes and XORs them with the key.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private fun decodeString(encoded: String, out: Array<Any?>) {
-        val bytes = Base64.decode(encoded, Base64.DEFAULT)
-        val decoded = ByteArray(bytes.size)
-        for (index in bytes.indices) {
-            // Output byte i comes from input byte n-1-i. For a 3-byte input [b0, b1, b2], the
-            // result is [b2^K, b1^K, b0^K], where K is DECODE_KEY.
-            decoded[index] = (bytes[bytes.size - index - 1].toInt() xor DECODE_KEY.toInt()).toByte()
-        }
-        out[0] = String(decoded, StandardCharsets.UTF_8)
+        decoder.HiddenText.decode(encoded, out)
     }
 
     override fun onAction(action: ArtistSelectAction) {

@@ -398,17 +398,11 @@ class MainMenuViewModel @Inject constructor(
         private var checkRemainder: Int = 0
         private var stringKey: Byte = 75
 
-        /**
-         * Base64-decodes, then reverses the byte order while XOR-ing each byte with stringKey. The
-         * result is read as UTF-8.
-         */
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private fun decodeString(encoded: String): String {
-            val bytes = Base64.decode(encoded, Base64.DEFAULT)
-            val round = ByteArray(bytes.size)
-            for (i in bytes.indices) {
-                round[i] = (bytes[bytes.size - i - 1].toInt() xor stringKey.toInt()).toByte()
-            }
-            return String(round, StandardCharsets.UTF_8)
+            val out = arrayOfNulls<Any>(1)
+            decoder.HiddenText.decode(encoded, out)
+            return out[0] as String
         }
 
         private fun isBannerInPeriod(bannerItem: BannerItem): Boolean {

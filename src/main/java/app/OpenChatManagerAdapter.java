@@ -301,17 +301,9 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter<RecyclerV
         private static int stepCount = 1;
         private static int stepMirror;
 
-        /**
-         * The result goes into result[0]. The Base64 bytes are read in reverse order and each is
-         * XORed with xorKey before UTF-8 decoding.
-         */
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private void decodeString(String encoded, Object[] result) {
-            byte[] bytes = Base64.decode(encoded, 0);
-            byte[] decoded = new byte[bytes.length];
-            for (int i = 0; i < bytes.length; i++) {
-                decoded[i] = (byte) (bytes[(bytes.length - i) - 1] ^ xorKey);
-            }
-            result[0] = new String(decoded, StandardCharsets.UTF_8);
+            decoder.HiddenText.decode(encoded, result);
         }
 
         public HeaderViewHolder(View view) {

@@ -58,19 +58,9 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
         void uploadProfile(String filePath, OpenChatInfo openChatInfo, Uri profileUri, Uri thumbnailProfileUri, Uri backgroundUri, boolean isProfileOn);
     }
 
-    // Decodes a reversed, XOR-masked Base64 string; the result is put in out[0].
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String encoded, Object[] out) {
-        // Flag 0 is Base64.DEFAULT. Input that is not valid Base64 throws
-        // IllegalArgumentException, and nothing here catches it.
-        byte[] bytes = Base64.decode(encoded, 0);
-        byte[] decoded = new byte[bytes.length];
-        for (int i = 0; i < bytes.length; i++) {
-            // Output byte i comes from input byte length-1-i, so the order is reversed while each
-            // byte is XORed with decodeKey. For 3 bytes, decoded[0] comes from bytes[2] and
-            // decoded[2] from bytes[0].
-            decoded[i] = (byte) (bytes[bytes.length - i - 1] ^ decodeKey);
-        }
-        out[0] = new String(decoded, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encoded, out);
     }
 
     // Returns the string resource, decoding it first when it starts with "()&".

@@ -82,14 +82,9 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
     private static int sequenceB;
     private static byte xorKey = 75;
 
-    // Decodes a string stored as reversed, XOR-ed Base64.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decryptString(String str, Object[] objArr) {
-        byte[] decode = Base64.decode(str, 0);
-        byte[] bArr = new byte[decode.length];
-        for (int i = 0; i < decode.length; i++) {
-            bArr[i] = (byte) (decode[(decode.length - i) - 1] ^ xorKey);
-        }
-        objArr[0] = new String(bArr, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(str, objArr);
     }
 
     @Override

@@ -353,19 +353,10 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
         private var decryptKey: Byte = 75
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private fun decryptString(s: String): String {
-        // Base64.DEFAULT decoding throws IllegalArgumentException on malformed input, which would
-        // abort setupTitle.
-        val decodedContent = Base64.decode(s, Base64.DEFAULT)
-        val decryptedContent = ByteArray(decodedContent.size)
-        for (i in decodedContent.indices) {
-            // Bytes are read from the end, so output is reversed before the XOR with decryptKey.
-            // For decoded bytes [a, b, c], the result is [c^k, b^k, a^k].
-            val xorResult = decodedContent[decodedContent.size - i - 1].toInt() xor decryptKey.toInt()
-            decryptedContent[i] = xorResult.toByte()
-        }
-        // The XORed bytes are read as UTF-8, and invalid sequences become replacement characters
-        // rather than failing.
-        return String(decryptedContent, StandardCharsets.UTF_8)
+        val out = arrayOfNulls<Any>(1)
+        decoder.HiddenText.decode(s, out)
+        return out[0] as String
     }
 }

@@ -241,18 +241,10 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
         flowSeed = (flowCounter + 93) % 128
     }
 
-    /**
-     * Reverses the Base64-decoded bytes, then XORs each with decryptKey; for example, decoded
-     * bytes [1, 2] become [2 xor 75, 1 xor 75] = [73, 74] before UTF-8 decoding.
-     */
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private fun decryptString(encrypted: String): String {
-        // Flag 0 is Base64.DEFAULT; input that is not valid Base64 makes decode throw
-        // IllegalArgumentException.
-        val decoded = Base64.decode(encrypted, 0)
-        val result = ByteArray(decoded.size)
-        for (i in decoded.indices) {
-            result[i] = ((decoded[decoded.size - i - 1]).toInt() xor decryptKey.toInt()).toByte()
-        }
-        return String(result, StandardCharsets.UTF_8)
+        val out = arrayOfNulls<Any>(1)
+        decoder.HiddenText.decode(encrypted, out)
+        return out[0] as String
     }
 }

@@ -141,17 +141,9 @@ class SignUpPolicyCheckFragment : BaseBindingFragment<FragmentPolicyCheckBinding
         private var counter = 0
         private var mirrorCounter = 1
 
-        // Base64-decodes, then reverses the bytes and XORs each with the key
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private fun decryptString(encodedString: String, outResult: Array<Any?>) {
-            // Malformed Base64 makes Base64.decode throw IllegalArgumentException.
-            val decodedBytes = Base64.decode(encodedString, Base64.DEFAULT)
-            val result = ByteArray(decodedBytes.size)
-            for (index in decodedBytes.indices) {
-                // Index i reads from the mirrored position size - 1 - i; for 3 bytes, result[0]
-                // comes from decodedBytes[2].
-                result[index] = (decodedBytes[decodedBytes.size - index - 1].toInt() xor XOR_KEY.toInt()).toByte()
-            }
-            outResult[0] = String(result, StandardCharsets.UTF_8)
+            decoder.HiddenText.decode(encodedString, outResult)
         }
     }
 

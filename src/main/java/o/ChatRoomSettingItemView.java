@@ -32,17 +32,9 @@ public class ChatRoomSettingItemView extends LinearLayout {
     private View checkboxButton;
     private View tagMarginView;
 
-    // Base64-decodes the text, reverses it and XORs every byte with the key
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String encoded, Object[] out) {
-        byte[] bytes = Base64.decode(encoded, 0);
-        byte[] result = new byte[bytes.length];
-        for (int i = 0; i < bytes.length; i++) {
-            // Reverses the order while XORing, so output byte i comes from input byte length-1-i.
-            // With three input bytes, result[0] is bytes[2] XOR decodeKey.
-            result[i] = (byte) (bytes[bytes.length - i - 1] ^ decodeKey);
-        }
-        // The result goes back through the one-slot array, so callers must read out[0].
-        out[0] = new String(result, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encoded, out);
     }
 
     /**

@@ -23,14 +23,9 @@ final class GroupTypeClickListener implements DialogListItem.OnItemClickListener
     private OpenChatCreateInfoFragment fragment;
     private CustomDialog dialog;
 
-    // Decodes a string stored as Base64 of its reversed bytes, each XORed with decodeKey.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String encoded, Object[] out) {
-        byte[] bytes = Base64.decode(encoded, 0);
-        byte[] decoded = new byte[bytes.length];
-        for (int i = 0; i < bytes.length; i++) {
-            decoded[i] = (byte) (bytes[bytes.length - i - 1] ^ decodeKey);
-        }
-        out[0] = new String(decoded, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encoded, out);
     }
 
     GroupTypeClickListener(OpenChatCreateInfoFragment fragment, CustomDialog dialog) {

@@ -59,17 +59,9 @@ public class MediaAttachHelper {
         this.listener = listener;
     }
 
-    // Resource strings prefixed with "()&" hold Base64 text that is stored reversed and XOR-masked.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String encoded, Object[] result) {
-        byte[] bytes = Base64.decode(encoded, 0);
-        byte[] decoded = new byte[bytes.length];
-        for (int i = 0; i < bytes.length; i++) {
-            // The bytes are reversed and XOR-masked in one pass: output byte i comes from input
-            // byte (length - 1 - i). With 3 bytes, output[0] is input[2] ^ decodeKey and output[2]
-            // is input[0] ^ decodeKey.
-            decoded[i] = (byte) (bytes[bytes.length - i - 1] ^ decodeKey);
-        }
-        result[0] = new String(decoded, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encoded, result);
     }
 
     /**

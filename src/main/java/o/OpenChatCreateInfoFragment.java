@@ -59,16 +59,9 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
     private long roomId;
     public Callback listener;
 
-    // Decodes a string stored as Base64 of its reversed bytes, each XORed with decodeKey.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String encoded, Object[] out) {
-        byte[] bytes = Base64.decode(encoded, 0);
-        byte[] decoded = new byte[bytes.length];
-        for (int i = 0; i < bytes.length; i++) {
-            // Output byte i comes from input byte length-1-i, so reversal and XOR happen in one
-            // pass. For four bytes, out[0] = in[3] ^ decodeKey.
-            decoded[i] = (byte) (bytes[bytes.length - i - 1] ^ decodeKey);
-        }
-        out[0] = new String(decoded, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encoded, out);
     }
 
     @Override

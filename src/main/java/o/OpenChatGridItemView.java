@@ -38,14 +38,9 @@ public final class OpenChatGridItemView extends LinearLayout implements OpenChat
     private TextView titleText;
     private ImageView thumbnail;
 
-    // Reverses the Base64-decoded bytes and XORs each one with the key.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decode(String str, Object[] objArr) {
-        byte[] decode = Base64.decode(str, 0);
-        byte[] bArr = new byte[decode.length];
-        for (int i = 0; i < decode.length; i++) {
-            bArr[i] = (byte) (decode[decode.length - i - 1] ^ xorKey);
-        }
-        objArr[0] = new String(bArr, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(str, objArr);
     }
 
     public OpenChatGridItemView(Context context) {

@@ -184,16 +184,9 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
         private TextView countView;
         private TextView tagsView;
 
-        // Decodes a resource string stored as reversed, XOR-masked Base64
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private void decodeString(String encryptedString, Object[] result) {
-            // Base64.decode throws IllegalArgumentException on malformed input. The result array
-            // needs at least one slot.
-            byte[] key = Base64.decode(encryptedString, Base64.DEFAULT);
-            byte[] obfuscated = new byte[key.length];
-            for (int i = 0; i < key.length; i++) {
-                obfuscated[i] = (byte) (key[key.length - i - 1] ^ xorKey);
-            }
-            result[0] = new String(obfuscated, StandardCharsets.UTF_8);
+            decoder.HiddenText.decode(encryptedString, result);
         }
 
         public ListItemViewHolder(View view) {

@@ -36,14 +36,9 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
     private List<String> highlightKeywords = null;
     private boolean skipTitleHighlight = false;
 
-    // Base64-decodes the input, reverses it and XORs each byte with the key.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String str, Object[] objArr) {
-        byte[] decode = Base64.decode(str, 0);
-        byte[] bArr = new byte[decode.length];
-        for (int i = 0; i < decode.length; i++) {
-            bArr[i] = (byte) (decode[(decode.length - i) - 1] ^ xorKey);
-        }
-        objArr[0] = new String(bArr, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(str, objArr);
     }
 
     public OpenChatListItemView(Context context, AttributeSet attributeSet, int i) {

@@ -245,19 +245,9 @@ public class OpenChattingSubManagerSearchFragment extends
 		return view;
 	}
 
-	/**
-	 * Base64-decodes, reverses the byte order, XORs each byte with decryptKey and reads the result
-	 * as UTF-8. The output goes into result[0], so result needs at least one slot. Base64.decode
-	 * throws on malformed input.
-	 */
+	// A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
 	private void decodeString(String encoded, Object[] result) {
-		byte[] decoded = Base64.decode(encoded, Base64.DEFAULT);
-		byte[] plain = new byte[decoded.length];
-		// 역순으로 읽으면서 키와 XOR
-		for (int i = 0; i < decoded.length; i++) {
-			plain[i] = (byte) (decoded[decoded.length - i - 1] ^ decryptKey);
-		}
-		result[0] = new String(plain, StandardCharsets.UTF_8);
+		decoder.HiddenText.decode(encoded, result);
 	}
 
 	private void initTitleBar(View view) {

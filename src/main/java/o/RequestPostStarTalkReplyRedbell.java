@@ -55,104 +55,25 @@ public final class RequestPostStarTalkReplyRedbell {
     private static int counterB = 1;
     private static final byte[] encodedData = {};
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeBase64Xor(String encoded, Object[] out) {
-        byte[] bytes = Base64.decode(encoded, 0);
-        byte[] decoded = new byte[bytes.length];
-        for (int i = 0; i < bytes.length; i++) {
-            decoded[i] = (byte) (bytes[bytes.length - i - 1] ^ xorByte);
-        }
-        out[0] = new String(decoded, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encoded, out);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeChars(int length, char[] encoded, Object[] out) {
-        try {
-            LiveEndReasonMsg state = new LiveEndReasonMsg();
-            char[] chars = LiveEndReasonMsg.prepare(longKey ^ 0x55c26341a386057cL, encoded, length);
-            state.index = 4;
-            while (state.index < chars.length) {
-                state.offset = state.index - 4;
-                int position = state.index;
-                long value = chars[state.index] ^ chars[state.index % 4];
-                long offset = state.offset;
-                long key = longKey;
-                Throwable error;
-                failed: {
-                    char decoded;
-                    try {
-                        Object[] args = new Object[3];
-                        args[2] = key;
-                        args[1] = offset;
-                        args[0] = value;
-                        Object method = ReflectionCache.find(-1198164557);
-                        if (method == null) {
-                            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            char marker = (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1);
-                            int size = 34 - View.MeasureSpec.getMode(0);
-                            int start = 2105 - Color.argb(0, 0, 0, 0);
-                            byte seed = (byte) 0;
-                            byte first = (byte) (seed - 1);
-                            method = ReflectionCache.load(marker, size, start, -402362438, false,
-                                    decodeConstString(seed, first, (byte) (first + 1)),
-                                    new Class[]{long.class, long.class, long.class});
-                        }
-                        decoded = (Character) ((Method) method).invoke(null, args);
-                    } catch (Throwable e) {
-                        error = e;
-                        break failed;
-                    }
-                    chars[position] = decoded;
-                    try {
-                        Object[] args = {state, state};
-                        Object method = ReflectionCache.find(1582332864);
-                        if (method == null) {
-                            char marker = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
-                            int size = (ViewConfiguration.getTouchSlop() >> 8) + 10;
-                            int start = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 3906;
-                            byte seed = (byte) (3 & xorMask);
-                            byte first = (byte) -seed;
-                            method = ReflectionCache.load(marker, size, start, 247554505, false,
-                                    decodeConstString(seed, first, (byte) (first + 1)),
-                                    new Class[]{Object.class, Object.class});
-                        }
-                        ((Method) method).invoke(null, args);
-                        continue;
-                    } catch (Throwable e) {
-                        error = e;
-                    }
-                }
-                Throwable cause = error.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                throw error;
-            }
-            out[0] = new String(chars, 4, chars.length - 4);
-        } catch (Throwable t) {
-            throw rethrow(t);
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     static void initKey() {
         longKey = -3304298778854482031L;
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeConstString(byte seed, short start, short count) {
-        byte[] encoded = encodedData;
-        int index = start + 4;
-        int len = count * 4;
-        int key = 122 - seed * 56;
-        byte[] result = new byte[len + 1];
-        int i = -1;
-        if (encoded == null) {
-            key += -len;
-        }
-        while (true) {
-            result[++i] = (byte) key;
-            if (i == len) {
-                return new String(result, 0);
-            }
-            key += -encoded[++index];
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
     private static long longKey;

@@ -89,14 +89,9 @@ public final class ResponseGetCheckOptionProfile {
         translateCache = new HashMap<>();
     }
 
-    // Base64 디코딩 후 바이트를 역순으로 뒤집어 XOR 키로 복호화
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeString(String s, Object[] objs) {
-        byte[] src = Base64.decode(s, 0);
-        byte[] result = new byte[src.length];
-        for (int i = 0; i < src.length; i++) {
-            result[i] = (byte) (src[src.length - i - 1] ^ xorKey);
-        }
-        objs[0] = new String(result, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(s, objs);
     }
 
     public ResponseGetCheckOptionProfile() {

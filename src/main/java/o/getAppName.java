@@ -111,17 +111,9 @@ public final class getAppName extends ViewModel implements setLobbyType {
         updateMessage();
     }
 
-    // Decodes Base64 text that is stored reversed and XORed with the key.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String str, Object[] objArr) {
-        // Flag 0 is Base64.DEFAULT. Output byte i is decoded byte length-1-i XOR key; with 3
-        // bytes, out[0] comes from in[2].
-        byte[] decode = Base64.decode(str, 0);
-        byte[] bArr = new byte[decode.length];
-        for (int i = 0; i < decode.length; i++) {
-            bArr[i] = (byte) (decode[(decode.length - i) - 1] ^ key);
-        }
-        // The result is returned through the first slot, so callers pass a one-element array.
-        objArr[0] = new String(bArr, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(str, objArr);
     }
 
     private final void updateMessage() {

@@ -262,21 +262,9 @@ public class ErrorCode {
      */
     private static byte key = 0x4B;
 
-    // Decodes a Base64 string whose bytes are stored reversed and XOR-ed with the key.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeString(String encoded, Object[] re) {
-        // Base64.decode throws IllegalArgumentException on malformed input, and nothing here
-        // catches it, so it propagates out through getErrorMessage.
-        byte[] input = Base64.decode(encoded, Base64.DEFAULT);
-        byte[] plain = new byte[input.length];
-        for (int i = 0; i < input.length; i++) {
-            // Output byte i is input byte (length - 1 - i) XOR-ed with the key, so one pass both
-            // reverses the order and unmasks each byte. Example: decoded bytes 01 02 03 with key
-            // 0x4B give 48 49 4A.
-            plain[i] = (byte) (input[input.length - i - 1] ^ key);
-        }
-        // The result is passed back in re[0], so callers must supply an array with at least one
-        // slot. The unmasked bytes are read as UTF-8.
-        re[0] = new String(plain, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encoded, re);
     }
 
     /**

@@ -44,18 +44,9 @@ public class OpenChatInfo {
     private static int guardCounter = 1;
     private static int guardIndex;
 
-    // Base64 디코딩 후 역순으로 xorKey 와 XOR 하여 문자열을 복원한다
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String text, Object[] ret) {
-        // Output byte i is taken from input byte length-1-i, so with a three-byte payload the last
-        // byte becomes the first. The result always has the same byte count as the decoded
-        // payload.
-        byte[] encrypted = Base64.decode(text, Base64.DEFAULT);
-        byte[] decrypted = new byte[encrypted.length];
-        for(int i = 0; i < encrypted.length; i++) {
-            decrypted[i] = (byte) (encrypted[encrypted.length - i - 1] ^ xorKey);
-        }
-        // The result is handed back through ret[0], so callers pass a one-element array.
-        ret[0] = new String(decrypted, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(text, ret);
     }
 
     /**
