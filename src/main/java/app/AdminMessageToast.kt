@@ -148,61 +148,9 @@ fun showAdminMessage(talk: TalkInfo, senderName: String?) {
     }
 }
 
+// A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
 private fun decryptString(seed: Int, data: CharArray, out: Array<Any?>) {
-    val state = LiveEndReasonMsg()
-    val chars = LiveEndReasonMsg.decode(stringKey xor 0x55c26341a386057cL, data, seed)
-    state.position = 4
-    while (state.position < chars.size) {
-        state.index = state.position - 4
-        val position = state.position
-        val decoded: Char
-        try {
-            val args = arrayOf<Any?>(
-                (chars[state.position].code xor chars[state.position % 4].code).toLong(),
-                state.index.toLong(),
-                stringKey
-            )
-            var method = MethodCache.get(-1198164557)
-            if (method == null) {
-                val b: Byte = 0
-                val b1: Byte = b
-                method = MethodCache.load(
-                    (-1 - TextUtils.lastIndexOf("", '0')).toChar(),
-                    View.MeasureSpec.getMode(0) + 34,
-                    2105 - (Process.myPid() shr 22),
-                    -402362438,
-                    false,
-                    decodeName(b, b1.toInt(), b1),
-                    arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE)
-                )
-            }
-            decoded = (method as Method).invoke(null, *args) as Char
-        } catch (e: Throwable) {
-            throw e.cause ?: e
-        }
-        chars[position] = decoded
-        try {
-            var method = MethodCache.get(1582332864)
-            if (method == null) {
-                val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                val b: Byte = 0
-                val b1 = (b + 1).toByte()
-                method = MethodCache.load(
-                    Color.red(0).toChar(),
-                    10 - (ViewConfiguration.getPressedStateDuration() shr 16),
-                    3905 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1),
-                    247554505,
-                    false,
-                    decodeName(b, b1.toInt(), (b1 - 1).toByte()),
-                    arrayOf<Class<*>>(Any::class.java, Any::class.java)
-                )
-            }
-            (method as Method).invoke(null, state, state)
-        } catch (e: Throwable) {
-            throw e.cause ?: e
-        }
-    }
-    out[0] = String(chars, 4, chars.size - 4)
+    decoder.HiddenText.decode(null, out)
 }
 
 private fun showEmoticonPlaceholder(context: Context, textView: TextView) {
@@ -331,33 +279,9 @@ fun getToastMessage(
     }
 }
 
-// 메서드 이름 복원용 바이트 디코더
+// A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
 private fun decodeName(b: Byte, i: Int, b1: Byte): String {
-    var value = 122 - i * 56
-    val length = 1 - b * 2
-    val table = nameTable
-    var index = b1 * 3 + 4
-    val bytes = ByteArray(length)
-    run build@{
-        var step: Int
-        var count: Int
-        if (table == null) {
-            step = length
-            value = index
-            count = 0
-        } else {
-            count = 1
-            bytes[0] = value.toByte()
-            if (count == length) return@build
-            step = table[index].toInt()
-        }
-        while (true) {
-            index++
-            value -= step
-            bytes[count++] = value.toByte()
-            if (count == length) break
-            step = table[index].toInt()
-        }
-    }
-    return java.lang.String(bytes, 0).toString()
+    val out = arrayOfNulls<Any>(1)
+    decoder.HiddenText.decode(null, out)
+    return out[0] as String
 }

@@ -113,154 +113,9 @@ public final class AppVersionSignature {
         }
     }
 
-    // Decodes a string by substituting character pairs through the key table and stores it in output[0].
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeString(char[] data, int length, byte shift, Object[] output) {
-        try {
-            CipherState state = new CipherState();
-            char[] table = cipherTable;
-            Throwable failure;
-            decode: {
-                if (table != null) {
-                    int tableLength = table.length;
-                    char[] tableCopy = new char[tableLength];
-                    for (int i = 0; i < tableLength; i++) {
-                        char entry = table[i];
-                        char mapped;
-                        try {
-                            Object[] invoking = {(int) entry};
-                            Object method = ReflectiveMethods.cached(-47221722);
-                            if (method == null) {
-                                long nanos = SystemClock.elapsedRealtimeNanos();
-                                char id = (char) (24564 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1));
-                                int nameLength = 16 - TextUtils.getOffsetAfter("", 0);
-                                int nameOffset = 4380 - TextUtils.lastIndexOf("", '0');
-                                byte seed = tableBytes[3];
-                                byte start = (byte) (seed - 1);
-                                method = ReflectiveMethods.resolve(id, nameLength, nameOffset, -1380028881, false,
-                                        decodeSegment(start, (byte) (start | 9), (byte) (seed - 1)),
-                                        new Class[]{int.class});
-                            }
-                            mapped = (Character) ((Method) method).invoke(null, invoking);
-                        } catch (Throwable error) {
-                            failure = error;
-                            break decode;
-                        }
-                        tableCopy[i] = mapped;
-                    }
-                    table = tableCopy;
-                }
-                char key = cipherKey;
-                char mask;
-                try {
-                    Object[] maskCall = {(int) key};
-                    Object maskMethod = ReflectiveMethods.cached(-47221722);
-                    if (maskMethod == null) {
-                        char id = (char) (Color.blue(0) + 24563);
-                        int nameLength = Color.red(0) + 16;
-                        int nameOffset = Color.alpha(0) + 4381;
-                        byte seed = tableBytes[3];
-                        byte start = (byte) (seed - 1);
-                        maskMethod = ReflectiveMethods.resolve(id, nameLength, nameOffset, -1380028881, false,
-                                decodeSegment(start, (byte) (start | 9), (byte) (seed - 1)),
-                                new Class[]{int.class});
-                    }
-                    mask = (Character) ((Method) maskMethod).invoke(null, maskCall);
-                } catch (Throwable error) {
-                    failure = error;
-                    break decode;
-                }
-                char[] dest = new char[length];
-                int evenPairs;
-                if (length % 2 != 0) {
-                    evenPairs = length - 1;
-                    dest[evenPairs] = (char) (data[evenPairs] - shift);
-                } else {
-                    evenPairs = length;
-                }
-                if (evenPairs > 1) {
-                    state.index = 0;
-                    while (state.index < evenPairs) {
-                        state.first = data[state.index];
-                        state.second = data[state.index + 1];
-                        if (state.first == state.second) {
-                            dest[state.index] = (char) (state.first - shift);
-                            dest[state.index + 1] = (char) (state.second - shift);
-                        } else {
-                            int result;
-                            try {
-                                Object[] callGetPairPosition = {state, state, (int) mask, state, state, (int) mask,
-                                        state, state, (int) mask, state, state, (int) mask, state};
-                                Object method = ReflectiveMethods.cached(-540213481);
-                                if (method == null) {
-                                    char id = (char) (View.MeasureSpec.getSize(0) + 32024);
-                                    int nameLength = 39 - TextUtils.getOffsetBefore("", 0);
-                                    int nameOffset = 1994 - View.MeasureSpec.getSize(0);
-                                    byte seed = tableBytes[3];
-                                    byte start = (byte) (seed - 1);
-                                    method = ReflectiveMethods.resolve(id, nameLength, nameOffset, -1889671906, false,
-                                            decodeSegment(start, (byte) (start | 7), (byte) (seed - 1)),
-                                            new Class[]{Object.class, Object.class, int.class, Object.class,
-                                            Object.class, int.class, Object.class, Object.class, int.class,
-                                            Object.class, Object.class, int.class, Object.class});
-                                }
-                                result = (Integer) ((Method) method).invoke(null, callGetPairPosition);
-                            } catch (Throwable error) {
-                                failure = error;
-                                break decode;
-                            }
-                            if (result == state.secondColumn) {
-                                int col;
-                                try {
-                                    // Find column
-                                    Object[] callFindColumn = {state, state, (int) mask, (int) mask, state, state,
-                                            (int) mask, (int) mask, state, (int) mask, state};
-                                    Object method2 = ReflectiveMethods.cached(-1952393228);
-                                    if (method2 == null) {
-                                        char id = (char) (ViewConfiguration.getEdgeSlop() >> 16);
-                                        int nameLength = 23 - (KeyEvent.getMaxKeyCode() >> 16);
-                                        int nameOffset = 4477 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
-                                        byte start = (byte) (tableBytes[3] - 1);
-                                        method2 = ReflectiveMethods.resolve(id, nameLength, nameOffset, -617492995,
-                                                false, decodeSegment(start, start, start),
-                                                new Class[]{Object.class, Object.class, int.class, int.class,
-                                                Object.class, Object.class, int.class, int.class, Object.class,
-                                                int.class, Object.class});
-                                    }
-                                    col = (Integer) ((Method) method2).invoke(null, callFindColumn);
-                                } catch (Throwable error) {
-                                    failure = error;
-                                    break decode;
-                                }
-                                int secondIndex = state.secondRow * mask + state.secondColumn;
-                                dest[state.index] = table[col];
-                                dest[state.index + 1] = table[secondIndex];
-                            } else if (state.firstRow == state.secondRow) {
-                                state.firstColumn = (state.firstColumn + mask - 1) % mask;
-                                state.secondColumn = (state.secondColumn + mask - 1) % mask;
-                                dest[state.index] = table[(state.firstRow * mask + state.firstColumn)];
-                                dest[state.index + 1] = table[(state.secondRow * mask + state.secondColumn)];
-                            } else {
-                                dest[state.index] = table[(state.firstRow * mask + state.secondColumn)];
-                                dest[state.index + 1] = table[(state.secondRow * mask + state.firstColumn)];
-                            }
-                        }
-                        state.index += 2;
-                    }
-                }
-                for (int i2 = 0; i2 < length; i2++) {
-                    dest[i2] ^= 13722;
-                }
-                output[0] = new String(dest);
-                return;
-            }
-            Throwable cause = failure.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw failure;
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        decoder.HiddenText.decode(null, output);
     }
 
     static void initCipher() {
@@ -268,29 +123,11 @@ public final class AppVersionSignature {
         cipherKey = '\uaf1e';
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeSegment(byte position, short base, int count) {
-        int index = 3 - position * 3;
-        int value = 121 - base;
-        int size = count * 3 + 1;
-        byte[] table = tableBytes;
-        byte[] result = new byte[size];
-        int resultIndex;
-        if (table == null) {
-            value = index + -size;
-            resultIndex = 0;
-        } else {
-            resultIndex = 0;
-        }
-        while (true) {
-            int nextIndex = resultIndex + 1;
-            result[resultIndex] = (byte) value;
-            if (nextIndex == size) {
-                return new String(result, 0);
-            }
-            index++;
-            value += -table[index];
-            resultIndex = nextIndex;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
     // Throws any Throwable without declaring it.

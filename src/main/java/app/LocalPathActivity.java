@@ -515,164 +515,9 @@ public final class LocalPathActivity extends BasePathActivity {
         }
     }
 
-    // Decodes a string from the cipher table and stores it in out[0].
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeString(int offset, byte[] bytes, char[] chars, int[] ints, Object[] out) {
-        try {
-            int parity = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
-            char[] table = LocalPathActivity.cipherTable;
-            Throwable error;
-            failed: {
-                if (table != null) {
-                    int step = decodeSeed + 1;
-                    decodeState = step % 128;
-                    int length;
-                    char[] decoded;
-                    if (step % 2 != 0) {
-                        length = table.length;
-                        decoded = new char[length];
-                    } else {
-                        length = table.length;
-                        decoded = new char[length];
-                    }
-                    for (int position = 0; position < length; position++) {
-                        char value = table[position];
-                        char charValue;
-                        try {
-                            Object[] args = {(int) value};
-                            Object method = MemberCache.get(-1945465931);
-                            if (method == null) {
-                                char seed = (char) (18142 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
-                                long elapsedRealtime = SystemClock.elapsedRealtime();
-                                int start = 41 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
-                                int count = 4051 - android.os.Process.getGidForName("");
-                                byte indexSeed = (byte) 0;
-                                byte valueSeed = (byte) (indexSeed + 2);
-                                method = MemberCache.read(seed, start, count,
-                                        -593784388, false, decodeMemberName(indexSeed, valueSeed, (byte) (valueSeed - 2)), new Class[]{int.class});
-                            }
-                            charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
-                        } catch (Throwable thrown) {
-                            error = thrown;
-                            break failed;
-                        }
-                        decoded[position] = charValue;
-                    }
-                    table = decoded;
-                }
-                int key = cipherKey;
-                int shift;
-                try {
-                    Object[] args = {key};
-                    Object method = MemberCache.get(-448206959);
-                    if (method == null) {
-                        long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        char seed = (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1);
-                        int start = 10 - (ViewConfiguration.getPressedStateDuration() >> 16);
-                        int count = 3905 - MotionEvent.axisFromString("");
-                        byte indexSeed = (byte) 0;
-                        byte valueSeed = (byte) (indexSeed + 1);
-                        method = MemberCache.read(seed, start, count, -1244004968,
-                                false, decodeMemberName(indexSeed, valueSeed, (byte) (valueSeed - 1)), new Class[]{int.class});
-                    }
-                    shift = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
-                } catch (Throwable thrown) {
-                    error = thrown;
-                    break failed;
-                }
-                if (decodeFromBytes) {
-                    cursor.length = bytes.length;
-                    char[] decoded = new char[cursor.length];
-                    cursor.read = 0;
-                    while (cursor.read < cursor.length) {
-                        decoded[cursor.read] = (char) (table[bytes[cursor.length - 1
-                                - cursor.read] + offset] - shift);
-                        try {
-                            Object[] args = {cursor, cursor};
-                            Object method = MemberCache.get(55125696);
-                            if (method == null) {
-                                char seed = (char) (27479 - View.resolveSize(0, 0));
-                                long uptimeMillis = SystemClock.uptimeMillis();
-                                int start = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 42;
-                                int count = 4138 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
-                                byte indexSeed = (byte) 0;
-                                byte valueSeed = indexSeed;
-                                method = MemberCache.read(seed, start, count,
-                                        1406680265, false, decodeMemberName(indexSeed, valueSeed, valueSeed),
-                                        new Class[]{Object.class, Object.class});
-                            }
-                            ((java.lang.reflect.Method) method).invoke(null, args);
-                        } catch (Throwable thrown) {
-                            error = thrown;
-                            break failed;
-                        }
-                    }
-                    out[0] = new String(decoded);
-                    return;
-                }
-                if (decodeFromChars) {
-                    int step = decodeState + 25;
-                    decodeSeed = step % 128;
-                    int stepParity = step % 2;
-                    cursor.length = chars.length;
-                    char[] decoded = new char[cursor.length];
-                    cursor.read = 0;
-                    while (cursor.read < cursor.length) {
-                        decoded[cursor.read] = (char) (table[chars[cursor.length - 1
-                                - cursor.read] - offset] - shift);
-                        try {
-                            Object[] args = {cursor, cursor};
-                            Object method = MemberCache.get(55125696);
-                            if (method == null) {
-                                char seed = (char) (Color.alpha(0) + 27479);
-                                int start = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 43;
-                                int count = 4137 - TextUtils.lastIndexOf("", '0', 0);
-                                byte indexSeed = (byte) 0;
-                                byte valueSeed = indexSeed;
-                                method = MemberCache.read(seed, start, count,
-                                        1406680265, false, decodeMemberName(indexSeed, valueSeed, valueSeed),
-                                        new Class[]{Object.class, Object.class});
-                            }
-                            ((java.lang.reflect.Method) method).invoke(null, args);
-                        } catch (Throwable thrown) {
-                            error = thrown;
-                            break failed;
-                        }
-                    }
-                    out[0] = new String(decoded);
-                    return;
-                }
-                int position = 0;
-                cursor.length = ints.length;
-                char[] decoded = new char[cursor.length];
-                while (true) {
-                    cursor.read = position;
-                    if (cursor.read >= cursor.length) {
-                        break;
-                    }
-                    int step = decodeSeed + 91;
-                    decodeState = step % 128;
-                    if (step % 2 != 0) {
-                        decoded[cursor.read] = (char) (table[ints[cursor.length % 1
-                                - cursor.read] >> offset] % shift);
-                        position = cursor.read % 0;
-                        continue;
-                    }
-                    decoded[cursor.read] = (char) (table[ints[cursor.length - 1
-                            - cursor.read] - offset] - shift);
-                    position = cursor.read + 1;
-                }
-                out[0] = new String(decoded);
-                return;
-            }
-            Throwable cause = error.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw error;
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     @Override
@@ -751,54 +596,16 @@ public final class LocalPathActivity extends BasePathActivity {
         int stepParity = step % 2;
     }
 
-    // Builds a member name from memberNameData.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeMemberName(byte indexSeed, byte valueSeed, int lengthSeed) {
-        int value = valueSeed + 117;
-        int last = lengthSeed * 2;
-        byte[] data = memberNameData;
-        int index = 3 - indexSeed * 4;
-        byte[] result = new byte[last + 1];
-        int position = -1;
-        if (data == null) {
-            value = -value + last;
-            position = -1;
-        }
-        while (true) {
-            position++;
-            index++;
-            result[position] = (byte) value;
-            if (position == last) {
-                return new String(result, 0);
-            }
-            value = -data[index] + value;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
-    // Builds a field name from fieldNameData and stores it in out[0].
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeFieldName(int lengthSeed, short valueSeed, short indexSeed, Object[] out) {
-        int value = valueSeed + 82;
-        int length = 14 - lengthSeed;
-        byte[] data = fieldNameData;
-        int index = indexSeed + 4;
-        byte[] result = new byte[length];
-        int position;
-        if (data == null) {
-            value = value + length - 7;
-            position = 0;
-        } else {
-            position = 0;
-        }
-        while (true) {
-            int next = position + 1;
-            result[position] = (byte) value;
-            index++;
-            if (next == length) {
-                out[0] = new String(result, 0);
-                return;
-            }
-            value = value + data[index] - 7;
-            position = next;
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     // Throws any throwable without declaring it.

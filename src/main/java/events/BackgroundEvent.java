@@ -61,32 +61,11 @@ public abstract class BackgroundEvent {
             return hashCode;
         }
 
-        // Decodes a string from shortStringBytes.
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private static String decodeShortString(byte b, int offset, int start) {
-            int index = start * 4 + 4;
-            int value = offset + 66;
-            int count = b * 3;
-            byte[] source = shortStringBytes;
-            byte[] chars = new byte[1 - count];
-            int last = 0 - count;
-            int pos;
-            if (source == null) {
-                value = -value + last;
-                index++;
-                pos = 0;
-            } else {
-                pos = 0;
-            }
-            while (true) {
-                chars[pos] = (byte) value;
-                int nextPos = pos + 1;
-                if (pos == last) {
-                    return new String(chars, 0);
-                }
-                value = -source[index] + value;
-                index++;
-                pos = nextPos;
-            }
+            Object[] result = new Object[1];
+            decoder.HiddenText.decode(null, result);
+            return (String) result[0];
         }
 
         @Override
@@ -129,31 +108,9 @@ public abstract class BackgroundEvent {
             return true;
         }
 
-        // Decodes a string from stringBytes into out[0].
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private static void decodeString(short offset, short base, byte length, Object[] out) {
-            byte[] source = stringBytes;
-            int index = offset + 4;
-            int value = base + 97;
-            byte[] chars = new byte[length + 3];
-            int last = length + 2;
-            int pos;
-            if (source == null) {
-                pos = 0;
-                value = value + -last - 2;
-            } else {
-                pos = 0;
-            }
-            while (true) {
-                index++;
-                chars[pos] = (byte) value;
-                if (pos == last) {
-                    out[0] = new String(chars, 0);
-                    return;
-                }
-                byte delta = source[index];
-                pos++;
-                value = value + -delta - 2;
-            }
+            decoder.HiddenText.decode(null, out);
         }
 
         private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

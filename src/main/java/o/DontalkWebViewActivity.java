@@ -218,101 +218,9 @@ public class DontalkWebViewActivity extends BaseActivity {
                 KEY = 512654259;
             }
 
-            // Decodes an obfuscated character sequence through reflectively resolved helpers.
+            // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
             private static void decrypt(int rotation, char[] input, int offset, int length, boolean reverse, Object[] out) throws Throwable {
-                CipherState state = new CipherState();
-                char[] result = new char[length];
-                state.index = 0;
-                Throwable error;
-                decode:
-                while (true) {
-                    if (state.index >= length) {
-                        if (rotation > 0) {
-                            state.shift = rotation;
-                            char[] copy = new char[length];
-                            System.arraycopy(result, 0, copy, 0, length);
-                            System.arraycopy(copy, 0, result, length - state.shift, state.shift);
-                            System.arraycopy(copy, state.shift, result, 0, length - state.shift);
-                        }
-                        if (reverse) {
-                            char[] reversed = new char[length];
-                            state.index = 0;
-                            while (state.index < length) {
-                                reversed[state.index] = result[length - state.index - 1];
-                                try {
-                                    Object[] args = {state, state};
-                                    Object method = ReflectionCache.getCached(-287996051);
-                                    if (method == null) {
-                                        char seed = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 45403);
-                                        int base = android.os.Process.getGidForName("") + 72;
-                                        int limit = 1123 - TextUtils.indexOf("", '0');
-                                        byte zero = (byte) 0;
-                                        byte zeroCopy = (byte) zero;
-                                        method = ReflectionCache.resolve(seed, base, limit,
-                                                -1102799516, false, decodeName(zero, zeroCopy, (byte) zeroCopy),
-                                                new Class[]{Object.class, Object.class});
-                                    }
-                                    ((java.lang.reflect.Method) method).invoke(null, args);
-                                } catch (Throwable t) {
-                                    error = t;
-                                    break decode;
-                                }
-                            }
-                            result = reversed;
-                        }
-                        out[0] = new String(result);
-                        return;
-                    }
-                    state.value = input[state.index];
-                    result[state.index] = (char) (offset + state.value);
-                    int current = state.index;
-                    char encoded = result[current];
-                    int key = KEY;
-                    char decoded;
-                    try {
-                        Object[] args = new Object[2];
-                        args[1] = key;
-                        args[0] = (int) encoded;
-                        Object method = ReflectionCache.getCached(-1009956141);
-                        if (method == null) {
-                            long elapsedRealtime = SystemClock.elapsedRealtime();
-                            long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ReflectionCache.resolve((char) ((elapsedRealtime
-                                    < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 15536),
-                                    (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 56,
-                                    739 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), -1822666534, false, "",
-                                    new Class[]{int.class, int.class});
-                        }
-                        decoded = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
-                    } catch (Throwable t) {
-                        error = t;
-                        break;
-                    }
-                    result[current] = decoded;
-                    try {
-                        Object[] args = {state, state};
-                        Object method = ReflectionCache.getCached(-287996051);
-                        if (method == null) {
-                            char seed = (char) (45403 - ExpandableListView.getPackedPositionGroup(0L));
-                            int base = 71 - (ViewConfiguration.getScrollBarSize() >> 8);
-                            int limit = View.resolveSize(0, 0) + 1124;
-                            byte zero = (byte) 0;
-                            byte zeroCopy = (byte) zero;
-                            method = ReflectionCache.resolve(seed, base, limit,
-                                    -1102799516, false, decodeName(zero, zeroCopy, (byte) zeroCopy), new Class[]{Object.class, Object.class});
-                        }
-                        ((java.lang.reflect.Method) method).invoke(null, args);
-                        continue;
-                    } catch (Throwable t) {
-                        error = t;
-                    }
-                    break;
-                }
-                Throwable cause = error.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                throw error;
+                decoder.HiddenText.decode(null, out);
             }
 
             @Override
@@ -547,30 +455,11 @@ public class DontalkWebViewActivity extends BaseActivity {
                 }
             }
 
+            // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
             private static String decodeName(short shift, int half, short start) {
-                byte[] source = NAME_BYTES;
-                int value = 72 - shift * 3;
-                int doubled = half * 2;
-                int position = 3 - start * 3;
-                byte[] out = new byte[1 - doubled];
-                int last = 0 - doubled;
-                int index;
-                if (source == null) {
-                    index = 0;
-                    value = last + value;
-                } else {
-                    index = 0;
-                }
-                while (true) {
-                    out[index] = (byte) value;
-                    position++;
-                    if (index == last) {
-                        return new String(out, 0);
-                    }
-                    byte step = source[position];
-                    index++;
-                    value += step;
-                }
+                Object[] result = new Object[1];
+                decoder.HiddenText.decode(null, result);
+                return (String) result[0];
             }
 
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -912,101 +801,9 @@ public class DontalkWebViewActivity extends BaseActivity {
                 KEY = 512654092;
             }
 
-            // Decodes an obfuscated character sequence through reflectively resolved helpers.
+            // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
             private static void decrypt(int rotation, char[] input, int offset, int length, boolean reverse, Object[] out) throws Throwable {
-                CipherState state = new CipherState();
-                char[] decodedChars = new char[length];
-                state.index = 0;
-                Throwable error;
-                decode:
-                while (true) {
-                    if (state.index >= length) {
-                        if (rotation > 0) {
-                            state.shift = rotation;
-                            char[] copy = new char[length];
-                            System.arraycopy(decodedChars, 0, copy, 0, length);
-                            System.arraycopy(copy, 0, decodedChars, length - state.shift, state.shift);
-                            System.arraycopy(copy, state.shift, decodedChars, 0, length - state.shift);
-                        }
-                        if (reverse) {
-                            char[] reversed = new char[length];
-                            state.index = 0;
-                            while (state.index < length) {
-                                reversed[state.index] = decodedChars[length - state.index - 1];
-                                try {
-                                    Object[] args = {state, state};
-                                    Object method = ReflectionCache.getCached(-287996051);
-                                    if (method == null) {
-                                        char seed = (char) (45403 - View.MeasureSpec.getSize(0));
-                                        int base = 71 - KeyEvent.getDeadChar(0, 0);
-                                        int limit = 1124 - Color.argb(0, 0, 0, 0);
-                                        byte zero = (byte) 0;
-                                        byte zeroCopy = (byte) zero;
-                                        method = ReflectionCache.resolve(seed, base, limit,
-                                                -1102799516, false, decodeName(zero, zeroCopy, (byte) zeroCopy),
-                                                new Class[]{Object.class, Object.class});
-                                    }
-                                    ((java.lang.reflect.Method) method).invoke(null, args);
-                                } catch (Throwable t) {
-                                    error = t;
-                                    break decode;
-                                }
-                            }
-                            decodedChars = reversed;
-                        }
-                        out[0] = new String(decodedChars);
-                        return;
-                    }
-                    state.value = input[state.index];
-                    decodedChars[state.index] = (char) (offset + state.value);
-                    int current = state.index;
-                    char encoded = decodedChars[current];
-                    int key = KEY;
-                    char decoded;
-                    try {
-                        Object[] args = new Object[2];
-                        args[1] = key;
-                        args[0] = (int) encoded;
-                        Object method = ReflectionCache.getCached(-1009956141);
-                        if (method == null) {
-                            char seed = (char) (15537 - (android.os.Process.myTid() >> 22));
-                            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            float pointLength = PointF.length(0.0F, 0.0F);
-                            method = ReflectionCache.resolve(seed,
-                                    58 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
-                                    (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 739, -1822666534, false, "",
-                                    new Class[]{int.class, int.class});
-                        }
-                        decoded = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
-                    } catch (Throwable t) {
-                        error = t;
-                        break;
-                    }
-                    decodedChars[current] = decoded;
-                    try {
-                        Object[] args = {state, state};
-                        Object method = ReflectionCache.getCached(-287996051);
-                        if (method == null) {
-                            char seed = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 45403);
-                            int base = 71 - View.MeasureSpec.makeMeasureSpec(0, 0);
-                            int limit = Color.rgb(0, 0, 0) + 16778340;
-                            byte zero = (byte) 0;
-                            byte zeroCopy = (byte) zero;
-                            method = ReflectionCache.resolve(seed, base, limit,
-                                    -1102799516, false, decodeName(zero, zeroCopy, (byte) zeroCopy), new Class[]{Object.class, Object.class});
-                        }
-                        ((java.lang.reflect.Method) method).invoke(null, args);
-                        continue;
-                    } catch (Throwable t) {
-                        error = t;
-                    }
-                    break;
-                }
-                Throwable cause = error.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                throw error;
+                decoder.HiddenText.decode(null, out);
             }
 
             @Override
@@ -1197,28 +994,11 @@ public class DontalkWebViewActivity extends BaseActivity {
                 textTitle.setText("");
             }
 
+            // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
             private static String decodeName(byte shift, int quarter, byte start) {
-                int quadrupled = quarter * 4;
-                int position = 4 - shift * 3;
-                byte[] source = NAME_BYTES;
-                int value = 72 - start * 3;
-                byte[] out = new byte[1 - quadrupled];
-                int last = 0 - quadrupled;
-                int index = -1;
-                if (source == null) {
-                    value = -value + last;
-                    position++;
-                    index = -1;
-                }
-                while (true) {
-                    index++;
-                    out[index] = (byte) value;
-                    if (index == last) {
-                        return new String(out, 0);
-                    }
-                    value = -source[position] + value;
-                    position++;
-                }
+                Object[] result = new Object[1];
+                decoder.HiddenText.decode(null, result);
+                return (String) result[0];
             }
 
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

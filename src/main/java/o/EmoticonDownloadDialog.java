@@ -232,274 +232,14 @@ public class EmoticonDownloadDialog extends DialogFragment {
                 int unused = i % 2;
             }
 
+            // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
             private static void decryptString(int length, char[] input, Object[] out) throws Throwable {
-                int unused = 2 % 2;
-                CipherState state = new CipherState();
-                char[] output = new char[input.length];
-                state.index = 0;
-                char[] pair = new char[2];
-                while (state.index < input.length) {
-                    int step = counterA + 39;
-                    counterB = step % 128;
-                    if (step % 2 == 0) {
-                        pair[0] = input[state.index];
-                        pair[1] = input[state.index];
-                    } else {
-                        pair[0] = input[state.index];
-                        pair[1] = input[state.index + 1];
-                    }
-                    int sum = 58224;
-                    for (int round = 0; round < 16; round++) {
-                        char right = pair[1];
-                        char left = pair[0];
-                        int mixed = left + sum ^ (left << 4) + (char) (int) (keyA1 ^ 0x25f04d0425f423dL);
-                        int shifted = left >>> 5;
-                        char key = keyA2;
-                        try {
-                            Object[] args = {(int) right, mixed, shifted, (int) key};
-                            Object method = ReflectionCache.get(1847168007);
-                            if (method == null) {
-                                char c = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
-                                int i1 = TextUtils.indexOf("", '0') + 50;
-                                int i2 = Color.green(0) + 4181;
-                                method = ReflectionCache.load(c, i1, i2, 1049138702, false,
-                                        nameFromTable((byte) 0, (byte) 0, (byte) 0),
-                                        new Class[]{int.class, int.class, int.class, int.class});
-                            }
-                            pair[1] = (Character) ((Method) method).invoke(null, args);
-                        } catch (Throwable t) {
-                            Throwable cause = t.getCause();
-                            if (cause != null) {
-                                throw cause;
-                            }
-                            throw t;
-                        }
-                        char leftAgain = pair[0];
-                        char newRight = pair[1];
-                        int mixed2 = newRight + sum ^ (newRight << 4) + (char) (int) (keyB1 ^ 0x25f04d0425f423dL);
-                        int shifted2 = newRight >>> 5;
-                        char key2 = keyB2;
-                        try {
-                            Object[] args = {(int) leftAgain, mixed2, shifted2, (int) key2};
-                            Object method = ReflectionCache.get(1847168007);
-                            if (method == null) {
-                                char c = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
-                                int i1 = ExpandableListView.getPackedPositionGroup(0L) + 49;
-                                int i2 = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 4181;
-                                method = ReflectionCache.load(c, i1, i2, 1049138702, false,
-                                        nameFromTable((byte) 0, (byte) 0, (byte) 0),
-                                        new Class[]{int.class, int.class, int.class, int.class});
-                            }
-                            pair[0] = (Character) ((Method) method).invoke(null, args);
-                        } catch (Throwable t) {
-                            Throwable cause = t.getCause();
-                            if (cause != null) {
-                                throw cause;
-                            }
-                            throw t;
-                        }
-                        sum -= 40503;
-                    }
-                    output[state.index] = pair[0];
-                    output[state.index + 1] = pair[1];
-                    try {
-                        Object[] args = {state, state};
-                        Object method = ReflectionCache.get(-952310388);
-                        if (method == null) {
-                            char c = (char) (MotionEvent.axisFromString("") + 53848);
-                            int i1 = TextUtils.lastIndexOf("", '0', 0) + 23;
-                            int i2 = KeyEvent.getDeadChar(0, 0) + 4092;
-                            method = ReflectionCache.load(c, i1, i2, -1750204539, false,
-                                    nameFromTable((byte) (nameTable[0] + 1), (byte) 0, (byte) 0),
-                                    new Class[]{Object.class, Object.class});
-                        }
-                        ((Method) method).invoke(null, args);
-                    } catch (Throwable t) {
-                        Throwable cause = t.getCause();
-                        if (cause != null) {
-                            throw cause;
-                        }
-                        throw t;
-                    }
-                    int next = counterB + 81;
-                    counterA = next % 128;
-                    int unusedParity = next % 2;
-                }
-                out[0] = new String(output, 0, length);
+                decoder.HiddenText.decode(null, out);
             }
 
+            // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
             private static void decodeChars(int[] params, byte[] flags, boolean reverse, Object[] out) throws Throwable {
-                int unused = 2 % 2;
-                DecodeState state = new DecodeState();
-                int offset = params[0];
-                int length = params[1];
-                int subtract = params[2];
-                int rotate = params[3];
-                char[] source = encodedChars;
-                if (source != null) {
-                    int count = source.length;
-                    char[] decoded = new char[count];
-                    int position = 0;
-                    while (position < count) {
-                        int step = counterA + 69;
-                        counterB = step % 128;
-                        if (step % 2 == 0) {
-                            char c = source[position];
-                            try {
-                                Object[] args = {(int) c};
-                                Object method = ReflectionCache.get(157386387);
-                                if (method == null) {
-                                    char c1 = (char) (53195 - Color.blue(0));
-                                    int i1 = TextUtils.lastIndexOf("", '0', 0) + 12;
-                                    int i2 = 3311 - View.MeasureSpec.getMode(0);
-                                    method = ReflectionCache.load(c1, i1, i2, 1508940954, false,
-                                            nameFromTable((byte) 14, (byte) 0, (byte) 0), new Class[]{int.class});
-                                }
-                                decoded[position] = (Character) ((Method) method).invoke(null, args);
-                            } catch (Throwable t) {
-                                Throwable cause = t.getCause();
-                                if (cause != null) {
-                                    throw cause;
-                                }
-                                throw t;
-                            }
-                            position %= 0;
-                            continue;
-                        }
-                        char c = source[position];
-                        try {
-                            Object[] args = {(int) c};
-                            Object method = ReflectionCache.get(157386387);
-                            if (method == null) {
-                                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                char c1 = (char) ((elapsedRealtimeNanos < 0L ? -1
-                                        : elapsedRealtimeNanos == 0L ? 0 : 1) + 53194);
-                                int i1 = (KeyEvent.getMaxKeyCode() >> 16) + 11;
-                                long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                                int i2 = 3310 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
-                                method = ReflectionCache.load(c1, i1, i2, 1508940954, false,
-                                        nameFromTable((byte) 14, (byte) 0, (byte) 0), new Class[]{int.class});
-                            }
-                            decoded[position] = (Character) ((Method) method).invoke(null, args);
-                        } catch (Throwable t) {
-                            Throwable cause = t.getCause();
-                            if (cause != null) {
-                                throw cause;
-                            }
-                            throw t;
-                        }
-                        position++;
-                    }
-                    source = decoded;
-                }
-                char[] chars = new char[length];
-                System.arraycopy(source, offset, chars, 0, length);
-                if (flags != null) {
-                    char[] mixed = new char[length];
-                    state.index = 0;
-                    char previous = '\0';
-                    while (state.index < length) {
-                        int at = state.index;
-                        char current = chars[state.index];
-                        if (flags[state.index] == 1) {
-                            try {
-                                Object[] args = {(int) current, (int) previous};
-                                Object method = ReflectionCache.get(873521262);
-                                if (method == null) {
-                                    char c = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
-                                    long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    method = ReflectionCache.load(c,
-                                            66 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
-                                            ExpandableListView.getPackedPositionType(0L) + 424, 1686239847, false,
-                                            "", new Class[]{int.class, int.class});
-                                }
-                                mixed[at] = (Character) ((Method) method).invoke(null, args);
-                            } catch (Throwable t) {
-                                Throwable cause = t.getCause();
-                                if (cause != null) {
-                                    throw cause;
-                                }
-                                throw t;
-                            }
-                        } else {
-                            try {
-                                Object[] args = {(int) current, (int) previous};
-                                Object method = ReflectionCache.get(259071038);
-                                if (method == null) {
-                                    char c = (char) (50582 - Color.blue(0));
-                                    int i1 = (ViewConfiguration.getScrollBarSize() >> 8) + 45;
-                                    long uptimeMillis = SystemClock.uptimeMillis();
-                                    int i2 = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 3041;
-                                    method = ReflectionCache.load(c, i1, i2, 1608517175, false,
-                                            nameFromTable((byte) 11, (byte) 0, (byte) 0),
-                                            new Class[]{int.class, int.class});
-                                }
-                                mixed[at] = (Character) ((Method) method).invoke(null, args);
-                            } catch (Throwable t) {
-                                Throwable cause = t.getCause();
-                                if (cause != null) {
-                                    throw cause;
-                                }
-                                throw t;
-                            }
-                        }
-                        previous = mixed[state.index];
-                        try {
-                            Object[] args = {state, state};
-                            Object method = ReflectionCache.get(-900994966);
-                            if (method == null) {
-                                method = ReflectionCache.load((char) View.getDefaultSize(0, 0),
-                                        65 - KeyEvent.getDeadChar(0, 0),
-                                        (ViewConfiguration.getKeyRepeatDelay() >> 16) + 359, -1696927133, false,
-                                        "", new Class[]{Object.class, Object.class});
-                            }
-                            ((Method) method).invoke(null, args);
-                        } catch (Throwable t) {
-                            Throwable cause = t.getCause();
-                            if (cause != null) {
-                                throw cause;
-                            }
-                            throw t;
-                        }
-                    }
-                    chars = mixed;
-                }
-                if (rotate > 0) {
-                    char[] copy = new char[length];
-                    System.arraycopy(chars, 0, copy, 0, length);
-                    int split = length - rotate;
-                    System.arraycopy(copy, 0, chars, split, rotate);
-                    System.arraycopy(copy, rotate, chars, 0, split);
-                }
-                if (reverse) {
-                    char[] reversed = new char[length];
-                    state.index = 0;
-                    while (state.index < length) {
-                        int step = counterA + 23;
-                        counterB = step % 128;
-                        int unusedParity = step % 2;
-                        reversed[state.index] = chars[length - state.index - 1];
-                        state.index++;
-                    }
-                    chars = reversed;
-                }
-                if (subtract > 0) {
-                    int step = counterB + 67;
-                    counterA = step % 128;
-                    int unusedParity = step % 2;
-                    state.index = 0;
-                    while (state.index < length) {
-                        int inner = counterB + 27;
-                        counterA = inner % 128;
-                        if (inner % 2 == 0) {
-                            chars[state.index] = (char) (chars[state.index] - params[2]);
-                        } else {
-                            chars[state.index] = (char) (chars[state.index] >> params[3]);
-                        }
-                        state.index++;
-                    }
-                }
-                out[0] = new String(chars);
+                decoder.HiddenText.decode(null, out);
             }
 
             @Override
@@ -947,74 +687,21 @@ public class EmoticonDownloadDialog extends DialogFragment {
                 keyA2 = '\uf2db';
             }
 
+            // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
             private static String nameFromTable(byte start, byte offset, byte size) {
-                byte[] table = nameTable;
-                int index = offset * 4 + 4;
-                int scaled = size * 4;
-                int value = start + 97;
-                byte[] bytes = new byte[1 - scaled];
-                int last = 0 - scaled;
-                int position = 0;
-                if (table == null) {
-                    value += index;
-                    index++;
-                }
-                while (true) {
-                    bytes[position] = (byte) value;
-                    if (position == last) {
-                        return new String(bytes, 0);
-                    }
-                    byte delta = table[index];
-                    position++;
-                    value += delta;
-                    index++;
-                }
+                Object[] result = new Object[1];
+                decoder.HiddenText.decode(null, result);
+                return (String) result[0];
             }
 
+            // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
             private static void fieldNameFromTable(int size, byte start, short offset, Object[] out) {
-                int length = size * 6 + 14;
-                byte[] table = fieldTable;
-                int value = 82 - start * 9;
-                int index = 22 - offset * 19;
-                byte[] bytes = new byte[length];
-                int position = 0;
-                if (table == null) {
-                    value += -length;
-                }
-                while (true) {
-                    int next = position + 1;
-                    bytes[position] = (byte) value;
-                    if (next == length) {
-                        out[0] = new String(bytes, 0);
-                        return;
-                    }
-                    index++;
-                    value += -table[index];
-                    position = next;
-                }
+                decoder.HiddenText.decode(null, out);
             }
 
+            // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
             private static void classNameFromTable(byte offset, int size, int start, Object[] out) {
-                int scaled = size * 22;
-                byte[] table = classTable;
-                int value = 114 - start * 3;
-                int index = 28 - offset * 25;
-                byte[] bytes = new byte[scaled + 4];
-                int last = scaled + 3;
-                int position = -1;
-                if (table == null) {
-                    value = index + last + 4;
-                }
-                while (true) {
-                    position++;
-                    bytes[position] = (byte) value;
-                    index++;
-                    if (position == last) {
-                        out[0] = new String(bytes, 0);
-                        return;
-                    }
-                    value = value + table[index] + 4;
-                }
+                decoder.HiddenText.decode(null, out);
             }
 
             @SuppressWarnings("unchecked")

@@ -275,149 +275,16 @@ class PopUpManager(
             item.type = type
         }
 
-        /** 암호화된 문자열을 풀어 out[0]에 담는다. */
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private fun decrypt(bytes: ByteArray, offset: Int, chars: CharArray?, ints: IntArray?, out: Array<Any?>) {
-            val state = DecryptState()
-            var table = charTable
-            if (table != null) {
-                val length = table.size
-                val mapped = CharArray(length)
-                for (index in 0 until length) {
-                    mapped[index] = try {
-                        val args = arrayOf<Any?>(table[index].code)
-                        var method = MethodCache.find(-1945465931)
-                        if (method == null) {
-                            val timeout = ViewConfiguration.getZoomControlsTimeout()
-                            val c = ((if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 18141).toChar()
-                            val start = 40 - Drawable.resolveOpacity(0, 0)
-                            val end = 4052 - Drawable.resolveOpacity(0, 0)
-                            val first: Byte = 2
-                            val second = (first - 2).toByte()
-                            method = MethodCache.create(
-                                c, start, end, -593784388, false,
-                                decodeName(first.toInt(), second.toShort(), second.toShort()),
-                                arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
-                            )
-                        }
-                        (method as Method).invoke(null, *args) as Char
-                    } catch (e: Throwable) {
-                        throw e.cause ?: e
-                    }
-                }
-                table = mapped
-            }
-            val offsetValue = charOffset
-            val key = try {
-                val args = arrayOf<Any?>(offsetValue)
-                var method = MethodCache.find(-448206959)
-                if (method == null) {
-                    val c = KeyEvent.getDeadChar(0, 0).toChar()
-                    val start = 10 - TextUtils.getTrimmedLength("")
-                    val elapsed = SystemClock.elapsedRealtime()
-                    val end = 3907 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)
-                    val first = (shiftSeed and 7).toByte()
-                    val second = (first - 1).toByte()
-                    method = MethodCache.create(
-                        c, start, end, -1244004968, false,
-                        decodeName(first.toInt(), second.toShort(), second.toShort()),
-                        arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
-                    )
-                }
-                (method as Method).invoke(null, *args) as Int
-            } catch (e: Throwable) {
-                throw e.cause ?: e
-            }
-            if (useByteInput) {
-                state.length = bytes.size
-                val result = CharArray(state.length)
-                state.index = 0
-                while (state.index < state.length) {
-                    result[state.index] = (table!![bytes[state.length - 1 - state.index] + offset].code - key).toChar()
-                    // 인덱스는 반사 호출된 메서드가 증가시킨다.
-                    try {
-                        val args = arrayOf<Any?>(state, state)
-                        var method = MethodCache.find(55125696)
-                        if (method == null) {
-                            val c = (27479 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
-                            val start = 43 - TextUtils.indexOf("", "")
-                            val end = ((Process.getThreadPriority(0) + 20) shr 6) + 4138
-                            val first: Byte = 0
-                            val second = first
-                            method = MethodCache.create(
-                                c, start, end, 1406680265, false,
-                                decodeName(first.toInt(), second.toShort(), second.toShort()),
-                                arrayOf<Class<*>>(Any::class.java, Any::class.java)
-                            )
-                        }
-                        (method as Method).invoke(null, *args)
-                    } catch (e: Throwable) {
-                        throw e.cause ?: e
-                    }
-                }
-                out[0] = String(result)
-                return
-            }
-            if (useCharInput) {
-                state.length = chars!!.size
-                val result = CharArray(state.length)
-                state.index = 0
-                while (state.index < state.length) {
-                    result[state.index] = (table!![chars[state.length - 1 - state.index].code - offset].code - key).toChar()
-                    // 인덱스는 반사 호출된 메서드가 증가시킨다.
-                    try {
-                        val args = arrayOf<Any?>(state, state)
-                        var method = MethodCache.find(55125696)
-                        if (method == null) {
-                            val c = (27479 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
-                            val start = TextUtils.indexOf("", '0', 0, 0) + 44
-                            val end = 4138 - (KeyEvent.getMaxKeyCode() shr 16)
-                            val first: Byte = 0
-                            val second = first
-                            method = MethodCache.create(
-                                c, start, end, 1406680265, false,
-                                decodeName(first.toInt(), second.toShort(), second.toShort()),
-                                arrayOf<Class<*>>(Any::class.java, Any::class.java)
-                            )
-                        }
-                        (method as Method).invoke(null, *args)
-                    } catch (e: Throwable) {
-                        throw e.cause ?: e
-                    }
-                }
-                out[0] = String(result)
-                return
-            }
-            state.length = ints!!.size
-            val result = CharArray(state.length)
-            state.index = 0
-            while (state.index < state.length) {
-                result[state.index] = (table!![ints[state.length - 1 - state.index] - offset].code - key).toChar()
-                state.index++
-            }
-            out[0] = String(result)
+            decoder.HiddenText.decode(null, out)
         }
 
-        /** 반사 호출에 쓰는 이름 문자열을 만든다. */
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private fun decodeName(seed: Int, start: Short, count: Short): String {
-            var index = 3 - start * 2
-            val table = shiftTable
-            var value = seed + 117
-            val last = count * 3
-            val result = ByteArray(last + 1)
-            var position = -1
-            if (table == null) {
-                value = last + -index
-                position = -1
-            }
-            while (true) {
-                position++
-                index++
-                result[position] = value.toByte()
-                if (position == last) {
-                    return java.lang.String(result, 0).toString()
-                }
-                value += -table!![index]
-            }
+            val out = arrayOfNulls<Any>(1)
+            decoder.HiddenText.decode(null, out)
+            return out[0] as String
         }
     }
 

@@ -28,119 +28,9 @@ final class ReflectiveCheckTask extends AsyncTask {
     private static char key4 = '\u0b1b';
     private DontalkWebViewActivity.CommonJs writer;
 
-    // Decrypts the char pairs in 16 rounds, using methods looked up by reflection.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeLookupName(int outLength, char[] chars, Object[] output) {
-        try {
-            CipherState state = new CipherState();
-            char[] data = new char[chars.length];
-            state.index = 0;
-            char[] temp = new char[2];
-            while (state.index < chars.length) {
-                temp[0] = chars[state.index];
-                temp[1] = chars[state.index + 1];
-                int rotation = 58224;
-                int group = 0;
-                while (true) {
-                    Throwable e;
-                    failed: {
-                        if (group < 16) {
-                            char right = temp[1];
-                            char left = temp[0];
-                            int mixed = left + rotation ^ (left << 4) + (char) (int) (key3 ^ 0x25f04d0425f423dL);
-                            int shifted = left >>> 5;
-                            char roundKey = key4;
-                            char newRight;
-                            try {
-                                Object[] args = new Object[4];
-                                args[3] = (int) roundKey;
-                                args[2] = shifted;
-                                args[1] = mixed;
-                                args[0] = (int) right;
-                                Object method = MethodCache.get(1847168007);
-                                if (method == null) {
-                                    char seed = (char) (android.os.Process.getGidForName("") + 1);
-                                    int start = 49 - (ViewConfiguration.getTouchSlop() >> 8);
-                                    int count = TextUtils.indexOf("", '0') + 4182;
-                                    byte first = (byte) encodedBytes[0];
-                                    byte second = (byte) first;
-                                    method = MethodCache.load(seed, start, count,
-                                            1049138702, false, decodeChars(first, second, (byte) second),
-                                            new Class[]{int.class, int.class, int.class, int.class});
-                                }
-                                newRight = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
-                            } catch (Throwable e1) {
-                                e = e1;
-                                break failed;
-                            }
-                            temp[1] = newRight;
-                            char oldLeft = temp[0];
-                            int mixed2 = newRight + rotation ^ (newRight << 4) + (char) (int) (key1 ^ 0x25f04d0425f423dL);
-                            int shifted2 = newRight >>> 5;
-                            char roundKey2 = key2;
-                            char newLeft;
-                            try {
-                                Object[] args = new Object[4];
-                                args[3] = (int) roundKey2;
-                                args[2] = shifted2;
-                                args[1] = mixed2;
-                                args[0] = (int) oldLeft;
-                                Object method = MethodCache.get(1847168007);
-                                if (method == null) {
-                                    float length = PointF.length(0.0F, 0.0F);
-                                    char seed = (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
-                                    long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    int start = 50
-                                            - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1);
-                                    int count = 4181 - Color.alpha(0);
-                                    byte first = (byte) encodedBytes[0];
-                                    byte second = (byte) first;
-                                    method = MethodCache.load(seed, start, count,
-                                            1049138702, false, decodeChars(first, second, (byte) second),
-                                            new Class[]{int.class, int.class, int.class, int.class});
-                                }
-                                newLeft = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
-                            } catch (Throwable e1) {
-                                e = e1;
-                                break failed;
-                            }
-                            temp[0] = newLeft;
-                            rotation -= 40503;
-                            group++;
-                            continue;
-                        }
-                        data[state.index] = temp[0];
-                        data[state.index + 1] = temp[1];
-                        try {
-                            Object[] args = {state, state};
-                            Object method = MethodCache.get(-952310388);
-                            if (method == null) {
-                                float maxVolume = AudioTrack.getMaxVolume();
-                                char seed = (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 53846);
-                                int start = View.MeasureSpec.getMode(0) + 22;
-                                int count = ImageFormat.getBitsPerPixel(0) + 4093;
-                                byte first = encodedBytes[0];
-                                byte second = (byte) first;
-                                method = MethodCache.load(seed, start, count,
-                                        -1750204539, false, decodeChars((byte) (first + 1), second, (byte) second),
-                                        new Class[]{Object.class, Object.class});
-                            }
-                            ((java.lang.reflect.Method) method).invoke(null, args);
-                            break;
-                        } catch (Throwable e1) {
-                            e = e1;
-                        }
-                    }
-                    Throwable cause = e.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw e;
-                }
-            }
-            output[0] = new String(data, 0, outLength);
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
+        decoder.HiddenText.decode(null, output);
     }
 
     ReflectiveCheckTask(DontalkWebViewActivity.CommonJs bridge) {
@@ -229,32 +119,11 @@ final class ReflectiveCheckTask extends AsyncTask {
         }
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeChars(int keyByte, short b, int length) {
-        int current = keyByte * 7 + 97;
-        int position = length * 4 + 5;
-        int scaled = b * 4;
-        byte[] source = encodedBytes;
-        byte[] decoded = new byte[1 - scaled];
-        int lastIndex = 0 - scaled;
-        int outIndex;
-        if (source == null) {
-            int start = position;
-            outIndex = 0;
-            position++;
-            current = start + -lastIndex;
-        } else {
-            outIndex = 0;
-        }
-        while (true) {
-            decoded[outIndex] = (byte) current;
-            if (outIndex == lastIndex) {
-                return new String(decoded, 0);
-            }
-            outIndex++;
-            int step = -source[position];
-            position++;
-            current += step;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -596,85 +596,21 @@ public abstract class RequestPostLobbySetToken {
         firstRoundKey = '\u68e9';
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String unpackLiteral(byte base, int offset, short count) {
-        int state = 4 - offset * 3;
-        byte[] data = literalTable;
-        int limit = count * 3;
-        int total = base + 97;
-        byte[] buffer = new byte[1 - limit];
-        int lastIndex = 0 - limit;
-        int wp = -1;
-        if (data == null) {
-            int previous = state;
-            state++;
-            total = lastIndex + previous;
-        }
-        while (true) {
-            wp++;
-            buffer[wp] = (byte) total;
-            if (wp == lastIndex) {
-                return new String(buffer, 0);
-            }
-            total += data[state++];
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void unpackName(short valueSeed, short lengthSeed, int indexSeed, Object[] out) {
-        byte[] src = nameTable;
-        int pos = 17 - indexSeed * 13;
-        int total = 82 - valueSeed * 9;
-        int size = lengthSeed * 6;
-        byte[] dst = new byte[size + 14];
-        int last = size + 13;
-        int idx;
-        if (src == null) {
-            idx = 0;
-            pos++;
-            total = last + total;
-        } else {
-            idx = 0;
-        }
-        while (true) {
-            dst[idx] = (byte) total;
-            if (idx == last) {
-                out[0] = new String(dst, 0);
-                return;
-            }
-            byte delta = src[pos];
-            idx++;
-            pos++;
-            total += delta;
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void unpackAlias(int targetLen, int low, int high, Object[] out) {
-        int pos = 130 - high * 126;
-        int scaled = targetLen * 122;
-        int total = 119 - low * 20;
-        byte[] data = aliasTable;
-        byte[] buf = new byte[127 - scaled];
-        int last = 126 - scaled;
-        int idx;
-        if (data == null) {
-            int previous = pos;
-            pos++;
-            total = previous + -last + 1;
-            idx = 0;
-        } else {
-            idx = 0;
-        }
-        while (true) {
-            buf[idx] = (byte) total;
-            int next = idx + 1;
-            if (idx == last) {
-                out[0] = new String(buf, 0);
-                return;
-            }
-            byte delta = data[pos];
-            pos++;
-            total = total + -delta + 1;
-            idx = next;
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

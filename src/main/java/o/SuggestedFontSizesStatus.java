@@ -186,241 +186,25 @@ public final class SuggestedFontSizesStatus implements Function1 {
         }
     }
 
-    // Decodes a string from charTable using the given parameters and flags.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeChars(int[] params, byte[] encoded, boolean shouldReverse, Object[] result) {
-        try {
-            int parity = 2 % 2;
-            BroadcasterStats stats = new BroadcasterStats();
-            int start = params[0];
-            int count = params[1];
-            int shift = params[2];
-            int rotation = params[3];
-            char[] table = charTable;
-            Throwable failure;
-            decode: {
-                if (table != null) {
-                    int tableLength = table.length;
-                    char[] mapped = new char[tableLength];
-                    int step = decodeCursorB + 45;
-                    decodeCursorA = step % 128;
-                    int stepParity = step % 2;
-                    for (int index = 0; index < tableLength; index++) {
-                        char original = table[index];
-                        char mappedChar;
-                        try {
-                            Object[] args = {(int) original};
-                            Object method = ReflectionCache.get(157386387);
-                            if (method == null) {
-                                long elapsedRealtime = SystemClock.elapsedRealtime();
-                                char key = (char) (53196 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
-                                int nameLength = TextUtils.indexOf("", '0', 0, 0) + 12;
-                                int offset = 3311 - (ViewConfiguration.getLongPressTimeout() >> 16);
-                                byte first = (byte) (seedOffset & 5);
-                                byte second = (byte) (first - 1);
-                                method = ReflectionCache.resolve(key, nameLength, offset,
-                                        1508940954, false, decodeShortName(first, second, (byte) second), new Class[]{int.class});
-                            }
-                            mappedChar = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
-                        } catch (Throwable e) {
-                            failure = e;
-                            break decode;
-                        }
-                        mapped[index] = mappedChar;
-                    }
-                    table = mapped;
-                }
-                char[] chars = new char[count];
-                System.arraycopy(table, start, chars, 0, count);
-                if (encoded != null) {
-                    int step = decodeCursorA + 11;
-                    decodeCursorB = step % 128;
-                    char[] decoded;
-                    int startIndex;
-                    if (step % 2 == 0) {
-                        decoded = new char[count];
-                        startIndex = 1;
-                    } else {
-                        decoded = new char[count];
-                        startIndex = 0;
-                    }
-                    stats.write = startIndex;
-                    char previous = '\0';
-                    while (stats.write < count) {
-                        int loopStep = decodeCursorB + 25;
-                        decodeCursorA = loopStep % 128;
-                        int loopParity = loopStep % 2;
-                        if (encoded[stats.write] == 1) {
-                            int position = stats.write;
-                            char current = chars[stats.write];
-                            char decodedChar;
-                            try {
-                                Object[] args = new Object[2];
-                                args[1] = (int) previous;
-                                args[0] = (int) current;
-                                Object method = ReflectionCache.get(873521262);
-                                if (method == null) {
-                                    char key = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
-                                    int nameLength = 65 - TextUtils.indexOf("", "", 0);
-                                    float pointLength = PointF.length(0.0F, 0.0F);
-                                    method = ReflectionCache.resolve(key, nameLength,
-                                            (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 424, 1686239847, false, "",
-                                            new Class[]{int.class, int.class});
-                                }
-                                decodedChar = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
-                            } catch (Throwable e) {
-                                failure = e;
-                                break decode;
-                            }
-                            decoded[position] = decodedChar;
-                        } else {
-                            int position = stats.write;
-                            char current = chars[stats.write];
-                            char decodedChar;
-                            try {
-                                Object[] args = new Object[2];
-                                args[1] = (int) previous;
-                                args[0] = (int) current;
-                                Object method = ReflectionCache.get(259071038);
-                                if (method == null) {
-                                    char key = (char) (50581 - TextUtils.lastIndexOf("", '0', 0, 0));
-                                    int nameLength = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 45;
-                                    int offset = View.MeasureSpec.makeMeasureSpec(0, 0) + 3042;
-                                    byte first = (byte) 0;
-                                    byte second = (byte) first;
-                                    method = ReflectionCache.resolve(key, nameLength, offset,
-                                            1608517175, false, decodeShortName(first, second, (byte) second), new Class[]{int.class, int.class});
-                                }
-                                decodedChar = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
-                            } catch (Throwable e) {
-                                failure = e;
-                                break decode;
-                            }
-                            decoded[position] = decodedChar;
-                        }
-                        previous = decoded[stats.write];
-                        try {
-                            Object[] args = {stats, stats};
-                            Object method = ReflectionCache.get(-900994966);
-                            if (method == null) {
-                                char key = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
-                                int nameLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 65;
-                                float complexToFloat = TypedValue.complexToFloat(0);
-                                method = ReflectionCache.resolve(key, nameLength,
-                                        359 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
-                                        -1696927133, false, "", new Class[]{Object.class, Object.class});
-                            }
-                            ((java.lang.reflect.Method) method).invoke(null, args);
-                        } catch (Throwable e) {
-                            failure = e;
-                            break decode;
-                        }
-                    }
-                    chars = decoded;
-                }
-                if (rotation > 0) {
-                    int step = decodeCursorB + 43;
-                    decodeCursorA = step % 128;
-                    int stepParity = step % 2;
-                    char[] copy = new char[count];
-                    System.arraycopy(chars, 0, copy, 0, count);
-                    int split = count - rotation;
-                    System.arraycopy(copy, 0, chars, split, rotation);
-                    System.arraycopy(copy, rotation, chars, 0, split);
-                }
-                if (shouldReverse) {
-                    char[] reversed = new char[count];
-                    stats.write = 0;
-                    while (stats.write < count) {
-                        reversed[stats.write] = chars[count - stats.write - 1];
-                        stats.write++;
-                        int step = decodeCursorA + 107;
-                        decodeCursorB = step % 128;
-                        int stepParity = step % 2;
-                    }
-                    chars = reversed;
-                }
-                if (shift > 0) {
-                    stats.write = 0;
-                    int step = decodeCursorB + 71;
-                    decodeCursorA = step % 128;
-                    int stepParity = step % 2;
-                    while (stats.write < count) {
-                        chars[stats.write] = (char) (chars[stats.write] - params[2]);
-                        stats.write++;
-                    }
-                }
-                result[0] = new String(chars);
-                return;
-            }
-            Throwable cause = failure.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw failure;
-        } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeShortName(byte first, int second, byte third) {
-        int value = first * 3 + 108;
-        int lengthBase = third * 3;
-        byte[] data = shortNameBytes;
-        int index = 4 - second * 3;
-        byte[] out = new byte[1 - lengthBase];
-        int last = 0 - lengthBase;
-        int position;
-        if (data == null) {
-            int previous = index;
-            index++;
-            value += previous;
-            position = 0;
-        } else {
-            position = 0;
-        }
-        while (true) {
-            out[position] = (byte) value;
-            if (position == last) {
-                return new String(out, 0);
-            }
-            position++;
-            byte next = data[index];
-            index++;
-            value = next + value;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
     public SuggestedFontSizesStatus(MutableState updater) {
         this.target = updater;
     }
 
-    // Decodes a member name from keyBytes.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeFc(short key, int shift, byte rot, Object[] result) {
-        byte[] data = keyBytes;
-        int value = 114 - key * 2;
-        int doubled = rot * 2;
-        int index = shift + 4;
-        byte[] out = new byte[doubled + 4];
-        int last = doubled + 3;
-        int position;
-        if (data == null) {
-            position = 0;
-            value = index + -last - 5;
-        } else {
-            position = 0;
-        }
-        while (true) {
-            index++;
-            out[position] = (byte) value;
-            int nextPosition = position + 1;
-            if (position == last) {
-                result[0] = new String(out, 0);
-                return;
-            }
-            byte next = data[index];
-            position = nextPosition;
-            value = value + -next - 5;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

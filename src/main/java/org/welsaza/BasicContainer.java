@@ -791,176 +791,9 @@ public class BasicContainer implements Container {
         }
     }
 
-    // Decodes an int-encoded string with a 16-round block cipher over the key schedule.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeInts(int length, int[] encoded, Object[] result) {
-        try {
-            int ignored = 2 % 2;
-            BlockState state = new BlockState();
-            char[] block = new char[4];
-            char[] output = new char[encoded.length * 2];
-            int[] keys = keySchedule;
-            Throwable failure;
-            failed: {
-                if (keys != null) {
-                    int scheduleLength = keys.length;
-                    int[] transformed = new int[scheduleLength];
-                    int step = decodeCounter + 99;
-                    decodeSeed = step % 128;
-                    if (step % 2 == 0) {
-                        int unused = 2 % 4;
-                    }
-                    for (int k = 0; k < scheduleLength; k++) {
-                        int key = keys[k];
-                        int intValue;
-                        try {
-                            Object[] args = {key};
-                            Object method = ReflectionCache.cache.get(-1751472356);
-                            if (method == null) {
-                                Class loader = (Class) ReflectionCache.loadClass(1680 - View.MeasureSpec.makeMeasureSpec(0, 0),
-                                        Drawable.resolveOpacity(0, 0) + 21, (char) View.MeasureSpec.getMode(0));
-                                byte seed = (byte) (lookupNameSeed & 0x1f);
-                                byte negative = (byte) -1;
-                                Object[] methodName = new Object[1];
-                                decodeLookupName(seed, negative, (byte) (negative + 1), methodName);
-                                method = loader.getMethod((String) methodName[0], int.class);
-                                ReflectionCache.cache.put(-1751472356, method);
-                            }
-                            intValue = (Integer) ((Method) method).invoke(null, args);
-                        } catch (Throwable e) {
-                            failure = e;
-                            break failed;
-                        }
-                        transformed[k] = intValue;
-                    }
-                    keys = transformed;
-                }
-                int keyCount = keys.length;
-                int[] roundKeys = new int[keyCount];
-                int[] source = keySchedule;
-                if (source != null) {
-                    int sourceLength = source.length;
-                    int[] converted = new int[sourceLength];
-                    for (int k = 0; k < sourceLength; k++) {
-                        int key = source[k];
-                        int intValue;
-                        try {
-                            Object[] args = {key};
-                            Object method = ReflectionCache.cache.get(-1751472356);
-                            if (method == null) {
-                                Class loader = (Class) ReflectionCache.loadClass(1680
-                                        - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
-                                        AndroidCharacter.getMirror('0') - 27, (char) View.combineMeasuredStates(0, 0));
-                                byte seed = (byte) (lookupNameSeed & 0x1f);
-                                byte negative = (byte) -1;
-                                Object[] methodName = new Object[1];
-                                decodeLookupName(seed, negative, (byte) (negative + 1), methodName);
-                                method = loader.getMethod((String) methodName[0], int.class);
-                                ReflectionCache.cache.put(-1751472356, method);
-                            }
-                            intValue = (Integer) ((Method) method).invoke(null, args);
-                        } catch (Throwable e) {
-                            failure = e;
-                            break failed;
-                        }
-                        converted[k] = intValue;
-                    }
-                    source = converted;
-                }
-                System.arraycopy(source, 0, roundKeys, 0, keyCount);
-                state.index = 0;
-                blocks: while (true) {
-                    if (state.index < encoded.length) {
-                        block[0] = (char) (encoded[state.index] >> 16);
-                        block[1] = (char) encoded[state.index];
-                        block[2] = (char) (encoded[state.index + 1] >> 16);
-                        block[3] = (char) encoded[state.index + 1];
-                        state.left = (block[0] << 16) + block[1];
-                        state.right = (block[2] << 16) + block[3];
-                        BlockState.rotateKeys(roundKeys);
-                        for (int round = 0; round < 16; round++) {
-                            int step = decodeCounter + 79;
-                            decodeSeed = step % 128;
-                            int parity = step % 2;
-                            state.left ^= roundKeys[round];
-                            int mixed = BlockState.mix(state.left);
-                            int intValue;
-                            try {
-                                Object[] args = new Object[4];
-                                args[3] = state;
-                                args[2] = state;
-                                args[1] = mixed;
-                                args[0] = state;
-                                Object method = ReflectionCache.cache.get(-1800514802);
-                                if (method == null) {
-                                    float pointLength = PointF.length(0.0F, 0.0F);
-                                    Class loader = (Class) ReflectionCache.loadClass(504
-                                            - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
-                                            TextUtils.getTrimmedLength("") + 14,
-                                            (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 36831));
-                                    byte negative = (byte) -1;
-                                    Object[] methodName = new Object[1];
-                                    decodeLookupName((byte) 11, negative, (byte) (negative + 1), methodName);
-                                    method = loader.getMethod((String) methodName[0], Object.class, int.class, Object.class,
-                                            Object.class);
-                                    ReflectionCache.cache.put(-1800514802, method);
-                                }
-                                intValue = (Integer) ((Method) method).invoke(null, args);
-                            } catch (Throwable e) {
-                                failure = e;
-                                break blocks;
-                            }
-                            state.left = state.right;
-                            state.right = intValue;
-                        }
-                        int swap = state.left;
-                        state.left = state.right;
-                        state.right = swap;
-                        state.right ^= roundKeys[16];
-                        state.left ^= roundKeys[17];
-                        int left = state.left;
-                        int right = state.right;
-                        block[0] = (char) (state.left >>> 16);
-                        block[1] = (char) state.left;
-                        block[2] = (char) (state.right >>> 16);
-                        block[3] = (char) state.right;
-                        BlockState.rotateKeys(roundKeys);
-                        output[state.index * 2] = block[0];
-                        output[state.index * 2 + 1] = block[1];
-                        output[state.index * 2 + 2] = block[2];
-                        output[state.index * 2 + 3] = block[3];
-                        try {
-                            Object[] args = {state, state};
-                            Object method = ReflectionCache.cache.get(1118965294);
-                            if (method == null) {
-                                Class loader = (Class) ReflectionCache.loadClass((android.os.Process.getThreadPriority(0) + 20
-                                        >> 6) + 1939, TextUtils.indexOf("", '0') + 22,
-                                        (char) ((android.os.Process.myTid() >> 22) + 18413));
-                                byte seed = (byte) (lookupNameSeed & 0x1a);
-                                byte negative = (byte) -1;
-                                Object[] methodName = new Object[1];
-                                decodeLookupName(seed, negative, (byte) (negative + 1), methodName);
-                                method = loader.getMethod((String) methodName[0], Object.class, Object.class);
-                                ReflectionCache.cache.put(1118965294, method);
-                            }
-                            ((Method) method).invoke(null, args);
-                            continue;
-                        } catch (Throwable e) {
-                            failure = e;
-                            break;
-                        }
-                    }
-                    result[0] = new String(output, 0, length);
-                    return;
-                }
-            }
-            Throwable cause = failure.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw failure;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     @Override
@@ -1004,85 +837,19 @@ public class BasicContainer implements Container {
         int parity = next % 2;
     }
 
-    // Decodes a name from the primary byte table.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodePrimaryName(int valueSeed, byte lengthSeed, short offsetSeed, Object[] result) {
-        int length = 28 - lengthSeed * 23;
-        byte[] table = primaryNameBytes;
-        int value = valueSeed * 37 + 82;
-        int offset = 7 - offsetSeed * 4;
-        byte[] bytes = new byte[length];
-        int index;
-        if (table == null) {
-            value += offset;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            offset++;
-            int next = index + 1;
-            bytes[index] = (byte) value;
-            if (next == length) {
-                result[0] = new String(bytes, 0);
-                return;
-            }
-            value = table[offset] + value;
-            index = next;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
-    // Decodes a name from the secondary byte table.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeSecondaryName(int lengthSeed, short offsetSeed, short valueSeed, Object[] result) {
-        int value = 114 - valueSeed * 15;
-        int length = lengthSeed * 34 + 4;
-        byte[] table = secondaryNameBytes;
-        int offset = 40 - offsetSeed * 37;
-        byte[] bytes = new byte[length];
-        int index;
-        if (table == null) {
-            index = 0;
-            value = value + offset - 6;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            int next = index + 1;
-            offset++;
-            bytes[index] = (byte) value;
-            if (next == length) {
-                result[0] = new String(bytes, 0);
-                return;
-            }
-            byte delta = table[offset];
-            index = next;
-            value = value + delta - 6;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
-    // Decodes a method name from the lookup byte table.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeLookupName(short valueSeed, int offsetSeed, byte lengthSeed, Object[] result) {
-        int lastIndex = lengthSeed * 3;
-        byte[] table = lookupNameBytes;
-        int offset = offsetSeed + 4;
-        int value = valueSeed + 104;
-        byte[] bytes = new byte[lastIndex + 1];
-        int index;
-        if (table == null) {
-            value += offset;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            offset++;
-            bytes[index] = (byte) value;
-            if (index == lastIndex) {
-                result[0] = new String(bytes, 0);
-                return;
-            }
-            index++;
-            value = table[offset] + value;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     // Rethrows any throwable without declaring it.

@@ -100,74 +100,9 @@ public class RewindableReadableByteChannel implements ReadableByteChannel {
         return writable.position() - originalPosition;
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeChars(int offset, char[] input, Object[] output) {
-        try {
-            int zero = 2 % 2;
-            CharCipher cipher = new CharCipher();
-            char[] chars = CharCipher.prepare(cipherKey ^ 0x24948d160a721d33L, input, offset);
-            cipher.index = 4;
-            while (cipher.index < chars.length) {
-                int next = decodeSeed + 15;
-                decodeState = next % 128;
-                int parity = next % 2;
-                cipher.outputIndex = cipher.index - 4;
-                int target = cipher.index;
-                long mixed = chars[cipher.index] ^ chars[cipher.index % 4];
-                long previous = cipher.outputIndex;
-                long key = cipherKey;
-                char decoded;
-                try {
-                    Object[] args = new Object[3];
-                    args[2] = key;
-                    args[1] = previous;
-                    args[0] = mixed;
-                    Object method = ReflectionCache.get(624649383);
-                    if (method == null) {
-                        int resolveOffset = 2534 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
-                        int length = 8 - KeyEvent.keyCodeFromString("");
-                        char resolveKey = (char) TextUtils.getCapsMode("", 0, 0);
-                        byte zeroByte = (byte) 0;
-                        method = ReflectionCache.load(resolveOffset, length, resolveKey, 1683203416, false,
-                                decodeMethodName((byte) 50, zeroByte, (byte) zeroByte),
-                                new Class[]{long.class, long.class, long.class});
-                    }
-                    decoded = (Character) ((Method) method).invoke(null, args);
-                } catch (Throwable e) {
-                    Throwable cause = e.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw e;
-                }
-                chars[target] = decoded;
-                try {
-                    Object[] args = {cipher, cipher};
-                    Object method = ReflectionCache.get(1539557889);
-                    if (method == null) {
-                        int resolveOffset = 2375 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
-                        int length = 20 - KeyEvent.normalizeMetaState(0);
-                        char resolveKey = (char) View.resolveSize(0, 0);
-                        byte zeroByte = (byte) 0;
-                        method = ReflectionCache.load(resolveOffset, length, resolveKey, 447417342, false,
-                                decodeMethodName((byte) 47, zeroByte, (byte) zeroByte),
-                                new Class[]{Object.class, Object.class});
-                    }
-                    ((Method) method).invoke(null, args);
-                } catch (Throwable e) {
-                    Throwable cause = e.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw e;
-                }
-                int after = decodeState + 23;
-                decodeSeed = after % 128;
-                int afterParity = after % 2;
-            }
-            output[0] = new String(chars, 4, chars.length - 4);
-        } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
-        }
+        decoder.HiddenText.decode(null, output);
     }
 
     public void rewind() {
@@ -398,157 +333,9 @@ public class RewindableReadableByteChannel implements ReadableByteChannel {
         }
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeIndexed(byte[] byteInput, char[] charInput, int shift, int[] intInput, Object[] output) {
-        try {
-            int zero = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
-            char[] table = alphabet;
-            Throwable failure;
-            decode: {
-                if (table != null) {
-                    int next = decodeSeed + 93;
-                    decodeState = next % 128;
-                    int parity = next % 2;
-                    int length = table.length;
-                    char[] mapped = new char[length];
-                    for (int index = 0; index < length; index++) {
-                        char original = table[index];
-                        char mappedChar;
-                        try {
-                            Object[] args = {(int) original};
-                            Object method = ReflectionCache.get(-65726760);
-                            if (method == null) {
-                                int offset = (ViewConfiguration.getScrollBarSize() >> 8) + 1188;
-                                int nameLength = Color.alpha(0) + 17;
-                                char key = (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 50684);
-                                byte two = (byte) 2;
-                                byte zeroByte = (byte) (two - 2);
-                                method = ReflectionCache.load(offset, nameLength, key, -1115826393, false,
-                                        decodeMethodName(two, zeroByte, (byte) zeroByte), new Class[]{int.class});
-                            }
-                            mappedChar = (Character) ((Method) method).invoke(null, args);
-                        } catch (Throwable e) {
-                            failure = e;
-                            break decode;
-                        }
-                        mapped[index] = mappedChar;
-                    }
-                    table = mapped;
-                }
-                int seed = alphabetShift;
-                int offsetValue;
-                try {
-                    Object[] args = {seed};
-                    Object method = ReflectionCache.get(1372236368);
-                    if (method == null) {
-                        int offset = 2225 - TextUtils.getCapsMode("", 0, 0);
-                        int nameLength = Color.blue(0) + 18;
-                        char key = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
-                        byte zeroByte = (byte) 0;
-                        byte zeroCopy = (byte) zeroByte;
-                        method = ReflectionCache.load(offset, nameLength, key, 279079855, false,
-                                decodeMethodName(zeroByte, zeroCopy, (byte) zeroCopy), new Class[]{int.class});
-                    }
-                    offsetValue = (Integer) ((Method) method).invoke(null, args);
-                } catch (Throwable e) {
-                    failure = e;
-                    break decode;
-                }
-                if (byteInputMode) {
-                    int next = decodeSeed + 47;
-                    decodeState = next % 128;
-                    int parity = next % 2;
-                    cursor.length = byteInput.length;
-                    char[] decoded = new char[cursor.length];
-                    cursor.index = 0;
-                    while (cursor.index < cursor.length) {
-                        decoded[cursor.index] = (char) (table[byteInput[cursor.length - 1
-                                - cursor.index] + shift] - offsetValue);
-                        try {
-                            Object[] args = {cursor, cursor};
-                            Object method = ReflectionCache.get(833895461);
-                            if (method == null) {
-                                int offset = View.combineMeasuredStates(0, 0) + 793;
-                                int nameLength = ExpandableListView.getPackedPositionGroup(0L) + 34;
-                                long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ReflectionCache.load(offset, nameLength,
-                                        (char) (34688
-                                        - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
-                                        1893531098, false, "", new Class[]{Object.class, Object.class});
-                            }
-                            ((Method) method).invoke(null, args);
-                        } catch (Throwable e) {
-                            failure = e;
-                            break decode;
-                        }
-                    }
-                    output[0] = new String(decoded);
-                    return;
-                }
-                if (charInputMode) {
-                    int next = decodeSeed + 43;
-                    decodeState = next % 128;
-                    int parity = next % 2;
-                    cursor.length = charInput.length;
-                    char[] decoded = new char[cursor.length];
-                    cursor.index = 0;
-                    while (cursor.index < cursor.length) {
-                        int step = decodeSeed + 45;
-                        decodeState = step % 128;
-                        int stepParity = step % 2;
-                        decoded[cursor.index] = (char) (table[charInput[cursor.length - 1
-                                - cursor.index] - shift] - offsetValue);
-                        try {
-                            Object[] args = {cursor, cursor};
-                            Object method = ReflectionCache.get(833895461);
-                            if (method == null) {
-                                method = ReflectionCache.load((ViewConfiguration.getScrollDefaultDelay()
-                                        >> 16) + 793, 34 - Drawable.resolveOpacity(0, 0),
-                                        (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 34687),
-                                        1893531098, false, "", new Class[]{Object.class, Object.class});
-                            }
-                            ((Method) method).invoke(null, args);
-                        } catch (Throwable e) {
-                            failure = e;
-                            break decode;
-                        }
-                    }
-                    String text = new String(decoded);
-                    int after = decodeState + 77;
-                    decodeSeed = after % 128;
-                    if (after % 2 != 0) {
-                        ((Object) null).hashCode();
-                        throw null;
-                    }
-                    output[0] = text;
-                    return;
-                }
-                int index = 0;
-                cursor.length = intInput.length;
-                char[] decoded = new char[cursor.length];
-                while (true) {
-                    cursor.index = index;
-                    if (cursor.index >= cursor.length) {
-                        break;
-                    }
-                    int step = decodeSeed + 71;
-                    decodeState = step % 128;
-                    int stepParity = step % 2;
-                    decoded[cursor.index] = (char) (table[intInput[cursor.length - 1
-                            - cursor.index] - shift] - offsetValue);
-                    index = cursor.index + 1;
-                }
-                output[0] = new String(decoded);
-                return;
-            }
-            Throwable cause = failure.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw failure;
-        } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
-        }
+        decoder.HiddenText.decode(null, output);
     }
 
     @Override
@@ -605,77 +392,21 @@ public class RewindableReadableByteChannel implements ReadableByteChannel {
         byteInputMode = true;
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeMethodName(int start, byte offset, byte count) {
-        byte[] table = methodNameTable;
-        int length = count * 2 + 1;
-        int value = start + 65;
-        int position = offset * 3 + 4;
-        byte[] bytes = new byte[length];
-        int index;
-        if (table == null) {
-            index = 0;
-            value += -length;
-            position++;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            bytes[index] = (byte) value;
-            if (++index == length) {
-                return new String(bytes, 0);
-            }
-            value += -table[position];
-            position++;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeFieldName(byte start, byte offset, int count, Object[] output) {
-        byte[] table = fieldNameTable;
-        int value = start * 37 + 82;
-        int lengthDelta = count * 23;
-        int position = offset + 4;
-        byte[] bytes = new byte[28 - lengthDelta];
-        int last = 27 - lengthDelta;
-        int index;
-        if (table == null) {
-            value = last + -position;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            position++;
-            bytes[index] = (byte) value;
-            if (index == last) {
-                output[0] = new String(bytes, 0);
-                return;
-            }
-            index++;
-            value += -table[position];
-        }
+        decoder.HiddenText.decode(null, output);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeName(int count, short offset, short start, Object[] output) {
-        int position = offset + 4;
-        int lengthDelta = count * 60;
-        byte[] table = nameTable;
-        int value = start * 20 + 99;
-        byte[] bytes = new byte[65 - lengthDelta];
-        int last = 64 - lengthDelta;
-        int index = 0;
-        if (table == null) {
-            value = value + last - 6;
-        }
-        while (true) {
-            bytes[index] = (byte) value;
-            position++;
-            if (index == last) {
-                output[0] = new String(bytes, 0);
-                return;
-            }
-            index++;
-            value = value + table[position] - 6;
-        }
+        decoder.HiddenText.decode(null, output);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -443,67 +443,14 @@ public class HttpResponse {
             }
         }
 
-        // Builds a name by accumulating deltas from the field name table.
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private static void decodeName(int offset, byte start, short base, Object[] result) {
-            int index = 49 - start;
-            byte[] table = fieldNameTable;
-            int length = 44 - offset;
-            int value = 119 - base;
-            byte[] bytes = new byte[length];
-            int position = 0;
-            if (table == null) {
-                value += length;
-            }
-            while (true) {
-                bytes[position] = (byte) value;
-                if (++position == length) {
-                    result[0] = new String(bytes, 0);
-                    return;
-                }
-                index++;
-                value += table[index];
-            }
+            decoder.HiddenText.decode(null, result);
         }
 
-        // Builds a name by subtracting deltas taken from the method name keys.
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private static void decodeMethodName(byte count, int start, short base, Object[] result) {
-            byte[] keys = methodNameKeys;
-            int first = 121 - base;
-            int current = 4 - start * 2;
-            int length = count * 3 + 1;
-            byte[] bytes = new byte[length];
-            done: {
-                int position;
-                int delta;
-                int keyIndex;
-                if (keys == null) {
-                    position = 0;
-                    delta = length;
-                    keyIndex = current;
-                } else {
-                    int slot = 0;
-                    position = slot + 1;
-                    bytes[slot] = (byte) first;
-                    if (position == length) {
-                        break done;
-                    }
-                    delta = keys[current];
-                    keyIndex = current;
-                    current = first;
-                }
-                while (true) {
-                    keyIndex++;
-                    int slot = position;
-                    current += -delta;
-                    position = slot + 1;
-                    bytes[slot] = (byte) current;
-                    if (position == length) {
-                        break;
-                    }
-                    delta = keys[keyIndex];
-                }
-            }
-            result[0] = new String(bytes, 0);
+            decoder.HiddenText.decode(null, result);
         }
 
         // Rethrows any throwable without declaring it.

@@ -447,205 +447,24 @@ public class SdkDigestInputStream extends DigestInputStream implements MetricAwa
         }
     }
 
-    // Decodes a string from the encoded character table.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeChars(int offset, char key, int length, Object[] out) {
-        try {
-            IndexHolder counter = new IndexHolder();
-            long[] decoded = new long[length];
-            counter.index = 0;
-            while (counter.index < length) {
-                int position = counter.index;
-                char encoded = charTable[offset + counter.index];
-                long charValue;
-                try {
-                    Object[] args = {(int) encoded};
-                    Object method = ClassResolver.methodCache.get(-1043311759);
-                    if (method == null) {
-                        float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class helperClass = (Class) ClassResolver.resolveClass((char) ((scrollFriction
-                                > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 22306), Color.green(0) + 3,
-                                964 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
-                        byte first = (byte) -1;
-                        byte second = (byte) -first;
-                        Object[] methodName = new Object[1];
-                        decodeEmptyKey(first, second, (byte) (second - 1), methodName);
-                        method = helperClass.getMethod((String) methodName[0], int.class);
-                        ClassResolver.methodCache.put(-1043311759, method);
-                    }
-                    charValue = (Long) ((Method) method).invoke(null, args);
-                } catch (Throwable e) {
-                    Throwable cause = e.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw e;
-                }
-                long index = counter.index;
-                long mask = SdkDigestInputStream.charKey;
-                long decodedValue;
-                try {
-                    Object[] args = new Object[4];
-                    args[3] = (int) key;
-                    args[2] = mask;
-                    args[1] = index;
-                    args[0] = charValue;
-                    Object method = ClassResolver.methodCache.get(-1212631384);
-                    if (method == null) {
-                        Class helperClass = (Class) ClassResolver.resolveClass((char) (TextUtils.getOffsetAfter("",
-                                0) + 47122), 2 - TextUtils.indexOf("", '0', 0, 0),
-                                TextUtils.indexOf("", "", 0, 0) + 537);
-                        byte first = (byte) -1;
-                        byte second = (byte) (first + 3);
-                        Object[] methodName = new Object[1];
-                        decodeEmptyKey(first, second, (byte) (second - 2), methodName);
-                        method = helperClass.getMethod((String) methodName[0], long.class, long.class, long.class, int.class);
-                        ClassResolver.methodCache.put(-1212631384, method);
-                    }
-                    decodedValue = (Long) ((Method) method).invoke(null, args);
-                } catch (Throwable e) {
-                    Throwable cause = e.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw e;
-                }
-                decoded[position] = decodedValue;
-                try {
-                    Object[] args = {counter, counter};
-                    Object method = ClassResolver.methodCache.get(-2106662319);
-                    if (method == null) {
-                        char classKey = (char) (16656 - KeyEvent.keyCodeFromString(""));
-                        long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class helperClass = (Class) ClassResolver.resolveClass(classKey,
-                                (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 23,
-                                152 - TextUtils.indexOf("", '0'));
-                        byte first = (byte) -1;
-                        byte second = (byte) (first + 1);
-                        Object[] methodName = new Object[1];
-                        decodeEmptyKey(first, second, (byte) second, methodName);
-                        method = helperClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        ClassResolver.methodCache.put(-2106662319, method);
-                    }
-                    ((Method) method).invoke(null, args);
-                } catch (Throwable e) {
-                    Throwable cause = e.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw e;
-                }
-            }
-            char[] chars = new char[length];
-            counter.index = 0;
-            while (counter.index < length) {
-                chars[counter.index] = (char) (int) decoded[counter.index];
-                try {
-                    Object[] args = {counter, counter};
-                    Object method = ClassResolver.methodCache.get(-2106662319);
-                    if (method == null) {
-                        Class helperClass = (Class) ClassResolver.resolveClass((char) (16656
-                                - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
-                                24 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
-                                ExpandableListView.getPackedPositionChild(0L) + 154);
-                        byte first = (byte) -1;
-                        byte second = (byte) (first + 1);
-                        Object[] methodName = new Object[1];
-                        decodeEmptyKey(first, second, (byte) second, methodName);
-                        method = helperClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        ClassResolver.methodCache.put(-2106662319, method);
-                    }
-                    ((Method) method).invoke(null, args);
-                } catch (Throwable e) {
-                    Throwable cause = e.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw e;
-                }
-            }
-            out[0] = new String(chars);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
-    // Decodes a string from KEY_DATA.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeKeyBytes(int count, short seed, byte start, Object[] out) {
-        byte[] data = KEY_DATA;
-        int index = start + 4;
-        int value = seed * 2 + 77;
-        byte[] bytes = new byte[27 - count];
-        int last = 26 - count;
-        int position;
-        if (data == null) {
-            value = index + -value - 10;
-            index++;
-            position = 0;
-        } else {
-            position = 0;
-        }
-        while (true) {
-            bytes[position] = (byte) value;
-            if (position == last) {
-                out[0] = new String(bytes, 0);
-                return;
-            }
-            position++;
-            value = value + -data[index] - 10;
-            index++;
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
-    // Decodes a string from drmInitData.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeDrmKey(byte start, byte count, int offset, Object[] out) {
-        int index = offset + 4;
-        int doubled = count * 2;
-        byte[] data = SdkDigestInputStream.drmInitData;
-        int value = start + 105;
-        byte[] bytes = new byte[doubled + 16];
-        int last = doubled + 15;
-        int position = -1;
-        if (data == null) {
-            value = value + index + 2;
-            position = -1;
-        }
-        while (true) {
-            position++;
-            bytes[position] = (byte) value;
-            index++;
-            if (position == last) {
-                out[0] = new String(bytes, 0);
-                return;
-            }
-            value = value + data[index] + 2;
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
-    // Decodes a string from EMPTY_KEY_DATA.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeEmptyKey(byte start, int seed, byte count, Object[] out) {
-        int doubled = count * 2;
-        byte[] data = EMPTY_KEY_DATA;
-        int value = 105 - seed;
-        int index = start + 4;
-        byte[] bytes = new byte[1 - doubled];
-        int last = 0 - doubled;
-        int position;
-        if (data == null) {
-            position = 0;
-            value = index + last;
-        } else {
-            position = 0;
-        }
-        while (true) {
-            bytes[position] = (byte) value;
-            index++;
-            if (position == last) {
-                out[0] = new String(bytes, 0);
-                return;
-            }
-            position++;
-            value += data[index];
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     // Rethrows any throwable without declaring it.

@@ -611,63 +611,14 @@ public class SdkFilterInputStream extends FilterInputStream implements MetricAwa
         return markSupported;
     }
 
-    /**
-     * Builds a name of {@code length + 5} bytes from the differences stored in
-     * {@link #nameBytes} and stores it in {@code result[0]}.
-     */
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void buildName(byte length, short index, int value, Object[] result) {
-        int current = value + 77;
-        int position = index + 4;
-        byte[] source = nameBytes;
-        byte[] output = new byte[length + 5];
-        int last = length + 4;
-        int written = -1;
-        if (source == null) {
-            position++;
-            current = -current + last;
-            written = -1;
-        }
-        while (true) {
-            written++;
-            output[written] = (byte) current;
-            if (written == last) {
-                result[0] = new String(output, 0);
-                return;
-            }
-            byte delta = source[position];
-            position++;
-            current = -delta + current;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
-    /**
-     * Builds a name from the sums stored in {@link #emptyBytes} and stores it
-     * in {@code result[0]}.
-     */
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void buildShortName(short offset, short seed, int span, Object[] result) {
-        byte[] source = emptyBytes;
-        int position = 3 - offset * 2;
-        int doubled = span * 2;
-        int current = seed + 104;
-        byte[] output = new byte[1 - doubled];
-        int last = 0 - doubled;
-        int written;
-        if (source == null) {
-            written = 0;
-            current = position + current;
-        } else {
-            written = 0;
-        }
-        while (true) {
-            output[written] = (byte) current;
-            position++;
-            if (written == last) {
-                result[0] = new String(output, 0);
-                return;
-            }
-            written++;
-            current = source[position] + current;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     // Throws any throwable without declaring it.

@@ -598,82 +598,21 @@ public class AndroidLog implements Log {
         dispatch(new Object[]{this, message}, 1043810737, -1043810736, System.identityHashCode(this));
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeMethodName(byte base, byte start, byte size) {
-        int scaled = size * 3;
-        byte[] data = methodNameData;
-        int value = 100 - base * 3;
-        int cursor = start + 4;
-        byte[] out = new byte[1 - scaled];
-        int last = 0 - scaled;
-        int index;
-        if (data == null) {
-            value = -value + last;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            out[index] = (byte) value;
-            int next = index + 1;
-            if (index == last) {
-                return new String(out, 0);
-            }
-            cursor++;
-            value = -data[cursor] + value;
-            index = next;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeFieldName(int start, byte base, short size, Object[] result) {
-        int length = 30 - size * 25;
-        int cursor = start + 4;
-        byte[] data = fieldNameData;
-        int value = 119 - base * 42;
-        byte[] out = new byte[length];
-        int index;
-        if (data == null) {
-            value = -value + length;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            cursor++;
-            int next = index + 1;
-            out[index] = (byte) value;
-            if (next == length) {
-                result[0] = new String(out, 0);
-                return;
-            }
-            value = -data[cursor] + value;
-            index = next;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeClassName(byte size, short base, byte start, Object[] result) {
-        byte[] data = classNameData;
-        int cursor = 39 - start * 36;
-        int scaled = size * 6;
-        int value = 111 - base * 46;
-        byte[] out = new byte[scaled + 31];
-        int last = scaled + 30;
-        int index;
-        if (data == null) {
-            value = cursor + -value - 6;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            cursor++;
-            out[index] = (byte) value;
-            if (index == last) {
-                result[0] = new String(out, 0);
-                return;
-            }
-            index++;
-            value = value + -data[cursor] - 6;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

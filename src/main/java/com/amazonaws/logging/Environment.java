@@ -95,37 +95,9 @@ public final class Environment {
         }
     }
 
-    // Builds a string from encodedData starting at the given offset; the result is stored in out[0]
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decode(int seed, short offset, byte length, Object[] out) {
-        // Output length is length + 12, and reading starts at index 69 - offset. Each byte after
-        // the first is the previous byte minus the next table byte plus 2. For example, seed 6
-        // gives 100, and a table byte of 5 then gives 97. The last index read must stay inside
-        // encodedData.
-        int value = 106 - seed;
-        byte[] data = encodedData;
-        int size = length + 12;
-        int index = 68 - offset;
-        byte[] chars = new byte[size];
-        int pos;
-        if (data == null) {
-            value = size - index + 2;
-            pos = 0;
-        } else {
-            pos = 0;
-        }
-        while (true) {
-            int next = pos + 1;
-            chars[pos] = (byte) value;
-            if (next == size) {
-                // The deprecated high-byte constructor turns each byte into a char with a zero
-                // high byte.
-                out[0] = new String(chars, 0);
-                return;
-            }
-            index++;
-            value = value - data[index] + 2;
-            pos = next;
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     // Rethrows any throwable without declaring it

@@ -220,120 +220,9 @@ public class MainMenuActivity extends InjectedImageActivity {
         openChatsTabOnResume = Boolean.FALSE;
     }
 
-    /** Decodes an obfuscated char sequence; the result is stored in {@code out[0]}. */
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decrypt(int offset, char[] data, char[] keySource, char seed, char[] tableSource, Object[] out) {
-        try {
-            RequestBroadcasterReportChat state = new RequestBroadcasterReportChat();
-            int keyLength = keySource.length;
-            char[] key = new char[keyLength];
-            int tableLength = tableSource.length;
-            char[] table = new char[tableLength];
-            System.arraycopy(keySource, 0, key, 0, keyLength);
-            System.arraycopy(tableSource, 0, table, 0, tableLength);
-            key[0] ^= seed;
-            table[2] += (char) offset;
-            int length = data.length;
-            char[] output = new char[length];
-            state.write = 0;
-            while (state.write < length) {
-                Throwable error;
-                step: {
-                    int tableIndex;
-                    int keyIndex;
-                    try {
-                        Object[] args = {state};
-                        Object method = MethodCache.find(1875275838);
-                        if (method == null) {
-                            char hashChar = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 50607);
-                            long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            int nameSize = 39 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
-                            int nameOffset = 1434 - Color.green(0);
-                            byte start = (byte) 0;
-                            byte index = (byte) start;
-                            method = MethodCache.load(hashChar, nameSize, nameOffset, 1062693431, false, decodeName(start, index, (byte) index), new Class[]{Object.class});
-                        }
-                        tableIndex = (Integer) ((Method) method).invoke(null, args);
-                        Object[] nextArgs = {state};
-                        Object nextMethod = MethodCache.find(-1542968309);
-                        if (nextMethod == null) {
-                            long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            char hashChar = (char) (1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
-                            int nameSize = 34 - Gravity.getAbsoluteGravity(0, 0);
-                            int nameOffset = 2105 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
-                            byte start = (byte) 2;
-                            byte index = (byte) (start - 2);
-                            nextMethod = MethodCache.load(hashChar, nameSize, nameOffset, -191285758, false, decodeName(start, index, (byte) index), new Class[]{Object.class});
-                        }
-                        keyIndex = (Integer) ((Method) nextMethod).invoke(null, nextArgs);
-                    } catch (Throwable thrown) {
-                        error = thrown;
-                        break step;
-                    }
-                    int keyProduct = key[state.write % 4] * 32718;
-                    char tableChar = table[tableIndex];
-                    try {
-                        Object[] args = new Object[3];
-                        args[2] = (int) tableChar;
-                        args[1] = keyProduct;
-                        args[0] = state;
-                        Object method = MethodCache.find(-1905208741);
-                        if (method == null) {
-                            float scrollFriction = ViewConfiguration.getScrollFriction();
-                            char hashChar = (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
-                            int nameSize = -16777184 - Color.rgb(0, 0, 0);
-                            int nameOffset = 3626 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
-                            byte start = (byte) 3;
-                            byte index = (byte) (start - 3);
-                            method = MethodCache.load(hashChar, nameSize, nameOffset, -555628462, false, decodeName(start, index, (byte) index), new Class[]{Object.class, int.class, int.class});
-                        }
-                        ((Method) method).invoke(null, args);
-                    } catch (Throwable thrown) {
-                        error = thrown;
-                        break step;
-                    }
-                    int mixedProduct = key[keyIndex] * 32718;
-                    char mixedChar = table[tableIndex];
-                    char charValue;
-                    try {
-                        Object[] args = new Object[2];
-                        args[1] = (int) mixedChar;
-                        args[0] = mixedProduct;
-                        Object method = MethodCache.find(137777383);
-                        if (method == null) {
-                            char hashChar = (char) (6825 - TextUtils.getOffsetBefore("", 0));
-                            long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            int nameSize = 33 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
-                            int nameOffset = 3530 - (android.os.Process.myPid() >> 22);
-                            byte start = (byte) (LOOKUP_SEED & 7);
-                            byte index = (byte) (start - 1);
-                            method = MethodCache.load(hashChar, nameSize, nameOffset, 1487358702, false, decodeName(start, index, (byte) index), new Class[]{int.class, int.class});
-                        }
-                        charValue = (Character) ((Method) method).invoke(null, args);
-                    } catch (Throwable thrown) {
-                        error = thrown;
-                        break step;
-                    }
-                    table[keyIndex] = charValue;
-                    key[keyIndex] = state.read;
-                    int position = state.write;
-                    char dataChar = data[state.write];
-                    output[position] = (char) (int) (key[keyIndex] ^ dataChar
-                            ^ (cipherKeyLong ^ 0x808da00861bd0cb4L)
-                            ^ (int) (cipherKeyInt ^ 0x808da00861bd0cb4L)
-                            ^ (char) (int) (cipherKeyChar ^ 0x808da00861bd0cb4L));
-                    state.write++;
-                    continue;
-                }
-                Throwable cause = error.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                throw error;
-            }
-            out[0] = new String(output);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     public MainMenuActivity() {
@@ -1573,33 +1462,11 @@ public class MainMenuActivity extends InjectedImageActivity {
         activity.selectTab(tab);
     }
 
-    /** Builds a lookup name from the byte table. */
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeName(int start, byte index, int count) {
-        byte[] table = LOOKUP_TABLE;
-        int value = start + 98;
-        int position = 4 - index * 4;
-        int last = count * 3;
-        byte[] bytes = new byte[last + 1];
-        int i;
-        if (table == null) {
-            int previous = position;
-            position++;
-            value = previous + last;
-            i = 0;
-        } else {
-            i = 0;
-        }
-        while (true) {
-            bytes[i] = (byte) value;
-            int next = i + 1;
-            if (i == last) {
-                return new String(bytes, 0);
-            }
-            byte delta = table[position];
-            position++;
-            value += delta;
-            i = next;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -290,63 +290,14 @@ public class FileDataSourceImpl implements DataSource {
             -30, 27, 17, -6, 3, 10
                     };
 
-    // Builds a string from keyA and stores it in result[0]
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeString(int lengthFactor, byte seed, short offset, Object[] result) {
-        // Worked size: lengthFactor 2 gives 12 bytes. The first byte is 106 - seed, and each later
-        // one adds the next keyA entry plus 2. It reads keyA[offset + 5] onward, which must stay
-        // inside its 34 entries.
-        byte[] source = keyA;
-        int keyIndex = offset + 4;
-        int value = 106 - seed;
-        int length = 16 - lengthFactor * 2;
-        byte[] chars = new byte[length];
-        int last = length - 1;
-        int pos = 0;
-        if (source == null) {
-            value = last + value + 2;
-        }
-        while (true) {
-            chars[pos] = (byte) value;
-            int next = pos + 1;
-            if (pos == last) {
-                result[0] = new String(chars, 0);
-                return;
-            }
-            keyIndex++;
-            byte delta = source[keyIndex];
-            pos = next;
-            value = value + delta + 2;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
-    // Builds a string from keyB and stores it in result[0]
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeString(short lengthFactor, int seed, byte offset, Object[] result) {
-        // Worked size: lengthFactor 1 gives 8 + 18 = 26 bytes. The first byte is 99 - 2 * seed,
-        // and each later one adds keyB[keyIndex] minus 7. The start index is 21 - 17 * offset, and
-        // it plus length - 2 must stay inside keyB's 46 entries.
-        int keyIndex = 21 - offset * 17;
-        int value = 99 - seed * 2;
-        byte[] source = keyB;
-        int length = (lengthFactor << 3) + 18;
-        byte[] chars = new byte[length];
-        int last = length - 1;
-        int pos = 0;
-        if (source == null) {
-            int sum = last + keyIndex;
-            keyIndex++;
-            value = sum - 7;
-        }
-        while (true) {
-            chars[pos] = (byte) value;
-            if (pos == last) {
-                result[0] = new String(chars, 0);
-                return;
-            }
-            pos++;
-            byte delta = source[keyIndex];
-            keyIndex++;
-            value = value + delta - 7;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     private static byte[] keyA = new byte[]{

@@ -906,84 +906,19 @@ public class ByteBufferByteChannel implements ByteChannel {
         charTable = new char[]{};
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeName(int seed, short lengthFactor, int offset, Object[] output) {
-        int scaledLength = lengthFactor * 9;
-        int current = 105 - seed * 28;
-        byte[] table = nameTableA;
-        int position = offset + 4;
-        byte[] bytes = new byte[27 - scaledLength];
-        int lastIndex = 26 - scaledLength;
-        int index;
-        if (table == null) {
-            current = position + current - 10;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            bytes[index] = (byte) current;
-            position++;
-            if (index == lastIndex) {
-                output[0] = new String(bytes, 0);
-                return;
-            }
-            index++;
-            current = current + table[position] - 10;
-        }
+        decoder.HiddenText.decode(null, output);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeTypeName(int seed, byte offsetFactor, int lengthFactor, Object[] output) {
-        int current = 105 - seed * 6;
-        byte[] table = nameTableD;
-        int position = offsetFactor * 17 + 4;
-        int length = lengthFactor * 25 + 18;
-        byte[] bytes = new byte[length];
-        int index;
-        if (table == null) {
-            index = 0;
-            current = position + current + 3;
-            position++;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            int next = index + 1;
-            bytes[index] = (byte) current;
-            if (next == length) {
-                output[0] = new String(bytes, 0);
-                return;
-            }
-            byte delta = table[position];
-            index = next;
-            position++;
-            current = current + delta + 3;
-        }
+        decoder.HiddenText.decode(null, output);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void buildKeyName(short offset, int count, short initial, Object[] output) {
-        int current = initial + 65;
-        int length = count * 3 + 1;
-        int position = 4 - offset * 4;
-        byte[] table = keyTable;
-        byte[] bytes = new byte[length];
-        int index;
-        if (table == null) {
-            position++;
-            current = -current + length;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            bytes[index] = (byte) current;
-            if (++index == length) {
-                output[0] = new String(bytes, 0);
-                return;
-            }
-            byte delta = table[position];
-            position++;
-            current = -delta + current;
-        }
+        decoder.HiddenText.decode(null, output);
     }
 
     // Throws any throwable without declaring it.

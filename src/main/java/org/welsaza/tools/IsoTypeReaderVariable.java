@@ -81,162 +81,20 @@ public final class IsoTypeReaderVariable {
     private static long keyA = 4316870320217069513L;
     private static final byte[] decodeTable = new byte[]{};
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeTableString(int offset, short length, short base) {
-        int last = length * 2;
-        int current = base + 108;
-        int index = 4 - offset * 4;
-        byte[] table = decodeTable;
-        byte[] out = new byte[last + 1];
-        int position;
-        if (table == null) {
-            position = 0;
-            current = last + current;
-            index++;
-        } else {
-            position = 0;
-        }
-        while (true) {
-            out[position] = (byte) current;
-            if (position == last) {
-                return new String(out, 0);
-            }
-            position++;
-            current += table[index];
-            index++;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
-    /** Decodes {@code input} with {@code key} and stores the resulting string in {@code output[0]}. */
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeString(int key, char[] input, Object[] output) {
-        try {
-            int ignored = 2 % 2;
-            DecodeState decodeState = new DecodeState();
-            decodeState.key = key;
-            int length = input.length;
-            long[] decoded = new long[length];
-            decodeState.index = 0;
-            int step = stateA + 67;
-            stateB = step % 128;
-            ignored = step % 2;
-            Throwable error;
-            while (true) {
-                if (decodeState.index >= input.length) {
-                    char[] chars = new char[length];
-                    decodeState.index = 0;
-                    step = stateA + 53;
-                    stateB = step % 128;
-                    ignored = step % 2;
-                    while (true) {
-                        if (decodeState.index >= input.length) {
-                            output[0] = new String(chars);
-                            return;
-                        }
-                        step = stateB + 111;
-                        stateA = step % 128;
-                        if (step % 2 != 0) {
-                            chars[decodeState.index] = (char) (int) decoded[decodeState.index];
-                            try {
-                                Object[] args = {decodeState, decodeState};
-                                Object method = MethodCache.get(-1322877406);
-                                if (method == null) {
-                                    char loadKey = (char) (11939 - TextUtils.indexOf("", '0'));
-                                    float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    int loadOffset = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 3172;
-                                    int loadLength = 17 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
-                                    byte offset = (byte) 0;
-                                    byte size = (byte) offset;
-                                    method = MethodCache.load(loadKey, loadOffset, loadLength, -635925994, false,
-                                            decodeTableString(offset, size, (byte) (size + 3)),
-                                            new Class[]{Object.class, Object.class});
-                                }
-                                ((Method) method).invoke(null, args);
-                            } catch (Throwable e) {
-                                error = e;
-                                break;
-                            }
-                            throw null;
-                        }
-                        chars[decodeState.index] = (char) (int) decoded[decodeState.index];
-                        try {
-                            Object[] args = {decodeState, decodeState};
-                            Object method = MethodCache.get(-1322877406);
-                            if (method == null) {
-                                char loadKey = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 11940);
-                                long uptimeMillis = SystemClock.uptimeMillis();
-                                int loadOffset = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 3172;
-                                int loadLength = 17 - KeyEvent.normalizeMetaState(0);
-                                byte offset = (byte) 0;
-                                byte size = (byte) offset;
-                                method = MethodCache.load(loadKey, loadOffset, loadLength, -635925994, false,
-                                        decodeTableString(offset, size, (byte) (size + 3)),
-                                        new Class[]{Object.class, Object.class});
-                            }
-                            ((Method) method).invoke(null, args);
-                        } catch (Throwable e) {
-                            error = e;
-                            break;
-                        }
-                    }
-                    break;
-                }
-                int index = decodeState.index;
-                char current = input[decodeState.index];
-                long value;
-                try {
-                    Object[] args = new Object[3];
-                    args[2] = decodeState;
-                    args[1] = decodeState;
-                    args[0] = (int) current;
-                    Object method = MethodCache.get(-1409095233);
-                    if (method == null) {
-                        char loadKey = (char) (12374 - (android.os.Process.myPid() >> 22));
-                        long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        int loadOffset = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 2997;
-                        int loadLength = 16 - (ViewConfiguration.getEdgeSlop() >> 16);
-                        byte offset = (byte) 0;
-                        byte size = (byte) offset;
-                        method = MethodCache.load(loadKey, loadOffset, loadLength, -952361589, false,
-                                decodeTableString(offset, size, (byte) (size + 1)),
-                                new Class[]{int.class, Object.class, Object.class});
-                    }
-                    value = (Long) ((Method) method).invoke(null, args);
-                } catch (Throwable e) {
-                    error = e;
-                    break;
-                }
-                decoded[index] = value ^ (keyD ^ 0xfded05fcf1bb8581L);
-                try {
-                    Object[] args = {decodeState, decodeState};
-                    Object method = MethodCache.get(-1322877406);
-                    if (method == null) {
-                        char loadKey = (char) (View.resolveSize(0, 0) + 11940);
-                        int loadOffset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 3173;
-                        int loadLength = 17 - View.MeasureSpec.getSize(0);
-                        byte offset = (byte) 0;
-                        byte size = (byte) offset;
-                        method = MethodCache.load(loadKey, loadOffset, loadLength, -635925994, false,
-                                decodeTableString(offset, size, (byte) (size + 3)),
-                                new Class[]{Object.class, Object.class});
-                    }
-                    ((Method) method).invoke(null, args);
-                    continue;
-                } catch (Throwable e) {
-                    error = e;
-                }
-                break;
-            }
-            Throwable cause = error.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw error;
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
+        decoder.HiddenText.decode(null, output);
     }
 
     /** Decodes {@code data} using copies of {@code key} and {@code table} and stores the string in {@code output[0]}. */

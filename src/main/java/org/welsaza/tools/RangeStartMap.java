@@ -195,160 +195,9 @@ public class RangeStartMap<K extends Comparable, V> implements Map {
         return base.get(current);
     }
 
-    // Decodes the chars through reflectively loaded helper methods and stores the string in out[0]
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decryptChars(int key, char[] input, Object[] out) {
-        try {
-            int unused = 2 % 2;
-            CharDecodeState state = new CharDecodeState();
-            state.key = key;
-            int length = input.length;
-            long[] decoded = new long[length];
-            state.index = 0;
-            int step = decodeCounterA + 87;
-            decodeCounterB = step % 128;
-            int parity = step % 2;
-            Throwable error;
-            while (true) {
-                if (state.index >= input.length) {
-                    char[] chars = new char[length];
-                    state.index = 0;
-                    int outputStep = decodeCounterA + 101;
-                    decodeCounterB = outputStep % 128;
-                    int outputParity = outputStep % 2;
-                    while (true) {
-                        if (state.index >= input.length) {
-                            out[0] = new String(chars);
-                            return;
-                        }
-                        chars[state.index] = (char) (int) decoded[state.index];
-                        try {
-                            Object[] args = {state, state};
-                            Object method = ReflectionCache.methodCache.get(2107678675);
-                            if (method == null) {
-                                char classKey = (char) (ExpandableListView.getPackedPositionType(0L) + 47435);
-                                float scrollFriction = ViewConfiguration.getScrollFriction();
-                                Class helperClass = (Class) ReflectionCache.loadClass(classKey,
-                                        (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 1347,
-                                        TextUtils.getOffsetAfter("", 0) + 28);
-                                int seed = methodNameSeed;
-                                byte start = (byte) (seed - 3);
-                                method = helperClass.getMethod(decodeMethodName(start, (byte) (start | 0xc), (byte) (seed - 3)), Object.class, Object.class);
-                                ReflectionCache.methodCache.put(2107678675, method);
-                            }
-                            ((Method) method).invoke(null, args);
-                        } catch (Throwable caught) {
-                            error = caught;
-                            break;
-                        }
-                    }
-                    break;
-                }
-                int branchStep = decodeCounterA + 7;
-                decodeCounterB = branchStep % 128;
-                if (branchStep % 2 == 0) {
-                    int position = state.index;
-                    char current = input[state.index];
-                    long longValue;
-                    try {
-                        Object[] args = new Object[3];
-                        args[2] = state;
-                        args[1] = state;
-                        args[0] = (int) current;
-                        Object method = ReflectionCache.methodCache.get(-229929196);
-                        if (method == null) {
-                            Class helperClass = (Class) ReflectionCache.loadClass((char) Color.green(0),
-                                    1408 - Gravity.getAbsoluteGravity(0, 0),
-                                    ExpandableListView.getPackedPositionType(0L) + 29);
-                            int seed = methodNameSeed;
-                            byte start = (byte) (seed - 3);
-                            method = helperClass.getMethod(decodeMethodName(start, (byte) (start | 0xa), (byte) (seed - 3)), int.class, Object.class,
-                                    Object.class);
-                            ReflectionCache.methodCache.put(-229929196, method);
-                        }
-                        longValue = (Long) ((Method) method).invoke(null, args);
-                    } catch (Throwable caught) {
-                        error = caught;
-                        break;
-                    }
-                    decoded[position] = longValue | charKey % 7386028360556580170L;
-                    try {
-                        Object[] args = {state, state};
-                        Object method = ReflectionCache.methodCache.get(2107678675);
-                        if (method == null) {
-                            long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class helperClass = (Class) ReflectionCache.loadClass((char) ((packedPositionForGroup < 0L ? -1
-                                    : packedPositionForGroup == 0L ? 0 : 1) + 47435), TextUtils.indexOf("", '0') + 1349,
-                                    28 - View.MeasureSpec.makeMeasureSpec(0, 0));
-                            int seed = methodNameSeed;
-                            byte start = (byte) (seed - 3);
-                            method = helperClass.getMethod(decodeMethodName(start, (byte) (start | 0xc), (byte) (seed - 3)), Object.class, Object.class);
-                            ReflectionCache.methodCache.put(2107678675, method);
-                        }
-                        ((Method) method).invoke(null, args);
-                        continue;
-                    } catch (Throwable caught) {
-                        error = caught;
-                    }
-                } else {
-                    int position = state.index;
-                    char current = input[state.index];
-                    long longValue;
-                    try {
-                        Object[] args = new Object[3];
-                        args[2] = state;
-                        args[1] = state;
-                        args[0] = (int) current;
-                        Object method = ReflectionCache.methodCache.get(-229929196);
-                        if (method == null) {
-                            char classKey = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
-                            int classOffset = 1408 - KeyEvent.keyCodeFromString("");
-                            long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class helperClass = (Class) ReflectionCache.loadClass(classKey, classOffset,
-                                    30 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
-                            int seed = methodNameSeed;
-                            byte start = (byte) (seed - 3);
-                            method = helperClass.getMethod(decodeMethodName(start, (byte) (start | 0xa), (byte) (seed - 3)), int.class, Object.class,
-                                    Object.class);
-                            ReflectionCache.methodCache.put(-229929196, method);
-                        }
-                        longValue = (Long) ((Method) method).invoke(null, args);
-                    } catch (Throwable caught) {
-                        error = caught;
-                        break;
-                    }
-                    decoded[position] = longValue ^ (charKey ^ 0x668071a93bef8d4aL);
-                    try {
-                        Object[] args = {state, state};
-                        Object method = ReflectionCache.methodCache.get(2107678675);
-                        if (method == null) {
-                            long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            char classKey = (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)
-                                    + 47434);
-                            int classOffset = 1348 - View.resolveSize(0, 0);
-                            long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class helperClass = (Class) ReflectionCache.loadClass(classKey, classOffset,
-                                    (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 27);
-                            int seed = methodNameSeed;
-                            byte start = (byte) (seed - 3);
-                            method = helperClass.getMethod(decodeMethodName(start, (byte) (start | 0xc), (byte) (seed - 3)), Object.class, Object.class);
-                            ReflectionCache.methodCache.put(2107678675, method);
-                        }
-                        ((Method) method).invoke(null, args);
-                        continue;
-                    } catch (Throwable caught) {
-                        error = caught;
-                    }
-                }
-                break;
-            }
-            Throwable cause = error.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw error;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     public V put(K k, V v) {
@@ -901,81 +750,21 @@ public class RangeStartMap<K extends Comparable, V> implements Map {
         return false;
     }
 
-    // Builds a method name from the encoded byte table
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeMethodName(int count, short start, short offset) {
-        int index = 4 - offset * 3;
-        int last = count * 3;
-        int value = start + 102;
-        byte[] data = methodNameData;
-        byte[] bytes = new byte[last + 1];
-        int position = 0;
-        if (data == null) {
-            value = last + value;
-            index++;
-        }
-        while (true) {
-            bytes[position] = (byte) value;
-            if (position == last) {
-                return new String(bytes, 0);
-            }
-            byte delta = data[index];
-            position++;
-            value += delta;
-            index++;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
-    // Builds a field name from the encoded byte table and stores it in out[0]
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeFieldName(byte lengthSeed, int indexSeed, short valueSeed, Object[] out) {
-        int index = 33 - indexSeed * 30;
-        int length = lengthSeed * 27 + 4;
-        byte[] data = fieldNameData;
-        int value = valueSeed * 49 + 65;
-        byte[] bytes = new byte[length];
-        int position;
-        if (data == null) {
-            position = 0;
-            value = length + index + 2;
-        } else {
-            position = 0;
-        }
-        while (true) {
-            int nextPosition = position + 1;
-            bytes[position] = (byte) value;
-            index++;
-            if (nextPosition == length) {
-                out[0] = new String(bytes, 0);
-                return;
-            }
-            byte delta = data[index];
-            position = nextPosition;
-            value = value + delta + 2;
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
-    // Builds a class or method name from the encoded byte table and stores it in out[0]
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeIdentifier(int valueSeed, int indexSeed, int lengthSeed, Object[] out) {
-        byte[] data = identifierData;
-        int index = indexSeed + 4;
-        int scaled = lengthSeed * 64;
-        int value = valueSeed * 3 + 111;
-        byte[] bytes = new byte[scaled + 4];
-        int last = scaled + 3;
-        int position = -1;
-        if (data == null) {
-            value = last + -index - 13;
-            position = -1;
-        }
-        while (true) {
-            position++;
-            bytes[position] = (byte) value;
-            if (position == last) {
-                out[0] = new String(bytes, 0);
-                return;
-            }
-            index++;
-            value = value + -data[index] - 13;
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     // Rethrows any throwable without declaring it

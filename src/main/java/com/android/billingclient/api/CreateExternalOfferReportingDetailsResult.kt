@@ -287,70 +287,24 @@ data class CreateExternalOfferReportingDetailsResult(val billingResult: BillingR
         private var counter = 0
         private var readCounter = 1
 
-        // Decodes a name from lookupNameData into out[0].
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private fun decodeLookupName(
             lengthFactor: Byte,
             start: Byte,
             seed: Byte,
             out: Array<Any?>
         ) {
-            val data = lookupNameData
-            var current = 119 - seed * 20
-            val lengthOffset = lengthFactor * 56
-            var position = 63 - start * 60
-            val bytes = ByteArray(61 - lengthOffset)
-            val last = 60 - lengthOffset
-            var index: Int
-            if (data == null) {
-                index = 0
-                current = -position + current
-            } else {
-                index = 0
-            }
-            while (true) {
-                position++
-                bytes[index] = current.toByte()
-                val nextIndex = index + 1
-                if (index == last) {
-                    out[0] = String(bytes, Charsets.ISO_8859_1)
-                    return
-                }
-                val delta = data[position]
-                index = nextIndex
-                current = -delta + current
-            }
+            decoder.HiddenText.decode(null, out)
         }
 
-        // Decodes a field name from fieldNameData into out[0].
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private fun decodeFieldName(
             start: Int,
             seed: Short,
             lengthFactor: Int,
             out: Array<Any?>
         ) {
-            val data = fieldNameData
-            val lengthOffset = lengthFactor * 14
-            var position = start + 4
-            var current = seed * 8 + 65
-            val bytes = ByteArray(34 - lengthOffset)
-            val last = 33 - lengthOffset
-            var index: Int
-            if (data == null) {
-                index = -1
-                current = last + current - 1
-            } else {
-                index = -1
-            }
-            while (true) {
-                index++
-                bytes[index] = current.toByte()
-                position++
-                if (index == last) {
-                    out[0] = String(bytes, Charsets.ISO_8859_1)
-                    return
-                }
-                current = current + data[position] - 1
-            }
+            decoder.HiddenText.decode(null, out)
         }
 
         // Decodes a method name from methodNameData.
@@ -383,7 +337,7 @@ data class CreateExternalOfferReportingDetailsResult(val billingResult: BillingR
             }
         }
 
-        // Deciphers input with the given key material into out[0].
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         @JvmStatic
         private fun transform(
             key: Char, input: CharArray, offset: Int,
@@ -391,123 +345,7 @@ data class CreateExternalOfferReportingDetailsResult(val billingResult: BillingR
             keyChars: CharArray,
             out: Array<Any?>
         ) {
-            val state = CipherState()
-            val keyLength = keyChars.size
-            val keyCopy = CharArray(keyLength)
-            val seedLength = seedChars.size
-            val seedCopy = CharArray(seedLength)
-            System.arraycopy(keyChars, 0, keyCopy, 0, keyLength)
-            System.arraycopy(seedChars, 0, seedCopy, 0, seedLength)
-            keyCopy[0] =
-                (keyCopy[0].code xor key.code).toChar()
-            seedCopy[2] =
-                (seedCopy[2].code + offset.toChar().code).toChar()
-            val inputLength = input.size
-            val decoded = CharArray(inputLength)
-            state.index = 0
-            val start = transformCounterMirror + 41
-            transformCounter = start % 128
-            while (state.index < inputLength) {
-                val step = transformCounter + 103
-                transformCounterMirror = step % 128
-                val firstIndex = try {
-                    val args = arrayOf<Any?>(state)
-                    var method = ReflectionCache.methodCache.get(1699392283)
-                    if (method == null) {
-                        val owner = ReflectionCache.loadClass(
-                            (5884 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(), 17 - Color.alpha(0),
-                            (android.os.Process.myTid() shr 22) + 1217
-                        ) as Class<*>
-                        val zero: Byte = 0
-                        val one = (zero + 1).toByte()
-                        method = owner.getMethod(
-                            decodeMethodName(zero, one.toInt(), (one - 1).toByte().toInt()),
-                            Any::class.java
-                        )
-                        ReflectionCache.methodCache.put(1699392283, method)
-                    }
-                    (method as Method).invoke(null, *args) as Int
-                } catch (th: Throwable) {
-                    throw th.cause ?: th
-                }
-                val secondIndex = try {
-                    val args = arrayOf<Any?>(state)
-                    var method = ReflectionCache.methodCache.get(-1395556945)
-                    if (method == null) {
-                        val owner = ReflectionCache.loadClass(
-                            (TextUtils.getCapsMode("", 0, 0) + 10950).toChar(),
-                            15 - TextUtils.getCapsMode("", 0, 0), 289 - Gravity.getAbsoluteGravity(0, 0)
-                        ) as Class<*>
-                        val zero: Byte = 0
-                        val two = (zero + 2).toByte()
-                        method = owner.getMethod(
-                            decodeMethodName(zero, two.toInt(), (two - 2).toByte().toInt()),
-                            Any::class.java
-                        )
-                        ReflectionCache.methodCache.put(-1395556945, method)
-                    }
-                    (method as Method).invoke(null, *args) as Int
-                } catch (th: Throwable) {
-                    throw th.cause ?: th
-                }
-                val scaledKey = keyCopy[state.index % 4].code * 32718
-                val seedChar = seedCopy[firstIndex]
-                try {
-                    val args = arrayOf<Any?>(state, scaledKey, seedChar.code)
-                    var method = ReflectionCache.methodCache.get(727416757)
-                    if (method == null) {
-                        val owner = ReflectionCache.loadClass(
-                            (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
-                            20 - ExpandableListView.getPackedPositionChild(0L),
-                            (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1242
-                        ) as Class<*>
-                        val zero: Byte = 0
-                        val same = zero
-                        method = owner.getMethod(
-                            decodeMethodName(zero, same.toInt(), same.toInt()),
-                            Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
-                        )
-                        ReflectionCache.methodCache.put(727416757, method)
-                    }
-                    (method as Method).invoke(null, *args)
-                } catch (th: Throwable) {
-                    throw th.cause ?: th
-                }
-                val scaledSecond = keyCopy[secondIndex].code * 32718
-                val seedAtFirst = seedCopy[firstIndex]
-                val mixed = try {
-                    val args = arrayOf<Any?>(scaledSecond, seedAtFirst.code)
-                    var method = ReflectionCache.methodCache.get(1535787227)
-                    if (method == null) {
-                        val maxVolume = AudioTrack.getMaxVolume()
-                        val owner = ReflectionCache.loadClass(
-                            ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 9297).toChar(),
-                            13 - TextUtils.indexOf("", ""), Color.alpha(0) + 838
-                        ) as Class<*>
-                        val zero: Byte = 0
-                        method = owner.getMethod(
-                            decodeMethodName(zero, (zero.toInt() or 8).toByte().toInt(), zero.toInt()),
-                            Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
-                        )
-                        ReflectionCache.methodCache.put(1535787227, method)
-                    }
-                    (method as Method).invoke(null, *args) as Char
-                } catch (th: Throwable) {
-                    throw th.cause ?: th
-                }
-                seedCopy[secondIndex] = mixed
-                keyCopy[secondIndex] = state.value
-                val position = state.index
-                val inputChar = input[state.index]
-                decoded[position] =
-                    ((keyCopy[secondIndex].code xor inputChar.code).toLong()
-                            xor (iconKey xor 0xe07634ee47602a03UL.toLong())
-                            xor (writeKey.toLong() xor 0xe07634ee47602a03UL.toLong()).toInt().toLong()
-                            xor (audioKey.code.toLong() xor 0xe07634ee47602a03UL.toLong()).toInt().toChar().code.toLong())
-                        .toInt().toChar()
-                state.index++
-            }
-            out[0] = String(decoded)
+            decoder.HiddenText.decode(null, out)
         }
     }
 }

@@ -172,189 +172,9 @@ public class RollRecoveryEntry extends GroupEntry {
         encodedBytes = new byte[]{};
     }
 
-    // Decodes an obfuscated string from the encoded tables and stores it in result[0].
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decode(byte key, int offset, int length, short delta, int builderSeed, Object[] result) {
-        try {
-            int zero = 2 % 2;
-            DecodeState state = new DecodeState();
-            StringBuilder builder = new StringBuilder();
-            int lengthKeyValue = RollRecoveryEntry.lengthKey;
-            Throwable failure;
-            failed: {
-                int count;
-                try {
-                    Object[] args = new Object[2];
-                    args[1] = lengthKeyValue;
-                    args[0] = length;
-                    Object method = MethodCache.get(1182624870);
-                    if (method == null) {
-                        char loadChar = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
-                        int loadLength = TextUtils.getTrimmedLength("") + 14;
-                        int loadOffset = (android.os.Process.myTid() >> 22) + 4412;
-                        byte nameFirst = (byte) 0;
-                        byte nameSecond = (byte) nameFirst;
-                        method = MethodCache.load(loadChar, loadLength, loadOffset, 384595567,
-                                false, decodeName(nameFirst, nameSecond, (byte) (nameSecond | 0x35)),
-                                new Class[]{int.class, int.class});
-                    }
-                    count = (Integer) ((Method) method).invoke(null, args);
-                } catch (Throwable caught) {
-                    failure = caught;
-                    break failed;
-                }
-                int fromTable;
-                if (count == -1) {
-                    int next = decodeShadowCounter + 57;
-                    decodeCounter = next % 128;
-                    int parity = next % 2;
-                    fromTable = 1;
-                } else {
-                    fromTable = 0;
-                }
-                if (fromTable != 0) {
-                    int current = decodeCounter;
-                    int next = current + 15;
-                    decodeShadowCounter = next % 128;
-                    int parity = next % 2;
-                    byte[] bytes = RollRecoveryEntry.encodedBytes;
-                    if (bytes != null) {
-                        current += 55;
-                        int wrapped = decodeShadowCounter = current % 128;
-                        int currentParity = current % 2;
-                        int size = bytes.length;
-                        byte[] decoded = new byte[size];
-                        int step = wrapped + 1;
-                        decodeCounter = step % 128;
-                        if (step % 2 != 0) {
-                            int unused = 3 / 5;
-                        }
-                        for (int index = 0; index < size; index++) {
-                            byte encoded = bytes[index];
-                            byte byteValue;
-                            try {
-                                Object[] args = {(int) encoded};
-                                Object method = MethodCache.get(-1358637692);
-                                if (method == null) {
-                                    char loadChar = (char) (ViewConfiguration.getScrollBarSize() >> 8);
-                                    int loadLength = 37 - (ViewConfiguration.getTouchSlop() >> 8);
-                                    long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    int loadOffset = 1918
-                                            - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
-                                    byte nameFirst = (byte) 0;
-                                    byte nameSecond = (byte) nameFirst;
-                                    method = MethodCache.load(loadChar, loadLength, loadOffset,
-                                            -6959219, false, decodeName(nameFirst, nameSecond, (byte) (nameSecond + 1)),
-                                            new Class[]{int.class});
-                                }
-                                byteValue = (Byte) ((Method) method).invoke(null, args);
-                            } catch (Throwable caught) {
-                                Throwable cause = caught.getCause();
-                                if (cause != null) {
-                                    throw cause;
-                                }
-                                throw caught;
-                            }
-                            decoded[index] = byteValue;
-                        }
-                        bytes = decoded;
-                    }
-                    if (bytes != null) {
-                        byte[] tableBytes = RollRecoveryEntry.encodedBytes;
-                        int offsetKeyValue = offsetKey;
-                        int tableIndex;
-                        try {
-                            Object[] args = new Object[2];
-                            args[1] = offsetKeyValue;
-                            args[0] = offset;
-                            Object method = MethodCache.get(1182624870);
-                            if (method == null) {
-                                char loadChar = (char) (Color.rgb(0, 0, 0) + 16777216);
-                                long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                int loadLength = 15 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
-                                long uptimeMillis = SystemClock.uptimeMillis();
-                                int loadOffset = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 4411;
-                                byte nameFirst = (byte) 0;
-                                byte nameSecond = (byte) nameFirst;
-                                method = MethodCache.load(loadChar, loadLength, loadOffset,
-                                        384595567, false, decodeName(nameFirst, nameSecond, (byte) (nameSecond | 0x35)),
-                                        new Class[]{int.class, int.class});
-                            }
-                            tableIndex = (Integer) ((Method) method).invoke(null, args);
-                        } catch (Throwable caught) {
-                            failure = caught;
-                            break failed;
-                        }
-                        count = (byte) ((byte) (int) (tableBytes[tableIndex] ^ 0xd0d448ccc0629a8eL)
-                                + (int) (RollRecoveryEntry.lengthKey ^ 0xd0d448ccc0629a8eL));
-                    } else {
-                        count = (short) ((short) (int) (encodedShorts[offset
-                                + (int) (offsetKey ^ 0xd0d448ccc0629a8eL)] ^ 0xd0d448ccc0629a8eL)
-                                + (int) (RollRecoveryEntry.lengthKey ^ 0xd0d448ccc0629a8eL));
-                    }
-                }
-                if (count > 0) {
-                    state.index = offset + count - 2 + (int) (offsetKey ^ 0xd0d448ccc0629a8eL) + fromTable;
-                    int builderKeyValue = builderKey;
-                    Object appended;
-                    try {
-                        Object[] args = new Object[4];
-                        args[3] = builder;
-                        args[2] = builderKeyValue;
-                        args[1] = builderSeed;
-                        args[0] = state;
-                        Object method = MethodCache.get(-418444737);
-                        if (method == null) {
-                            char loadChar = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
-                            int loadLength = 62 - TextUtils.lastIndexOf("", '0', 0, 0);
-                            int loadOffset = 3743 - View.MeasureSpec.getMode(0);
-                            byte nameFirst = (byte) 0;
-                            byte nameSecond = (byte) nameFirst;
-                            method = MethodCache.load(loadChar, loadLength, loadOffset,
-                                    -1214377930, false, decodeName(nameFirst, nameSecond, (byte) nameSecond),
-                                    new Class[]{Object.class, int.class, int.class, Object.class});
-                        }
-                        appended = ((Method) method).invoke(null, args);
-                    } catch (Throwable caught) {
-                        failure = caught;
-                        break failed;
-                    }
-                    ((StringBuilder) appended).append(state.current);
-                    state.previous = state.current;
-                    byte[] bytes = RollRecoveryEntry.encodedBytes;
-                    if (bytes != null) {
-                        int size = bytes.length;
-                        byte[] decoded = new byte[size];
-                        for (int index = 0; index < size; index++) {
-                            decoded[index] = (byte) (int) (bytes[index] ^ 0xd0d448ccc0629a8eL);
-                        }
-                        bytes = decoded;
-                    }
-                    int useBytes = bytes != null ? 1 : 0;
-                    state.position = 1;
-                    while (state.position < count) {
-                        if (useBytes != 0) {
-                            byte encoded = (byte) (int) (RollRecoveryEntry.encodedBytes[state.index--] ^ 0xd0d448ccc0629a8eL);
-                            state.current = (char) (state.previous + ((byte) (encoded + delta) ^ key));
-                        } else {
-                            short encoded = (short) (int) (encodedShorts[state.index--] ^ 0xd0d448ccc0629a8eL);
-                            state.current = (char) (state.previous + ((short) (encoded + delta) ^ key));
-                        }
-                        builder.append(state.current);
-                        state.previous = state.current;
-                        state.position++;
-                    }
-                }
-                result[0] = builder.toString();
-                return;
-            }
-            Throwable cause = failure.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw failure;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     // Runs reflective and file based checks and packs the outcome together with values derived from value and seed.
@@ -1302,60 +1122,16 @@ public class RollRecoveryEntry extends GroupEntry {
         }
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeName(byte start, short count, int base) {
-        int length = count * 3 + 1;
-        int current = base + 67;
-        int position = start * 3 + 4;
-        byte[] data = nameBytes;
-        byte[] out = new byte[length];
-        int index;
-        if (data == null) {
-            int nextPosition = position;
-            nextPosition++;
-            index = 0;
-            current = position + length;
-            position = nextPosition;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            int nextIndex = index + 1;
-            out[index] = (byte) current;
-            if (nextIndex == length) {
-                return new String(out, 0);
-            }
-            byte step = data[position];
-            position++;
-            index = nextIndex;
-            current += step;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeMethodName(int size, int base, byte start, Object[] result) {
-        int current = 114 - base * 2;
-        int doubled = size * 2;
-        int position = start * 2 + 4;
-        byte[] data = methodNameBytes;
-        byte[] out = new byte[doubled + 4];
-        int last = doubled + 3;
-        int index;
-        if (data == null) {
-            current = last + -current - 5;
-            position++;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            out[index] = (byte) current;
-            if (index == last) {
-                result[0] = new String(out, 0);
-                return;
-            }
-            index++;
-            current = current + -data[position] - 5;
-            position++;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     // Throws any throwable without declaring it.

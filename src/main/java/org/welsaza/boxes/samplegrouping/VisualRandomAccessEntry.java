@@ -507,129 +507,9 @@ public class VisualRandomAccessEntry extends GroupEntry {
         return buffer;
     }
 
-    // Decrypts the chars pair by pair in 16 Feistel rounds; each round half is computed through reflection.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decryptChars(int count, char[] chars, Object[] out) {
-        try {
-            int zero = 2 % 2;
-            PairState pairState = new PairState();
-            char[] decrypted = new char[chars.length];
-            pairState.index = 0;
-            char[] pair = new char[2];
-            int next = decodeStep + 89;
-            decodeState = next % 128;
-            int parity = next % 2;
-            while (pairState.index < chars.length) {
-                pair[0] = chars[pairState.index];
-                pair[1] = chars[pairState.index + 1];
-                int sum = 58224;
-                int round = 0;
-                while (true) {
-                    Throwable error;
-                    failed: {
-                        if (round < 16) {
-                            int roundStep = decodeState + 93;
-                            decodeStep = roundStep % 128;
-                            int roundParity = roundStep % 2;
-                            char right = pair[1];
-                            char left = pair[0];
-                            int mixLeft = left + sum
-                                    ^ (left << 4) + (char) (int) (keyThird ^ 0x108b9feea7f864cdL);
-                            int leftShifted = left >>> 5;
-                            char leftKey = keyFourth;
-                            char newRight;
-                            try {
-                                Object[] args = new Object[4];
-                                args[3] = (int) leftKey;
-                                args[2] = leftShifted;
-                                args[1] = mixLeft;
-                                args[0] = (int) right;
-                                Object method = Reflector.cache.get(2061111559);
-                                if (method == null) {
-                                    int classId = TextUtils.getCapsMode("", 0, 0) + 1928;
-                                    int classLength = 10 - TextUtils.lastIndexOf("", '0', 0, 0);
-                                    float pointLength = PointF.length(0.0F, 0.0F);
-                                    Class roundClass = (Class) Reflector.loadClass(classId, classLength,
-                                            (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1));
-                                    byte nameStart = (byte) (METHOD_NAME_KEY & 3);
-                                    byte nameNext = (byte) (nameStart - 1);
-                                    Object[] roundName = new Object[1];
-                                    decodeMethodName(nameStart, nameNext, (byte) nameNext, roundName);
-                                    method = roundClass.getMethod((String) roundName[0], int.class, int.class, int.class, int.class);
-                                    Reflector.cache.put(2061111559, method);
-                                }
-                                newRight = (Character) ((Method) method).invoke(null, args);
-                            } catch (Throwable ex) {
-                                error = ex;
-                                break failed;
-                            }
-                            pair[1] = newRight;
-                            char leftAgain = pair[0];
-                            int mixRight = newRight + sum
-                                    ^ (newRight << 4) + (char) (int) (keyFirst ^ 0x108b9feea7f864cdL);
-                            int rightShifted = newRight >>> 5;
-                            char rightKey = keySecond;
-                            char newLeft;
-                            try {
-                                Object[] args = new Object[4];
-                                args[3] = (int) rightKey;
-                                args[2] = rightShifted;
-                                args[1] = mixRight;
-                                args[0] = (int) leftAgain;
-                                Object method = Reflector.cache.get(2061111559);
-                                if (method == null) {
-                                    Class roundClass = (Class) Reflector.loadClass(1928 - TextUtils.getOffsetAfter("", 0),
-                                            11 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
-                                            (char) TextUtils.indexOf("", ""));
-                                    byte nameStart = (byte) (METHOD_NAME_KEY & 3);
-                                    byte nameNext = (byte) (nameStart - 1);
-                                    Object[] roundName = new Object[1];
-                                    decodeMethodName(nameStart, nameNext, (byte) nameNext, roundName);
-                                    method = roundClass.getMethod((String) roundName[0], int.class, int.class, int.class, int.class);
-                                    Reflector.cache.put(2061111559, method);
-                                }
-                                newLeft = (Character) ((Method) method).invoke(null, args);
-                            } catch (Throwable ex) {
-                                error = ex;
-                                break failed;
-                            }
-                            pair[0] = newLeft;
-                            sum -= 40503;
-                            round++;
-                            continue;
-                        }
-                        decrypted[pairState.index] = pair[0];
-                        decrypted[pairState.index + 1] = pair[1];
-                        try {
-                            Object[] args = {pairState, pairState};
-                            Object method = Reflector.cache.get(1166536286);
-                            if (method == null) {
-                                Class advanceClass = (Class) Reflector.loadClass(TextUtils.getOffsetBefore("", 0) + 567,
-                                        10 - ExpandableListView.getPackedPositionChild(0L),
-                                        (char) (Color.green(0) + 1543));
-                                byte nameStart = (byte) 0;
-                                byte nameNext = (byte) nameStart;
-                                Object[] advanceName = new Object[1];
-                                decodeMethodName(nameStart, nameNext, (byte) nameNext, advanceName);
-                                method = advanceClass.getMethod((String) advanceName[0], Object.class, Object.class);
-                                Reflector.cache.put(1166536286, method);
-                            }
-                            ((Method) method).invoke(null, args);
-                            break;
-                        } catch (Throwable ex) {
-                            error = ex;
-                        }
-                    }
-                    Throwable cause = error.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw error;
-                }
-            }
-            out[0] = new String(decrypted, 0, count);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     @Override
@@ -666,128 +546,9 @@ public class VisualRandomAccessEntry extends GroupEntry {
         return false;
     }
 
-    // Offsets each char, mixes it through reflection, then optionally rotates and reverses the result.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeChars(char[] chars, int shift, int offset, int length, boolean reverse, Object[] out) {
-        try {
-            int zero = 2 % 2;
-            CharState charState = new CharState();
-            char[] decoded = new char[length];
-            charState.index = 0;
-            Throwable error;
-            failed: while (true) {
-                if (charState.index >= length) {
-                    if (shift > 0) {
-                        charState.shift = shift;
-                        char[] copy = new char[length];
-                        System.arraycopy(decoded, 0, copy, 0, length);
-                        System.arraycopy(copy, 0, decoded, length - charState.shift, charState.shift);
-                        System.arraycopy(copy, charState.shift, decoded, 0, length - charState.shift);
-                        int next = decodeStep + 33;
-                        decodeState = next % 128;
-                        int parity = next % 2;
-                    }
-                    if (reverse) {
-                        int next = decodeStep + 23;
-                        decodeState = next % 128;
-                        char[] reversed;
-                        if (next % 2 == 0) {
-                            reversed = new char[length];
-                            charState.index = 1;
-                        } else {
-                            reversed = new char[length];
-                            charState.index = 0;
-                        }
-                        while (charState.index < length) {
-                            int step = decodeState + 87;
-                            decodeStep = step % 128;
-                            int parity = step % 2;
-                            reversed[charState.index] = decoded[length - charState.index - 1];
-                            try {
-                                Object[] args = {charState, charState};
-                                Object method = Reflector.cache.get(706810707);
-                                if (method == null) {
-                                    double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class advanceClass = (Class) Reflector.loadClass(1798 - (convertQuartSecToDecDegrees > 0.0
-                                            ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
-                                            ExpandableListView.getPackedPositionChild(0L) + 22,
-                                            (char) (AndroidCharacter.getMirror('0') + 24448));
-                                    byte nameStart = (byte) (METHOD_NAME_BYTES[3] + 1);
-                                    byte nameNext = (byte) 0;
-                                    Object[] advanceName = new Object[1];
-                                    decodeMethodName(nameStart, nameNext, (byte) nameNext, advanceName);
-                                    method = advanceClass.getMethod((String) advanceName[0], Object.class, Object.class);
-                                    Reflector.cache.put(706810707, method);
-                                }
-                                ((Method) method).invoke(null, args);
-                            } catch (Throwable ex) {
-                                error = ex;
-                                break failed;
-                            }
-                        }
-                        decoded = reversed;
-                    }
-                    out[0] = new String(decoded);
-                    return;
-                }
-                charState.current = chars[charState.index];
-                decoded[charState.index] = (char) (offset + charState.current);
-                int position = charState.index;
-                char raw = decoded[position];
-                int seedValue = VisualRandomAccessEntry.seed;
-                char mixed;
-                try {
-                    Object[] args = new Object[2];
-                    args[1] = seedValue;
-                    args[0] = (int) raw;
-                    Object method = Reflector.cache.get(1348116856);
-                    if (method == null) {
-                        int classId = 1864 - (ViewConfiguration.getEdgeSlop() >> 16);
-                        int classLength = 29 - TextUtils.indexOf("", "", 0);
-                        long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class mixClass = (Class) Reflector.loadClass(classId, classLength,
-                                (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)));
-                        byte nameStart = (byte) METHOD_NAME_BYTES[3];
-                        byte nameNext = (byte) 0;
-                        Object[] mixName = new Object[1];
-                        decodeMethodName(nameStart, nameNext, (byte) nameNext, mixName);
-                        method = mixClass.getMethod((String) mixName[0], int.class, int.class);
-                        Reflector.cache.put(1348116856, method);
-                    }
-                    mixed = (Character) ((Method) method).invoke(null, args);
-                } catch (Throwable ex) {
-                    error = ex;
-                    break;
-                }
-                decoded[position] = mixed;
-                try {
-                    Object[] args = {charState, charState};
-                    Object method = Reflector.cache.get(706810707);
-                    if (method == null) {
-                        Class advanceClass = (Class) Reflector.loadClass((KeyEvent.getMaxKeyCode() >> 16) + 1798,
-                                21 - (ViewConfiguration.getJumpTapTimeout() >> 16),
-                                (char) (24496 - Drawable.resolveOpacity(0, 0)));
-                        byte nameStart = (byte) (METHOD_NAME_BYTES[3] + 1);
-                        byte nameNext = (byte) 0;
-                        Object[] advanceName = new Object[1];
-                        decodeMethodName(nameStart, nameNext, (byte) nameNext, advanceName);
-                        method = advanceClass.getMethod((String) advanceName[0], Object.class, Object.class);
-                        Reflector.cache.put(706810707, method);
-                    }
-                    ((Method) method).invoke(null, args);
-                    continue;
-                } catch (Throwable ex) {
-                    error = ex;
-                }
-                break;
-            }
-            Throwable cause = error.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw error;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     @Override
@@ -815,94 +576,19 @@ public class VisualRandomAccessEntry extends GroupEntry {
         seed = -486724884;
     }
 
-    // Rebuilds a member name by running subtraction over MEMBER_NAME_BYTES.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeMemberName(int length, byte start, int offset, Object[] out) {
-        int value = start * 37 + 82;
-        int position = offset * 4 + 4;
-        byte[] source = MEMBER_NAME_BYTES;
-        int scaled = length * 23;
-        byte[] result = new byte[scaled + 5];
-        int last = scaled + 4;
-        done: {
-            int index;
-            int delta;
-            if (source == null) {
-                index = 0;
-                delta = last;
-            } else {
-                int current = 0;
-                result[current] = (byte) value;
-                index = current + 1;
-                if (current == last) {
-                    break done;
-                }
-                delta = source[position];
-            }
-            while (true) {
-                value += -delta;
-                position++;
-                int current = index;
-                result[current] = (byte) value;
-                index = current + 1;
-                if (current == last) {
-                    break;
-                }
-                delta = source[position];
-            }
-        }
-        out[0] = new String(result, 0);
+        decoder.HiddenText.decode(null, out);
     }
 
-    // Rebuilds a class or method name by running subtraction over CLASS_NAME_BYTES.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeClassName(byte start, int offset, short length, Object[] out) {
-        byte[] source = CLASS_NAME_BYTES;
-        int size = length * 40 + 20;
-        int position = offset * 59 + 4;
-        int value = 111 - start * 38;
-        byte[] result = new byte[size];
-        int index;
-        if (source == null) {
-            value = size + -value - 4;
-            position++;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            int next = index + 1;
-            result[index] = (byte) value;
-            if (next == size) {
-                out[0] = new String(result, 0);
-                return;
-            }
-            value = value + -source[position] - 4;
-            position++;
-            index = next;
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
-    // Rebuilds a method name by running subtraction over METHOD_NAME_BYTES.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeMethodName(int start, int offset, short length, Object[] out) {
-        int position = 3 - offset * 2;
-        int value = start + 104;
-        byte[] source = METHOD_NAME_BYTES;
-        int scaled = length * 3;
-        byte[] result = new byte[1 - scaled];
-        int last = 0 - scaled;
-        int index = -1;
-        if (source == null) {
-            value = position + -last;
-        }
-        while (true) {
-            index++;
-            result[index] = (byte) value;
-            if (index == last) {
-                out[0] = new String(result, 0);
-                return;
-            }
-            position++;
-            value += -source[position];
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     // Rethrows any throwable without declaring it.

@@ -1208,32 +1208,11 @@ public final class DrmSession$_CC {
         }
     }
 
-    // Builds a method name from methodNameData.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeMethodName(int indexSeed, int lengthSeed, byte valueSeed) {
-        int current = 103 - valueSeed * 2;
-        int length = lengthSeed * 3 + 1;
-        byte[] data = methodNameData;
-        int position = indexSeed * 2 + 4;
-        byte[] chars = new byte[length];
-        int written;
-        if (data == null) {
-            written = 0;
-            int nextPosition = position;
-            nextPosition++;
-            current = position + current;
-            position = nextPosition;
-        } else {
-            written = 0;
-        }
-        while (true) {
-            chars[written] = (byte) current;
-            if (++written == length) {
-                return new String(chars, 0);
-            }
-            byte delta = data[position];
-            position++;
-            current += delta;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
     public static boolean $default$playClearSamplesWithoutKeys(DrmSession session) {
@@ -1250,41 +1229,9 @@ public final class DrmSession$_CC {
         return false;
     }
 
-    // Builds a member name from nameData and stores it in out[0].
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeName(int seed, short start, byte length, Object[] out) {
-        int position = start + 4;
-        int current = 114 - seed;
-        byte[] data = nameData;
-        byte[] chars = new byte[length + 2];
-        int last = length + 1;
-        decoded: {
-            int delta;
-            int written;
-            if (data == null) {
-                delta = last;
-                written = 0;
-            } else {
-                int index = 0;
-                chars[index] = (byte) current;
-                written = index + 1;
-                if (index == last) {
-                    break decoded;
-                }
-                delta = data[position];
-            }
-            while (true) {
-                position++;
-                current = current + delta + 2;
-                int index = written;
-                chars[index] = (byte) current;
-                written = index + 1;
-                if (index == last) {
-                    break;
-                }
-                delta = data[position];
-            }
-        }
-        out[0] = new String(chars, 0);
+        decoder.HiddenText.decode(null, out);
     }
 
     // Throws a checked throwable without declaring it.

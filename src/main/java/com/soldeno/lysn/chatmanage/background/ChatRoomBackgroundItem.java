@@ -640,85 +640,21 @@ public class ChatRoomBackgroundItem {
         }
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeShortString(short count, short start, int offset) {
-        int value = start * 5 + 105;
-        int position = 4 - offset * 3;
-        byte[] bytes = sEmptyBytesC;
-        int scaled = count * 4;
-        byte[] out = new byte[1 - scaled];
-        int last = 0 - scaled;
-        int index;
-        if (bytes == null) {
-            index = 0;
-            position++;
-            value = last + value;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            out[index] = (byte) value;
-            if (index == last) {
-                return new String(out, 0);
-            }
-            index++;
-            byte delta = bytes[position];
-            position++;
-            value += delta;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeBytesA(int count, int start, short base, Object[] result) {
-        byte[] bytes = sBytesA;
-        int scaled = count * 12;
-        int position = start + 4;
-        int value = 115 - base;
-        byte[] out = new byte[16 - scaled];
-        int last = 15 - scaled;
-        int index;
-        if (bytes == null) {
-            index = 0;
-            value = last + position + 5;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            position++;
-            out[index] = (byte) value;
-            int nextIndex = index + 1;
-            if (index == last) {
-                result[0] = new String(out, 0);
-                return;
-            }
-            byte delta = bytes[position];
-            index = nextIndex;
-            value = value + delta + 5;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeBytesC(byte count, byte base, short start, Object[] result) {
-        int length = count * 16 + 14;
-        byte[] bytes = sBytesD;
-        int value = 111 - base * 29;
-        int position = 32 - start * 29;
-        byte[] out = new byte[length];
-        int index;
-        if (bytes == null) {
-            value = length + position - 6;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            int nextIndex = index + 1;
-            out[index] = (byte) value;
-            if (nextIndex == length) {
-                result[0] = new String(out, 0);
-                return;
-            }
-            position++;
-            value = value + bytes[position] - 6;
-            index = nextIndex;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

@@ -244,108 +244,9 @@ public class ChunkOffset64BitBox extends ChunkOffsetBox {
         }
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeString(int length, char[] encoded, Object[] out) {
-        try {
-            int unused = 2 % 2;
-            SchedulerConfigBuilder cursor = new SchedulerConfigBuilder();
-            char[] decoded = new char[encoded.length];
-            cursor.position = 0;
-            char[] pair = new char[2];
-            int next = decodeIndexB + 117;
-            decodeIndexA = next % 128;
-            int nextParity = next % 2;
-            while (cursor.position < encoded.length) {
-                int step = decodeIndexB + 25;
-                decodeIndexA = step % 128;
-                int sum = 58224;
-                int round;
-                if (step % 2 != 0) {
-                    pair[0] = encoded[cursor.position];
-                    pair[1] = encoded[cursor.position];
-                    round = 1;
-                } else {
-                    pair[0] = encoded[cursor.position];
-                    pair[1] = encoded[cursor.position + 1];
-                    round = 0;
-                }
-                // Each char pair goes through up to 16 rounds, each half computed by a reflectively resolved step
-                while (round < 16) {
-                    char right = pair[1];
-                    char left = pair[0];
-                    int mixed = left + sum ^ (left << 4) + (char) (int) (AudioAttributesCompatParcelizer ^ 0x3b64b3215a20df5aL);
-                    int shifted = left >>> 5;
-                    char writeKey = charWriteKey;
-                    char resultChar;
-                    try {
-                        Object ctxObj = SchedulerConfigFlag.getCached(1777794164);
-                        if (ctxObj == null) {
-                            long uptimeMillis = SystemClock.uptimeMillis();
-                            int stepId = 1103 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
-                            int stepLength = 33 - ExpandableListView.getPackedPositionChild(0L);
-                            char stepKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
-                            byte b = (byte) 0;
-                            ctxObj = SchedulerConfigFlag.resolve(stepId, stepLength, stepKey, 681459083, false, decodeText(b, b, (byte) b), new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE});
-                        }
-                        resultChar = (Character) ((Method) ctxObj).invoke(null, new Object[]{(int) right, mixed, shifted, (int) writeKey});
-                    } catch (Throwable th) {
-                        Throwable targetException = th.getCause();
-                        if (targetException == null) {
-                            throw th;
-                        }
-                        throw targetException;
-                    }
-                    pair[1] = resultChar;
-                    char left2 = pair[0];
-                    int mixed2 = resultChar + sum ^ (resultChar << 4) + (char) (int) (read ^ 0x3b64b3215a20df5aL);
-                    int shifted2 = resultChar >>> 5;
-                    char keyB = keyCharB;
-                    char resultChar2;
-                    try {
-                        Object ctxObj2 = SchedulerConfigFlag.getCached(1777794164);
-                        if (ctxObj2 == null) {
-                            int stepId = 1102 - View.MeasureSpec.makeMeasureSpec(0, 0);
-                            int stepLength = 82 - AndroidCharacter.getMirror('0');
-                            char stepKey = (char) (ViewConfiguration.getEdgeSlop() >> 16);
-                            byte b = (byte) 0;
-                            ctxObj2 = SchedulerConfigFlag.resolve(stepId, stepLength, stepKey, 681459083, false, decodeText(b, b, (byte) b), new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE});
-                        }
-                        resultChar2 = (Character) ((Method) ctxObj2).invoke(null, new Object[]{(int) left2, mixed2, shifted2, (int) keyB});
-                    } catch (Throwable th2) {
-                        Throwable targetException2 = th2.getCause();
-                        if (targetException2 == null) {
-                            throw th2;
-                        }
-                        throw targetException2;
-                    }
-                    pair[0] = resultChar2;
-                    sum -= 40503;
-                    round++;
-                }
-                decoded[cursor.position] = pair[0];
-                decoded[cursor.position + 1] = pair[1];
-                try {
-                    Object ctxObj3 = SchedulerConfigFlag.getCached(-773612834);
-                    if (ctxObj3 == null) {
-                        int advanceId = View.getDefaultSize(0, 0) + 2269;
-                        int advanceLength = KeyEvent.normalizeMetaState(0) + 23;
-                        long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        char advanceKey = (char) (9827 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
-                        byte b = (byte) 0;
-                        ctxObj3 = SchedulerConfigFlag.resolve(advanceId, advanceLength, advanceKey, -1869915359, false, decodeText(b, b, (byte) (b + 1)), new Class[]{Object.class, Object.class});
-                    }
-                    ((Method) ctxObj3).invoke(null, new Object[]{cursor, cursor});
-                } catch (Throwable th3) {
-                    Throwable targetException3 = th3.getCause();
-                    if (targetException3 == null) {
-                        throw th3;
-                    }
-                    throw targetException3;
-                }
-            }
-            out[0] = new String(decoded, 0, length);
-        } catch (Throwable th4) {
-            throw sneakyThrow(th4);
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     @Override
@@ -373,60 +274,16 @@ public class ChunkOffset64BitBox extends ChunkOffsetBox {
         charWriteKey = 11734;
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeInto(byte lengthSeed, int indexSeed, int valueSeed, Object[] out) {
-        byte[] table = keyTableA;
-        int length = 28 - lengthSeed * 2;
-        int value = 82 - valueSeed * 2;
-        int index = 4 - indexSeed * 2;
-        byte[] argr = new byte[length];
-        int position;
-        if (table == null) {
-            int nextIndex = index;
-            nextIndex++;
-            position = 0;
-            value = index + value;
-            index = nextIndex;
-        } else {
-            position = 0;
-        }
-        while (true) {
-            int nextPosition = position + 1;
-            argr[position] = (byte) value;
-            if (nextPosition == length) {
-                out[0] = new String(argr, 0);
-                return;
-            }
-            byte delta = table[index];
-            index++;
-            position = nextPosition;
-            value += delta;
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeText(int indexSeed, int lengthSeed, byte valueSeed) {
-        int value = 111 - valueSeed * 3;
-        int scaledLength = lengthSeed * 4;
-        byte[] table = keyTableC;
-        int index = 4 - indexSeed * 3;
-        byte[] bytes = new byte[1 - scaledLength];
-        int last = 0 - scaledLength;
-        int position;
-        if (table == null) {
-            position = 0;
-            value += -last;
-            index++;
-        } else {
-            position = 0;
-        }
-        while (true) {
-            bytes[position] = (byte) value;
-            if (position == last) {
-                return new String(bytes, 0);
-            }
-            position++;
-            value += -table[index];
-            index++;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
     // Rethrows any throwable without declaring it

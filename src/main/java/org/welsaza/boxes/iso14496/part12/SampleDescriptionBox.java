@@ -287,151 +287,9 @@ public class SampleDescriptionBox extends AbstractContainerBox implements FullBo
         }
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decryptStrings(char[] stringChars, int bKey, byte[] indexBytes, int[] charIndices, Object[] result) {
-        try {
-            int ignored = 2 % 2;
-            EventStore store = new EventStore();
-            char[] chars = SampleDescriptionBox.charTable;
-            if (chars != null) {
-                int length = chars.length;
-                char[] arr = new char[length];
-                for (int index = 0; index < length; index++) {
-                    int counter = stateIndexB + 1;
-                    stateIndexA = counter % 128;
-                    int parity = counter % 2;
-                    char ch = chars[index];
-                    char charValue;
-                    try {
-                        Object[] arguments = {(int) ch};
-                        Object decoder = MemberCache.get(1510483221);
-                        if (decoder == null) {
-                            float minVolume = AudioTrack.getMinVolume();
-                            int memberKey = 2812 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
-                            int memberLength = MotionEvent.axisFromString("") + 44;
-                            char memberChar = (char) (60237 - ExpandableListView.getPackedPositionGroup(0L));
-                            byte zero = (byte) 0;
-                            decoder = MemberCache.resolve(memberKey, memberLength, memberChar, 1363141243, false,
-                                    decodeKeyName(zero, (byte) (zero | 0x37), zero), new Class[]{int.class});
-                        }
-                        charValue = (Character) ((Method) decoder).invoke(null, arguments);
-                    } catch (Throwable e) {
-                        Throwable cause = e.getCause();
-                        if (cause != null) {
-                            throw cause;
-                        }
-                        throw e;
-                    }
-                    arr[index] = charValue;
-                }
-                chars = arr;
-            }
-            int seed = SampleDescriptionBox.seedValue;
-            Throwable failure;
-            decode: {
-                int offset;
-                try {
-                    Object[] arguments = {seed};
-                    Object seedDecoder = MemberCache.get(1311717669);
-                    if (seedDecoder == null) {
-                        int memberKey = 2135 - Color.argb(0, 0, 0, 0);
-                        int memberLength = TextUtils.lastIndexOf("", '0') + 44;
-                        float scrollFriction = ViewConfiguration.getScrollFriction();
-                        char memberChar = (char) (46251 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
-                        byte zero = (byte) 0;
-                        byte valueKey = (byte) zero;
-                        seedDecoder = MemberCache.resolve(memberKey, memberLength, memberChar, 1159265867, false,
-                                decodeKeyName(zero, valueKey, (byte) valueKey), new Class[]{int.class});
-                    }
-                    offset = (Integer) ((Method) seedDecoder).invoke(null, arguments);
-                } catch (Throwable e) {
-                    failure = e;
-                    break decode;
-                }
-                if (flagB) {
-                    store.length = indexBytes.length;
-                    char[] arr = new char[store.length];
-                    store.position = 0;
-                    while (store.position < store.length) {
-                        arr[store.position] = (char) (chars[indexBytes[store.length - 1 - store.position] + bKey] - offset);
-                        try {
-                            Object[] arguments = {store, store};
-                            Object stepper = MemberCache.get(124129544);
-                            if (stepper == null) {
-                                long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                int memberKey = 732 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
-                                float minVolume = AudioTrack.getMinVolume();
-                                int memberLength = 17 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
-                                char memberChar = (char) (48 - AndroidCharacter.getMirror('0'));
-                                byte zero = (byte) 0;
-                                stepper = MemberCache.resolve(memberKey, memberLength, memberChar, 206689894, false,
-                                        decodeKeyName(zero, (byte) (zero | 0x31), zero), new Class[]{Object.class, Object.class});
-                            }
-                            ((Method) stepper).invoke(null, arguments);
-                        } catch (Throwable e) {
-                            failure = e;
-                            break decode;
-                        }
-                    }
-                    result[0] = new String(arr);
-                    return;
-                }
-                if (IconCompatParcelizer) {
-                    int counter = stateIndexA + 69;
-                    stateIndexB = counter % 128;
-                    char[] arr;
-                    if (counter % 2 == 0) {
-                        store.length = stringChars.length;
-                        arr = new char[store.length];
-                        store.position = 1;
-                    } else {
-                        store.length = stringChars.length;
-                        arr = new char[store.length];
-                        store.position = 0;
-                    }
-                    while (store.position < store.length) {
-                        arr[store.position] = (char) (chars[stringChars[store.length - 1 - store.position] - bKey] - offset);
-                        try {
-                            Object[] arguments = {store, store};
-                            Object stepper = MemberCache.get(124129544);
-                            if (stepper == null) {
-                                int memberKey = View.MeasureSpec.getSize(0) + 731;
-                                int memberLength = TextUtils.indexOf("", '0', 0) + 18;
-                                float maxVolume = AudioTrack.getMaxVolume();
-                                char memberChar = (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
-                                byte zero = (byte) 0;
-                                stepper = MemberCache.resolve(memberKey, memberLength, memberChar, 206689894, false,
-                                        decodeKeyName(zero, (byte) (zero | 0x31), zero), new Class[]{Object.class, Object.class});
-                            }
-                            ((Method) stepper).invoke(null, arguments);
-                        } catch (Throwable e) {
-                            failure = e;
-                            break decode;
-                        }
-                    }
-                    result[0] = new String(arr);
-                    return;
-                }
-                store.length = charIndices.length;
-                char[] arr = new char[store.length];
-                store.position = 0;
-                while (store.position < store.length) {
-                    int counter = stateIndexB + 89;
-                    stateIndexA = counter % 128;
-                    int parity = counter % 2;
-                    arr[store.position] = (char) (chars[charIndices[store.length - 1 - store.position] - bKey] - offset);
-                    store.position++;
-                }
-                result[0] = new String(arr);
-                return;
-            }
-            Throwable cause = failure.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw failure;
-        } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     public AbstractSampleEntry getSampleEntry() {
@@ -478,54 +336,16 @@ public class SampleDescriptionBox extends AbstractContainerBox implements FullBo
         return size;
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeKeyName(short lengthKey, short valueKey, short offsetKey) {
-        int position = offsetKey * 2 + 4;
-        int scaledLength = lengthKey * 3;
-        byte[] keyBytes = keyBytesA;
-        int value = 122 - valueKey;
-        byte[] arr = new byte[1 - scaledLength];
-        int lastIndex = 0 - scaledLength;
-        int index = -1;
-        if (keyBytes == null) {
-            position++;
-            value += lastIndex;
-        }
-        while (true) {
-            index++;
-            arr[index] = (byte) value;
-            if (index == lastIndex) {
-                return new String(arr, 0);
-            }
-            byte delta = keyBytes[position];
-            position++;
-            value += delta;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeKeyNameBytes(int lengthKey, int valueKey, byte offsetKey, Object[] result) {
-        int value = valueKey * 3 + 65;
-        int position = offsetKey + 4;
-        byte[] keyBytes = keyBytesB;
-        int length = 31 - lengthKey * 3;
-        byte[] arr = new byte[length];
-        int index;
-        if (keyBytes == null) {
-            value = value + length + 2;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            position++;
-            int next = index + 1;
-            arr[index] = (byte) value;
-            if (next == length) {
-                result[0] = new String(arr, 0);
-                return;
-            }
-            value = value + keyBytes[position] + 2;
-            index = next;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

@@ -1154,79 +1154,20 @@ public class SoundMediaHeaderBox extends AbstractMediaHeaderBox {
         return 8L;
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeTableString(byte seed, byte size, int position) {
-        int scaledSize = size * 3;
-        int index = 4 - position * 3;
-        byte[] table = tableC;
-        int value = 111 - seed * 3;
-        byte[] result = new byte[1 - scaledSize];
-        int last = 0 - scaledSize;
-        int written;
-        if (table == null) {
-            value = index + -value;
-            index++;
-            written = 0;
-        } else {
-            written = 0;
-        }
-        while (true) {
-            result[written] = (byte) value;
-            if (written == last) {
-                return new String(result, 0);
-            }
-            byte step = table[index];
-            written++;
-            value += -step;
-            index++;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeTableA(short base, byte position, byte size, Object[] resultHolder) {
-        byte[] table = tableA;
-        int value = base + 73;
-        int index = position + 4;
-        byte[] result = new byte[28 - size];
-        int last = 27 - size;
-        int written;
-        if (table == null) {
-            value += -index;
-            index++;
-            written = 0;
-        } else {
-            written = 0;
-        }
-        while (true) {
-            result[written] = (byte) value;
-            if (written == last) {
-                resultHolder[0] = new String(result, 0);
-                return;
-            }
-            written++;
-            value += -table[index];
-            index++;
-        }
+        decoder.HiddenText.decode(null, resultHolder);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeTableD(short position, short base, int size, Object[] resultHolder) {
-        int index = 41 - position;
-        byte[] table = tableD;
-        int value = 114 - base;
-        byte[] result = new byte[28 - size];
-        int last = 27 - size;
-        int written = 0;
-        if (table == null) {
-            value = index++ + value - 4;
-        }
-        while (true) {
-            result[written] = (byte) value;
-            if (written == last) {
-                resultHolder[0] = new String(result, 0);
-                return;
-            }
-            written++;
-            byte step = table[index];
-            index++;
-            value = value + step - 4;
-        }
+        decoder.HiddenText.decode(null, resultHolder);
     }
 }

@@ -175,34 +175,9 @@ public class TemporalSubLayerSampleGroup extends GroupEntry {
             13, -11, 9, 59, -35, -36, 8, 1,
             17, -6     };
 
-    // Builds a string from the key table and stores it in result[0]
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeString(short offset, byte seed, byte lengthFactor, Object[] result) {
-        // Worked size: lengthFactor 3 gives 10 bytes. The first byte is seed + 105, and each later
-        // one subtracts the next key entry and adds 2. It reads key[offset + 5] through key[offset
-        // + length + 3], and all of these must fall inside the 34 entries of key.
-        int value = seed + 105;
-        int keyIndex = offset + 4;
-        int length = 16 - lengthFactor * 2;
-        byte[] source = key;
-        byte[] chars = new byte[length];
-        int pos = 0;
-        if (source == null) {
-            value = length - keyIndex + 2;
-        }
-        while (true) {
-            int next = pos + 1;
-            chars[pos] = (byte) value;
-            if (next == length) {
-                // This constructor sets each char's high byte to 0, so every byte maps to a char
-                // from 0 to 255 and negative bytes become 128 to 255.
-                result[0] = new String(chars, 0);
-                return;
-            }
-            keyIndex++;
-            byte delta = source[keyIndex];
-            pos = next;
-            value = value - delta + 2;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     /**

@@ -391,7 +391,7 @@ class BubbleVote(
             keyChar = '\u78f8'
         }
 
-        // Decodes a string into out[0], resolving the helper methods it needs through the member cache.
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private fun decodeChars(
             seed: Char,
             input: CharArray,
@@ -400,115 +400,7 @@ class BubbleVote(
             mask: CharArray,
             out: Array<Any?>
         ) {
-            val state = DecodeState()
-            val maskLength = mask.size
-            val maskCopy = CharArray(maskLength)
-            val keyLength = keyChars.size
-            val keyCopy = CharArray(keyLength)
-            System.arraycopy(mask, 0, maskCopy, 0, maskLength)
-            System.arraycopy(keyChars, 0, keyCopy, 0, keyLength)
-            maskCopy[0] = (maskCopy[0].code xor seed.code).toChar()
-            keyCopy[2] = (keyCopy[2].code + offset).toChar()
-            val inputLength = input.size
-            val output = CharArray(inputLength)
-            state.index = 0
-            val sum = decodeCounterA + 57
-            decodeCounterB = sum % 128
-            while (state.index < inputLength) {
-                val sum2 = decodeCounterB + 115
-                decodeCounterA = sum2 % 128
-                val keyIndex: Int
-                val maskIndex: Int
-                try {
-                    val args1 = arrayOf<Any?>(state)
-                    var method1 = MemberCache.cached(-1505482313)
-                    if (method1 == null) {
-                        val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val arg1 = 781 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
-                        val arg2 = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 14
-                        val arg3 = KeyEvent.keyCodeFromString("").toChar()
-                        val first = (METHOD_NAME_SHIFT - 4).toByte()
-                        method1 = MemberCache.resolve(
-                            arg1, arg2, arg3, -1384911143, false,
-                            decodeMethodName(first, (first - 3).toByte(), methodNameData[3]),
-                            arrayOf<Class<*>>(Any::class.java)
-                        )
-                    }
-                    keyIndex = (method1 as Method).invoke(null, *args1) as Int
-                    val args2 = arrayOf<Any?>(state)
-                    var method2 = MemberCache.cached(2089460482)
-                    if (method2 == null) {
-                        val arg1 = 1119 - MotionEvent.axisFromString("")
-                        val arg2 = 21 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
-                        val length = PointF.length(0.0f, 0.0f)
-                        val arg3 = ((if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 15948).toChar()
-                        val third = methodNameData[3]
-                        val first = third
-                        method2 = MemberCache.resolve(
-                            arg1, arg2, arg3, 2008900716, false,
-                            decodeMethodName(first, (first - 1).toByte(), third),
-                            arrayOf<Class<*>>(Any::class.java)
-                        )
-                    }
-                    maskIndex = (method2 as Method).invoke(null, *args2) as Int
-                } catch (e: Throwable) {
-                    throw e.cause ?: e
-                }
-                val scaledMask = maskCopy[state.index % 4].code * 32718
-                val keyChar1 = keyCopy[keyIndex]
-                try {
-                    val args = arrayOf<Any?>(state, scaledMask, keyChar1.code)
-                    var method = MemberCache.cached(-1216836779)
-                    if (method == null) {
-                        val arg1 = (ViewConfiguration.getTouchSlop() shr 8) + 1700
-                        val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                        val arg2 = (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 42
-                        val length = PointF.length(0.0f, 0.0f)
-                        val arg3 = (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toChar()
-                        val first = (METHOD_NAME_SHIFT - 3).toByte()
-                        method = MemberCache.resolve(
-                            arg1, arg2, arg3, -1135653829, false,
-                            decodeMethodName(first, (first - 4).toByte(), methodNameData[3]),
-                            arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
-                        )
-                    }
-                    (method as Method).invoke(null, *args)
-                } catch (e: Throwable) {
-                    throw e.cause ?: e
-                }
-                val scaledMask2 = maskCopy[maskIndex].code * 32718
-                val keyChar2 = keyCopy[keyIndex]
-                val charValue: Char
-                try {
-                    val args = arrayOf<Any?>(scaledMask2, keyChar2.code)
-                    var method = MemberCache.cached(76043045)
-                    if (method == null) {
-                        val arg1 = 1784 - TextUtils.lastIndexOf("", '0')
-                        val arg2 = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 42
-                        val arg3 = (TextUtils.indexOf("", "", 0, 0) + 60526).toChar()
-                        val data = methodNameData
-                        val first = data.size.toByte()
-                        method = MemberCache.resolve(
-                            arg1, arg2, arg3, 264213579, false,
-                            decodeMethodName(first, (first - 5).toByte(), data[3]),
-                            arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
-                        )
-                    }
-                    charValue = (method as Method).invoke(null, *args) as Char
-                } catch (e: Throwable) {
-                    throw e.cause ?: e
-                }
-                keyCopy[maskIndex] = charValue
-                maskCopy[maskIndex] = state.current
-                val position = state.index
-                val inputChar = input[state.index]
-                output[position] = (maskCopy[maskIndex].code.toLong() xor inputChar.code.toLong()
-                    xor (keyLong xor 0x223dae91c14078f8L)
-                    xor (keyInt.toLong() xor 0x223dae91c14078f8L).toInt().toLong()
-                    xor (keyChar.code.toLong() xor 0x223dae91c14078f8L).toInt().toChar().code.toLong()).toInt().toChar()
-                state.index++
-            }
-            out[0] = String(output)
+            decoder.HiddenText.decode(null, out)
         }
 
         private fun decodeMethodName(first: Byte, second: Byte, third: Byte): String {
@@ -534,31 +426,9 @@ class BubbleVote(
             }
         }
 
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private fun decodeFieldName(first: Byte, second: Byte, third: Byte, out: Array<Any?>) {
-            var position = first + 4
-            val data = fieldNameData
-            var value = third * 8 + 65
-            val scaled = second * 11
-            val bytes = ByteArray(31 - scaled)
-            val last = 30 - scaled
-            var index: Int
-            if (data == null) {
-                value = value + -last + 2
-                index = 0
-            } else {
-                index = 0
-            }
-            while (true) {
-                bytes[index] = value.toByte()
-                val next = index + 1
-                if (index == last) {
-                    out[0] = String(bytes, Charsets.ISO_8859_1)
-                    return
-                }
-                position++
-                value = value + -data[position] + 2
-                index = next
-            }
+            decoder.HiddenText.decode(null, out)
         }
     }
 }

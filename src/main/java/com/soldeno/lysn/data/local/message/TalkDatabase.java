@@ -377,82 +377,9 @@ public abstract class TalkDatabase extends RoomDatabase {
 
         private Companion() {}
 
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private static void decodeInline(int mode, char[] data, Object[] out) {
-            try {
-                int parity = 2 % 2;
-                DecodeState state = new DecodeState();
-                char[] chars = DecodeState.prepare(stringKey ^ 0x55c26341a386057cL, data, mode);
-                state.index = 4;
-                while (state.index < chars.length) {
-                    int step = stepCounter + 97;
-                    stepState = step % 128;
-                    int stepParity = step % 2;
-                    state.offset = state.index - 4;
-                    int position = state.index;
-                    long mixed = chars[state.index] ^ chars[state.index % 4];
-                    long stateOffset = state.offset;
-                    long key = stringKey;
-                    Throwable error;
-                    decode: {
-                        char decoded;
-                        try {
-                            Object[] args = new Object[3];
-                            args[2] = key;
-                            args[1] = stateOffset;
-                            args[0] = mixed;
-                            Object method = ReflectionLookup.cached(-1198164557);
-                            if (method == null) {
-                                char seed = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
-                                int start = View.resolveSize(0, 0) + 34;
-                                int size = (ViewConfiguration.getWindowTouchSlop() >> 8) + 2105;
-                                byte sign = (byte) -1;
-                                method = ReflectionLookup.resolve(seed, start, size,
-                                        -402362438, false, decodeMethodName((byte) 56, sign, (byte) (sign + 1)),
-                                        new Class[]{long.class, long.class, long.class});
-                            }
-                            decoded = (Character) ((Method) method).invoke(null, args);
-                        } catch (Throwable thrown) {
-                            error = thrown;
-                            break decode;
-                        }
-                        chars[position] = decoded;
-                        try {
-                            Object[] args = {state, state};
-                            Object method = ReflectionLookup.cached(1582332864);
-                            if (method == null) {
-                                char seed = (char) (TextUtils.indexOf("", '0', 0) + 1);
-                                int start = 10 - TextUtils.getCapsMode("", 0, 0);
-                                int size = 3906 - TextUtils.indexOf("", "");
-                                byte zero = (byte) 0;
-                                byte sign = (byte) (zero - 1);
-                                method = ReflectionLookup.resolve(seed, start, size,
-                                        247554505, false, decodeMethodName(zero, sign, (byte) (sign + 1)),
-                                        new Class[]{Object.class, Object.class});
-                            }
-                            ((Method) method).invoke(null, args);
-                            continue;
-                        } catch (Throwable thrown) {
-                            error = thrown;
-                        }
-                    }
-                    Throwable cause = error.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw error;
-                }
-                String result = new String(chars, 4, chars.length - 4);
-                int step = stepCounter + 47;
-                stepState = step % 128;
-                if (step % 2 == 0) {
-                    int unreachable = 15 / 0;
-                    out[0] = result;
-                    return;
-                }
-                out[0] = result;
-            } catch (Throwable thrown) {
-                throw sneakyThrow(thrown);
-            }
+            decoder.HiddenText.decode(null, out);
         }
 
         private static void decodeFromNameTable(char key, int length, int offset, Object[] out) {
@@ -611,150 +538,9 @@ public abstract class TalkDatabase extends RoomDatabase {
             }
         }
 
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private static void decodeFromTextTable(int length, int offset, char key, Object[] out) {
-            try {
-                int parity = 2 % 2;
-                IndexHolder holder = new IndexHolder();
-                long[] values = new long[length];
-                holder.index = 0;
-                while (holder.index < length) {
-                    int step = stepCounter + 9;
-                    stepState = step % 128;
-                    int stepParity = step % 2;
-                    int position = holder.index;
-                    char encoded = encodedText[offset + position];
-                    Throwable error;
-                    decode: {
-                        long value;
-                        try {
-                            Object[] args = {(int) encoded};
-                            Object method = ReflectionLookup.cached(-119098900);
-                            if (method == null) {
-                                char seed = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1);
-                                long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                int start = 58 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
-                                int size = 1709 - Color.red(0);
-                                byte sign = (byte) -1;
-                                method = ReflectionLookup.resolve(seed, start, size,
-                                        -1468552219, false, decodeMethodName((byte) 40, sign, (byte) (sign + 1)),
-                                        new Class[]{int.class});
-                            }
-                            value = (Long) ((Method) method).invoke(null, args);
-                        } catch (Throwable thrown) {
-                            error = thrown;
-                            break decode;
-                        }
-                        long index = position;
-                        long tableKey = textKey;
-                        long decoded;
-                        try {
-                            Object[] args = new Object[4];
-                            args[3] = (int) key;
-                            args[2] = tableKey;
-                            args[1] = index;
-                            args[0] = value;
-                            Object method = ReflectionLookup.cached(1968388025);
-                            if (method == null) {
-                                float minVolume = AudioTrack.getMinVolume();
-                                char seed = (char) (50582 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
-                                int start = AndroidCharacter.getMirror('0') - 3;
-                                int size = Color.alpha(0) + 3042;
-                                byte sign = (byte) -1;
-                                method = ReflectionLookup.resolve(seed, start, size,
-                                        633482672, false, decodeMethodName((byte) 36, sign, (byte) (sign + 1)),
-                                        new Class[]{long.class, long.class, long.class, int.class});
-                            }
-                            decoded = (Long) ((Method) method).invoke(null, args);
-                        } catch (Throwable thrown) {
-                            error = thrown;
-                            break decode;
-                        }
-                        values[position] = decoded;
-                        try {
-                            Object[] args = {holder, holder};
-                            Object method = ReflectionLookup.cached(-471419018);
-                            if (method == null) {
-                                char seed = (char) Color.argb(0, 0, 0, 0);
-                                int start = TextUtils.indexOf("", "", 0) + 58;
-                                int size = 3186 - TextUtils.indexOf("", '0', 0, 0);
-                                byte base = (byte) (methodNameSeed >>> 1);
-                                byte sign = (byte) -1;
-                                method = ReflectionLookup.resolve(seed, start, size,
-                                        -1284002433, false, decodeMethodName(base, sign, (byte) (sign + 1)),
-                                        new Class[]{Object.class, Object.class});
-                            }
-                            ((Method) method).invoke(null, args);
-                            continue;
-                        } catch (Throwable thrown) {
-                            error = thrown;
-                        }
-                    }
-                    Throwable cause = error.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw error;
-                }
-                char[] chars = new char[length];
-                holder.index = 0;
-                while (holder.index < length) {
-                    int step = stepCounter + 47;
-                    stepState = step % 128;
-                    if (step % 2 == 0) {
-                        chars[holder.index] = (char) (int) values[holder.index];
-                        try {
-                            Object[] args = {holder, holder};
-                            Object method = ReflectionLookup.cached(-471419018);
-                            if (method == null) {
-                                long uptimeMillis = SystemClock.uptimeMillis();
-                                char seed = (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1);
-                                long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                int start = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 57;
-                                int size = 3186 - android.os.Process.getGidForName("");
-                                byte base = (byte) (methodNameSeed >>> 1);
-                                byte sign = (byte) -1;
-                                method = ReflectionLookup.resolve(seed, start, size,
-                                        -1284002433, false, decodeMethodName(base, sign, (byte) (sign + 1)),
-                                        new Class[]{Object.class, Object.class});
-                            }
-                            ((Method) method).invoke(null, args);
-                        } catch (Throwable thrown) {
-                            Throwable cause = thrown.getCause();
-                            if (cause != null) {
-                                throw cause;
-                            }
-                            throw thrown;
-                        }
-                        ((Object) null).hashCode();
-                        throw null;
-                    }
-                    chars[holder.index] = (char) (int) values[holder.index];
-                    try {
-                        Object[] args = {holder, holder};
-                        Object method = ReflectionLookup.cached(-471419018);
-                        if (method == null) {
-                            char seed = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
-                            int start = 58 - View.combineMeasuredStates(0, 0);
-                            int size = 3187 - TextUtils.getOffsetBefore("", 0);
-                            byte base = (byte) (methodNameSeed >>> 1);
-                            byte sign = (byte) -1;
-                            method = ReflectionLookup.resolve(seed, start, size,
-                                    -1284002433, false, decodeMethodName(base, sign, (byte) (sign + 1)),
-                                    new Class[]{Object.class, Object.class});
-                        }
-                        ((Method) method).invoke(null, args);
-                    } catch (Throwable thrown) {
-                        Throwable cause = thrown.getCause();
-                        if (cause != null) {
-                            throw cause;
-                        }
-                        throw thrown;
-                    }
-                }
-                out[0] = new String(chars);
-            } catch (Throwable thrown) {
-                throw sneakyThrow(thrown);
-            }
+            decoder.HiddenText.decode(null, out);
         }
 
         // Wraps the stream in a decrypting stream keyed from the static key material.
@@ -1384,38 +1170,9 @@ public abstract class TalkDatabase extends RoomDatabase {
             }
         }
 
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private static void decodeLoaderMethodName(byte base, short start, short lengthCode, Object[] out) {
-            int position = 4 - start * 3;
-            int value = 102 - base * 3;
-            int shift = lengthCode * 4;
-            byte[] data = loaderMethodData;
-            byte[] bytes = new byte[11 - shift];
-            int last = 10 - shift;
-            int written = -1;
-            decode: {
-                int delta;
-                if (data == null) {
-                    delta = last;
-                } else {
-                    written++;
-                    bytes[written] = (byte) value;
-                    if (written == last) {
-                        break decode;
-                    }
-                    delta = data[position];
-                }
-                while (true) {
-                    position++;
-                    value = value + -delta + 2;
-                    written++;
-                    bytes[written] = (byte) value;
-                    if (written == last) {
-                        break;
-                    }
-                    delta = data[position];
-                }
-            }
-            out[0] = new String(bytes, 0);
+            decoder.HiddenText.decode(null, out);
         }
 
         static void initNameTable() {
@@ -2071,81 +1828,21 @@ public abstract class TalkDatabase extends RoomDatabase {
             this();
         }
 
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private static String decodeMethodName(int base, short start, short lengthCode) {
-            int value = base + 66;
-            int length = 1 - lengthCode * 3;
-            int position = start + 4;
-            byte[] data = methodNameData;
-            byte[] bytes = new byte[length];
-            int written;
-            if (data == null) {
-                value += position;
-                written = 0;
-            } else {
-                written = 0;
-            }
-            while (true) {
-                int next = written + 1;
-                bytes[written] = (byte) value;
-                position++;
-                if (next == length) {
-                    return new String(bytes, 0);
-                }
-                value = data[position] + value;
-                written = next;
-            }
+            Object[] result = new Object[1];
+            decoder.HiddenText.decode(null, result);
+            return (String) result[0];
         }
 
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private static void decodeFieldName(short base, byte lengthCode, int start, Object[] out) {
-            int value = base + 82;
-            byte[] data = fieldNameData;
-            int position = start + 4;
-            byte[] bytes = new byte[lengthCode + 4];
-            int last = lengthCode + 3;
-            int written;
-            if (data == null) {
-                value = value + -last - 7;
-                written = 0;
-            } else {
-                written = 0;
-            }
-            while (true) {
-                position++;
-                bytes[written] = (byte) value;
-                int next = written + 1;
-                if (written == last) {
-                    out[0] = new String(bytes, 0);
-                    return;
-                }
-                value = value + -data[position] - 7;
-                written = next;
-            }
+            decoder.HiddenText.decode(null, out);
         }
 
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private static void decodeNativeString(int lengthCode, short base, short start, Object[] out) {
-            int value = base + 100;
-            byte[] data = nativeStringData;
-            int position = 11 - start * 8;
-            int last = lengthCode * 8;
-            byte[] bytes = new byte[last + 1];
-            int written;
-            if (data == null) {
-                value = value + last + 2;
-                written = 0;
-            } else {
-                written = 0;
-            }
-            while (true) {
-                bytes[written] = (byte) value;
-                position++;
-                int next = written + 1;
-                if (written == last) {
-                    out[0] = new String(bytes, 0);
-                    return;
-                }
-                value = value + data[position] + 2;
-                written = next;
-            }
+            decoder.HiddenText.decode(null, out);
         }
 
         @SuppressWarnings("unchecked")

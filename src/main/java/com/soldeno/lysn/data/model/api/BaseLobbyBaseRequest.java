@@ -1251,202 +1251,24 @@ public class BaseLobbyBaseRequest {
         }
     }
 
-    /**
-     * Decodes an obfuscated string from one of the given index arrays into out[0].
-     */
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeString(byte[] bytes, int offset, char[] chars, int[] indices, Object[] out) {
-        try {
-            int zero = 2 % 2;
-            DecodeState state = new DecodeState();
-            char[] table = charTable;
-            Throwable failure;
-            decode: {
-                if (table != null) {
-                    int length = table.length;
-                    char[] mapped = new char[length];
-                    for (int pos = 0; pos < length; pos++) {
-                        char raw = table[pos];
-                        char charValue;
-                        try {
-                            Object[] args = {(int) raw};
-                            Object method = ReflectionCache.get(-1945465931);
-                            if (method == null) {
-                                char keyChar = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 18142);
-                                int count = TextUtils.getCapsMode("", 0, 0) + 40;
-                                int start = View.MeasureSpec.getMode(0) + 4052;
-                                byte first = (byte) 2;
-                                byte second = (byte) (first - 2);
-                                method = ReflectionCache.resolve(keyChar, count, start, -593784388, false,
-                                        decodeKey(first, second, (byte) (second - 1)), new Class[]{int.class});
-                            }
-                            charValue = (Character) ((Method) method).invoke(null, args);
-                        } catch (Throwable e) {
-                            failure = e;
-                            break decode;
-                        }
-                        mapped[pos] = charValue;
-                    }
-                    table = mapped;
-                }
-                int seedValue = intSeed;
-                int mask;
-                try {
-                    Object[] args = {seedValue};
-                    Object method = ReflectionCache.get(-448206959);
-                    if (method == null) {
-                        char keyChar = (char) TextUtils.indexOf("", "");
-                        long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        int count = 11 - (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1);
-                        int start = ExpandableListView.getPackedPositionGroup(0L) + 3906;
-                        byte first = (byte) (stringSeed & 7);
-                        byte second = (byte) (first - 1);
-                        method = ReflectionCache.resolve(keyChar, count, start, -1244004968, false,
-                                decodeKey(first, second, (byte) (second - 1)), new Class[]{int.class});
-                    }
-                    mask = (Integer) ((Method) method).invoke(null, args);
-                } catch (Throwable e) {
-                    failure = e;
-                    break decode;
-                }
-                if (useCharMap) {
-                    state.length = bytes.length;
-                    char[] result = new char[state.length];
-                    state.index = 0;
-                    while (state.index < state.length) {
-                        result[state.index] = (char) (table[bytes[state.length - 1 - state.index] + offset] - mask);
-                        try {
-                            Object[] args = {state, state};
-                            Object method = ReflectionCache.get(55125696);
-                            if (method == null) {
-                                float minVolume = AudioTrack.getMinVolume();
-                                char keyChar = (char) (27479 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
-                                int count = TextUtils.lastIndexOf("", '0', 0, 0) + 44;
-                                int start = 4138 - TextUtils.indexOf("", "", 0);
-                                byte first = (byte) 0;
-                                byte second = (byte) first;
-                                method = ReflectionCache.resolve(keyChar, count, start, 1406680265, false,
-                                        decodeKey(first, second, (byte) (second - 1)),
-                                        new Class[]{Object.class, Object.class});
-                            }
-                            ((Method) method).invoke(null, args);
-                        } catch (Throwable e) {
-                            failure = e;
-                            break decode;
-                        }
-                    }
-                    out[0] = new String(result);
-                    return;
-                }
-                if (!useIndexTable) {
-                    state.length = indices.length;
-                    char[] result = new char[state.length];
-                    state.index = 0;
-                    while (state.index < state.length) {
-                        result[state.index] = (char) (table[indices[state.length - 1 - state.index] - offset] - mask);
-                        state.index++;
-                        int loopStep = loopCounterB + 9;
-                        loopCounterA = loopStep % 128;
-                        int loopParity = loopStep % 2;
-                    }
-                    out[0] = new String(result);
-                    return;
-                }
-                int charsStep = loopCounterA + 67;
-                loopCounterB = charsStep % 128;
-                int charsParity = charsStep % 2;
-                state.length = chars.length;
-                char[] result = new char[state.length];
-                state.index = 0;
-                while (true) {
-                    if (state.index >= state.length) {
-                        out[0] = new String(result);
-                        return;
-                    }
-                    result[state.index] = (char) (table[chars[state.length - 1 - state.index] - offset] - mask);
-                    try {
-                        Object[] args = {state, state};
-                        Object method = ReflectionCache.get(55125696);
-                        if (method == null) {
-                            char keyChar = (char) (27479 - TextUtils.getTrimmedLength(""));
-                            int count = 42 - TextUtils.lastIndexOf("", '0', 0);
-                            long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                            int start = 4137 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
-                            byte first = (byte) 0;
-                            byte second = (byte) first;
-                            method = ReflectionCache.resolve(keyChar, count, start, 1406680265, false,
-                                    decodeKey(first, second, (byte) (second - 1)), new Class[]{Object.class, Object.class});
-                        }
-                        ((Method) method).invoke(null, args);
-                    } catch (Throwable e) {
-                        failure = e;
-                        break decode;
-                    }
-                }
-            }
-            Throwable cause = failure.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw failure;
-        } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
-    // Builds a member name by subtracting successive padding bytes from a running value.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeKey(short base, int lengthFactor, short start) {
-        int scaled = lengthFactor * 3;
-        byte[] source = paddingBytes;
-        int value = base + 117;
-        int pos = start + 4;
-        byte[] result = new byte[1 - scaled];
-        int last = 0 - scaled;
-        int index;
-        if (source == null) {
-            value = -value + pos;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            result[index] = (byte) value;
-            if (index == last) {
-                return new String(result, 0);
-            }
-            index++;
-            pos++;
-            value = -source[pos] + value;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
-    // Builds a member name by subtracting successive string bytes from a running value into out[0].
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeStringB(byte base, byte start, int lengthOffset, Object[] out) {
-        int pos = 25 - start;
-        byte[] source = stringBytes;
-        int value = base + 73;
-        byte[] result = new byte[20 - lengthOffset];
-        int last = 19 - lengthOffset;
-        int index;
-        if (source == null) {
-            index = 0;
-            value = pos + -last;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            pos++;
-            result[index] = (byte) value;
-            if (index == last) {
-                out[0] = new String(result, 0);
-                return;
-            }
-            byte next = source[pos];
-            index++;
-            value += -next;
-        }
+        decoder.HiddenText.decode(null, out);
     }
 }

@@ -85,36 +85,9 @@ public class BaseUnSafeRequest {
         return (Map) result;
     }
 
-    // Decodes a string from ENCODED into out[0].
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decode(int start, int base, byte lengthKey, Object[] out) {
-        int value = 117 - base * 6;
-        byte[] data = ENCODED;
-        int scaled = lengthKey * 3;
-        int index = 20 - start * 16;
-        byte[] chars = new byte[17 - scaled];
-        int last = 16 - scaled;
-        int position;
-        if (data == null) {
-            int nextIndex = index;
-            nextIndex++;
-            position = 0;
-            value = value + index + 1;
-            index = nextIndex;
-        } else {
-            position = 0;
-        }
-        while (true) {
-            chars[position] = (byte) value;
-            int next = position + 1;
-            if (position == last) {
-                out[0] = new String(chars, 0);
-                return;
-            }
-            byte delta = data[index];
-            index++;
-            position = next;
-            value = value + delta + 1;
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     // Rethrows any throwable without declaring it.

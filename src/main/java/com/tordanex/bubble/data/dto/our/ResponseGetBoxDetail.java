@@ -460,97 +460,21 @@ public final class ResponseGetBoxDetail extends BaseResponse {
         secretChar = '\u1c7d';
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeStringE(byte b, int i, short s) {
-        byte[] table = byteTableC;
-        int value = 101 - b;
-        int position = i * 4 + 4;
-        int length = 1 - s * 3;
-        byte[] out = new byte[length];
-        int index;
-        if (table == null) {
-            value += position;
-            position++;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            int next = index + 1;
-            out[index] = (byte) value;
-            if (next == length) {
-                return new String(out, 0);
-            }
-            value = table[position] + value;
-            position++;
-            index = next;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeFieldKey(short start, int base, int count, Object[] result) {
-        int length = 16 - count * 12;
-        int cursor = start * 15 + 4;
-        byte[] table = byteTableA;
-        int value = base * 15 + 100;
-        byte[] out = new byte[length];
-        decode: {
-            int index;
-            int written;
-            if (table == null) {
-                index = cursor;
-                value = length;
-                written = 0;
-            } else {
-                int first = 0;
-                written = first + 1;
-                out[first] = (byte) value;
-                if (written == length) {
-                    break decode;
-                }
-                byte delta = table[cursor];
-                index = cursor;
-                cursor = delta;
-            }
-            while (true) {
-                index++;
-                int slot = written;
-                value = value + -cursor + 5;
-                written = slot + 1;
-                out[slot] = (byte) value;
-                if (written == length) {
-                    break;
-                }
-                cursor = table[index];
-            }
-        }
-        result[0] = new String(out, 0);
+        decoder.HiddenText.decode(null, result);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeReflectionName(int start, byte base, short count, Object[] result) {
-        int position = start + 4;
-        byte[] table = byteTableD;
-        int value = 99 - base * 17;
-        int offset = count * 46;
-        byte[] out = new byte[60 - offset];
-        int last = 59 - offset;
-        int index;
-        if (table == null) {
-            index = 0;
-            value = last + -position + 3;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            position++;
-            out[index] = (byte) value;
-            int next = index + 1;
-            if (index == last) {
-                result[0] = new String(out, 0);
-                return;
-            }
-            byte delta = table[position];
-            index = next;
-            value = value + -delta + 3;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     // Rethrows a checked throwable without declaring it
