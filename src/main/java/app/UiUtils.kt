@@ -31,6 +31,10 @@ object UiUtils {
         AppUtil.showToast(context, context.getString(resId), Toast.LENGTH_SHORT)
     }
 
+    /** The screen's width in pixels; 0 with no context. */
+    @JvmStatic
+    fun getDeviceWidth(context: Context?): Int = context?.resources?.displayMetrics?.widthPixels ?: 0
+
     @JvmStatic
     fun showToast(context: Context?, message: String) {
         context ?: return

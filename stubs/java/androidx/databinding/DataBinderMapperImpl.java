@@ -151,6 +151,15 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_broadcast_surface) {
             return new o.FragmentBroadcastSurfaceBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.layout_artist_bubble_magnage_setting) {
+            return new o.LayoutArtistBubbleMagnageSettingBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.broadcast_init_option_fragment) {
+            return new o.BroadcastInitOptionFragmentBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.dialog_broadcast_popup_c) {
+            return new o.DialogBroadcastPopupCBinding(bindingComponent, view);
+        }
         return null;
     }
 }

@@ -68,8 +68,9 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.manage.SendTask;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.VideoLoadTask;
 import o.BubbleSendPreviewFragment;
 import o.TalkItemView;
+import o.LiveScreenController;
 import com.soldeno.lysn.chatmanage.openchat.bubble.reply.ArtistBubbleReplyViewActivity;
-import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleSettingFragment;
+import app.ArtistBubbleManageSettingFragment;
 import app.ContentsViewerActivity;
 import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 import com.soldeno.lysn.dialog.AppDialog;
@@ -879,7 +880,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
     private void showSettingFragment() {
         closeKeyboardMenu();
         hideKeyboard();
-        ArtistBubbleSettingFragment settingFragment = new ArtistBubbleSettingFragment();
+        ArtistBubbleManageSettingFragment settingFragment = new ArtistBubbleManageSettingFragment();
         settingFragment.setSettingUrl(starTalkSettingUrl);
         FragmentTransaction tr = getSupportFragmentManager().beginTransaction();
         tr.add(android.R.id.content, settingFragment);
@@ -2066,6 +2067,10 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         if (savedText != null && views.getInputHolder() != null) {
             views.getInputHolder().getInputText().setText(savedText);
             views.getInputHolder().getInputText().setSelection(savedText.length());
+        }
+        // The home screen's live-not-ended alert opens the artist's room with this action: the broadcast opens over it.
+        if ("action_live_broadcast".equals(getIntent().getAction())) {
+            startActivity(new Intent(this, LiveScreenController.class));
         }
     }
 
