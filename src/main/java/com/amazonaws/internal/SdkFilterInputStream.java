@@ -172,140 +172,9 @@ public class SdkFilterInputStream extends FilterInputStream implements MetricAwa
         return skip;
     }
 
-    /**
-     * Decrypts {@code encrypted} pairwise through reflectively loaded round
-     * functions and stores the first {@code length} chars in {@code result[0]}.
-     */
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void offsetValue(int length, char[] encrypted, Object[] result) {
-        try {
-            int ignored = 2 % 2;
-            CipherCursor cursor = new CipherCursor();
-            char[] decrypted = new char[encrypted.length];
-            cursor.position = 0;
-            char[] pair = new char[2];
-            int step = decryptSeed + 105;
-            decryptState = step % 128;
-            int parity = step % 2;
-            while (cursor.position < encrypted.length) {
-                pair[0] = encrypted[cursor.position];
-                pair[1] = encrypted[cursor.position + 1];
-                int roundStep = decryptSeed + 83;
-                decryptState = roundStep % 128;
-                int roundParity = roundStep % 2;
-                int sum = 58224;
-                int round = 0;
-                while (true) {
-                    Throwable error;
-                    roundBlock: {
-                        if (round < 16) {
-                            char target = pair[1];
-                            char source = pair[0];
-                            int mixed = source + sum
-                                    ^ (source << 4) + (char) (int) (firstKeyMask ^ 0x108b9feea7f864cdL);
-                            int shifted = source >>> 5;
-                            char key = firstKeyChar;
-                            char newHigh;
-                            try {
-                                Object[] args = new Object[4];
-                                args[3] = (int) key;
-                                args[2] = shifted;
-                                args[1] = mixed;
-                                args[0] = (int) target;
-                                Object method = ReflectionCache.methodCache.get(2061111559);
-                                if (method == null) {
-                                    int classId = 1928 - (ViewConfiguration.getEdgeSlop() >> 16);
-                                    long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    Class roundClass = (Class) ReflectionCache.loadClass(classId,
-                                            12 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
-                                            (char) (TextUtils.lastIndexOf("", '0', 0) + 1));
-                                    byte start = (byte) 0;
-                                    byte next = (byte) (start + 1);
-                                    Object[] name = new Object[1];
-                                    buildShortName(start, next, (byte) (next - 1), name);
-                                    method = roundClass.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                                    ReflectionCache.methodCache.put(2061111559, method);
-                                }
-                                newHigh = (Character) ((Method) method).invoke(null, args);
-                            } catch (Throwable e) {
-                                error = e;
-                                break roundBlock;
-                            }
-                            pair[1] = newHigh;
-                            char otherTarget = pair[0];
-                            int otherMixed = newHigh + sum
-                                    ^ (newHigh << 4) + (char) (int) (secondKeyMask ^ 0x108b9feea7f864cdL);
-                            int otherShifted = newHigh >>> 5;
-                            char otherKey = secondKeyChar;
-                            char newLow;
-                            try {
-                                Object[] args = new Object[4];
-                                args[3] = (int) otherKey;
-                                args[2] = otherShifted;
-                                args[1] = otherMixed;
-                                args[0] = (int) otherTarget;
-                                Object method = ReflectionCache.methodCache.get(2061111559);
-                                if (method == null) {
-                                    Class roundClass = (Class) ReflectionCache.loadClass(1928
-                                            - (ViewConfiguration.getKeyRepeatDelay() >> 16),
-                                            11 - (ViewConfiguration.getTapTimeout() >> 16),
-                                            (char) KeyEvent.keyCodeFromString(""));
-                                    byte start = (byte) 0;
-                                    byte next = (byte) (start + 1);
-                                    Object[] name = new Object[1];
-                                    buildShortName(start, next, (byte) (next - 1), name);
-                                    method = roundClass.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                                    ReflectionCache.methodCache.put(2061111559, method);
-                                }
-                                newLow = (Character) ((Method) method).invoke(null, args);
-                            } catch (Throwable e) {
-                                error = e;
-                                break roundBlock;
-                            }
-                            pair[0] = newLow;
-                            sum -= 40503;
-                            round++;
-                            continue;
-                        }
-                        decrypted[cursor.position] = pair[0];
-                        decrypted[cursor.position + 1] = pair[1];
-                        try {
-                            Object[] args = {cursor, cursor};
-                            Object method = ReflectionCache.methodCache.get(1166536286);
-                            if (method == null) {
-                                long elapsedRealtime = SystemClock.elapsedRealtime();
-                                long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                Class advanceClass = (Class) ReflectionCache.loadClass(568
-                                        - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
-                                        (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 10,
-                                        (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 1543));
-                                byte start = (byte) 0;
-                                byte same = (byte) start;
-                                Object[] name = new Object[1];
-                                buildShortName(start, same, (byte) same, name);
-                                method = advanceClass.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionCache.methodCache.put(1166536286, method);
-                            }
-                            ((Method) method).invoke(null, args);
-                            break;
-                        } catch (Throwable e) {
-                            error = e;
-                        }
-                    }
-                    Throwable cause = error.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw error;
-                }
-            }
-            String text = new String(decrypted, 0, length);
-            int endStep = decryptSeed + 109;
-            decryptState = endStep % 128;
-            int endParity = endStep % 2;
-            result[0] = text;
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     @Override
@@ -611,63 +480,14 @@ public class SdkFilterInputStream extends FilterInputStream implements MetricAwa
         return markSupported;
     }
 
-    /**
-     * Builds a name of {@code length + 5} bytes from the differences stored in
-     * {@link #nameBytes} and stores it in {@code result[0]}.
-     */
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void buildName(byte length, short index, int value, Object[] result) {
-        int current = value + 77;
-        int position = index + 4;
-        byte[] source = nameBytes;
-        byte[] output = new byte[length + 5];
-        int last = length + 4;
-        int written = -1;
-        if (source == null) {
-            position++;
-            current = -current + last;
-            written = -1;
-        }
-        while (true) {
-            written++;
-            output[written] = (byte) current;
-            if (written == last) {
-                result[0] = new String(output, 0);
-                return;
-            }
-            byte delta = source[position];
-            position++;
-            current = -delta + current;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
-    /**
-     * Builds a name from the sums stored in {@link #emptyBytes} and stores it
-     * in {@code result[0]}.
-     */
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void buildShortName(short offset, short seed, int span, Object[] result) {
-        byte[] source = emptyBytes;
-        int position = 3 - offset * 2;
-        int doubled = span * 2;
-        int current = seed + 104;
-        byte[] output = new byte[1 - doubled];
-        int last = 0 - doubled;
-        int written;
-        if (source == null) {
-            written = 0;
-            current = position + current;
-        } else {
-            written = 0;
-        }
-        while (true) {
-            output[written] = (byte) current;
-            position++;
-            if (written == last) {
-                result[0] = new String(output, 0);
-                return;
-            }
-            written++;
-            current = source[position] + current;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     // Throws any throwable without declaring it.

@@ -128,128 +128,9 @@ public class AndroidLog implements Log {
         int parity = next % 2;
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decryptString(int length, char[] data, Object[] out) {
-        try {
-            int i = 2 % 2;
-            CharCursor cursor = new CharCursor();
-            char[] result = new char[data.length];
-            cursor.position = 0;
-            char[] pair = new char[2];
-            while (cursor.position < data.length) {
-                int step = decryptCounter + 81;
-                decryptState = step % 128;
-                int parity = step % 2;
-                pair[0] = data[cursor.position];
-                pair[1] = data[cursor.position + 1];
-                int sum = 58224;
-                int round = 0;
-                while (true) {
-                    Throwable failure;
-                    invokeFailed: {
-                        if (round < 16) {
-                            char high = pair[1];
-                            char low = pair[0];
-                            int mixed = low + sum ^ (low << 4) + (char) (int) (cipherKey0 ^ 0x28f8ebde9d487b51L);
-                            int shifted = low >>> 5;
-                            char key = cipherKey1;
-                            char updatedHigh;
-                            try {
-                                Object[] args = new Object[4];
-                                args[3] = (int) key;
-                                args[2] = shifted;
-                                args[1] = mixed;
-                                args[0] = (int) high;
-                                Object method = ReflectionCache.methodCache.get(-1389959811);
-                                if (method == null) {
-                                    char classKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
-                                    int classIndex = Color.blue(0) + 1181;
-                                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    Class roundClass = (Class) ReflectionCache.loadClass(classKey, classIndex,
-                                            (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 49);
-                                    byte one = (byte) 1;
-                                    byte minusOne = (byte) -one;
-                                    method = roundClass.getMethod(decodeMethodName(one, minusOne, (byte) (minusOne + 1)),
-                                            int.class, int.class, int.class, int.class);
-                                    ReflectionCache.methodCache.put(-1389959811, method);
-                                }
-                                updatedHigh = (Character) ((Method) method).invoke(null, args);
-                            } catch (Throwable error) {
-                                failure = error;
-                                break invokeFailed;
-                            }
-                            pair[1] = updatedHigh;
-                            char currentLow = pair[0];
-                            int mixedHigh = updatedHigh + sum
-                                    ^ (updatedHigh << 4) + (char) (int) (cipherKey2 ^ 0x28f8ebde9d487b51L);
-                            int shiftedHigh = updatedHigh >>> 5;
-                            char keyHigh = cipherKey3;
-                            char updatedLow;
-                            try {
-                                Object[] args = new Object[4];
-                                args[3] = (int) keyHigh;
-                                args[2] = shiftedHigh;
-                                args[1] = mixedHigh;
-                                args[0] = (int) currentLow;
-                                Object method = ReflectionCache.methodCache.get(-1389959811);
-                                if (method == null) {
-                                    Class roundClass = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", ""),
-                                            (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1181,
-                                            50 - Drawable.resolveOpacity(0, 0));
-                                    byte one = (byte) 1;
-                                    byte minusOne = (byte) -one;
-                                    method = roundClass.getMethod(decodeMethodName(one, minusOne, (byte) (minusOne + 1)),
-                                            int.class, int.class, int.class, int.class);
-                                    ReflectionCache.methodCache.put(-1389959811, method);
-                                }
-                                updatedLow = (Character) ((Method) method).invoke(null, args);
-                            } catch (Throwable error) {
-                                failure = error;
-                                break invokeFailed;
-                            }
-                            pair[0] = updatedLow;
-                            sum -= 40503;
-                            round++;
-                            continue;
-                        }
-                        result[cursor.position] = pair[0];
-                        result[cursor.position + 1] = pair[1];
-                        try {
-                            Object[] args = {cursor, cursor};
-                            Object method = ReflectionCache.methodCache.get(-491544546);
-                            if (method == null) {
-                                Class advanceClass = (Class) ReflectionCache.loadClass((char) (62349
-                                        - (ViewConfiguration.getTouchSlop() >> 8)),
-                                        View.combineMeasuredStates(0, 0) + 814, Color.alpha(0) + 38);
-                                byte zero = (byte) 0;
-                                byte minusOne = (byte) (zero - 1);
-                                method = advanceClass.getMethod(decodeMethodName(zero, minusOne, (byte) (minusOne + 1)),
-                                        Object.class, Object.class);
-                                ReflectionCache.methodCache.put(-491544546, method);
-                            }
-                            ((Method) method).invoke(null, args);
-                            break;
-                        } catch (Throwable error) {
-                            failure = error;
-                        }
-                    }
-                    Throwable cause = failure.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw failure;
-                }
-            }
-            String decoded = new String(result, 0, length);
-            int step = decryptCounter + 71;
-            decryptState = step % 128;
-            if (step % 2 != 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
-            out[0] = decoded;
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     @Override
@@ -598,82 +479,21 @@ public class AndroidLog implements Log {
         dispatch(new Object[]{this, message}, 1043810737, -1043810736, System.identityHashCode(this));
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeMethodName(byte base, byte start, byte size) {
-        int scaled = size * 3;
-        byte[] data = methodNameData;
-        int value = 100 - base * 3;
-        int cursor = start + 4;
-        byte[] out = new byte[1 - scaled];
-        int last = 0 - scaled;
-        int index;
-        if (data == null) {
-            value = -value + last;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            out[index] = (byte) value;
-            int next = index + 1;
-            if (index == last) {
-                return new String(out, 0);
-            }
-            cursor++;
-            value = -data[cursor] + value;
-            index = next;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeFieldName(int start, byte base, short size, Object[] result) {
-        int length = 30 - size * 25;
-        int cursor = start + 4;
-        byte[] data = fieldNameData;
-        int value = 119 - base * 42;
-        byte[] out = new byte[length];
-        int index;
-        if (data == null) {
-            value = -value + length;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            cursor++;
-            int next = index + 1;
-            out[index] = (byte) value;
-            if (next == length) {
-                result[0] = new String(out, 0);
-                return;
-            }
-            value = -data[cursor] + value;
-            index = next;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeClassName(byte size, short base, byte start, Object[] result) {
-        byte[] data = classNameData;
-        int cursor = 39 - start * 36;
-        int scaled = size * 6;
-        int value = 111 - base * 46;
-        byte[] out = new byte[scaled + 31];
-        int last = scaled + 30;
-        int index;
-        if (data == null) {
-            value = cursor + -value - 6;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            cursor++;
-            out[index] = (byte) value;
-            if (index == last) {
-                result[0] = new String(out, 0);
-                return;
-            }
-            index++;
-            value = value + -data[cursor] - 6;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

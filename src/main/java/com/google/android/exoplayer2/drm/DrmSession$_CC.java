@@ -78,207 +78,9 @@ public final class DrmSession$_CC {
         int parity = parityStep % 2;
     }
 
-    // Rebuilds an encoded string from the key tables and stores it in result[0].
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decode(short delta, int index, byte xorKey, int base, int lengthSeed, Object[] result) {
-        try {
-            int zero = 2 % 2;
-            DecodeState state = new DecodeState();
-            StringBuilder builder = new StringBuilder();
-            int lengthKeyValue = DrmSession$_CC.lengthKey;
-            Throwable failure;
-            reflectionFailed: {
-                int textLength;
-                try {
-                    Object[] args = new Object[2];
-                    args[1] = lengthKeyValue;
-                    args[0] = lengthSeed;
-                    Object method = ReflectionHelper.methodCache.get(230393793);
-                    if (method == null) {
-                        Class type = (Class) ReflectionHelper.resolveClass((char) ((ViewConfiguration.getMinimumFlingVelocity()
-                                >> 16) + 58276), 12 - TextUtils.lastIndexOf("", '0'),
-                                1263 - (ViewConfiguration.getFadingEdgeLength() >> 16));
-                        byte first = (byte) 0;
-                        byte second = (byte) first;
-                        method = type.getMethod(decodeMethodName(first, second, (byte) second), int.class, int.class);
-                        ReflectionHelper.methodCache.put(230393793, method);
-                    }
-                    textLength = (Integer) ((Method) method).invoke(null, args);
-                } catch (Throwable e) {
-                    failure = e;
-                    break reflectionFailed;
-                }
-                int lengthMissing;
-                if (textLength == -1) {
-                    int step = loopState + 105;
-                    loopCounter = step % 128;
-                    int parity = step % 2;
-                    lengthMissing = 1;
-                } else {
-                    lengthMissing = 0;
-                }
-                if ((lengthMissing ^ 1) == 0) {
-                    byte[] bytes = byteTable;
-                    if (bytes != null) {
-                        int length = bytes.length;
-                        byte[] decoded = new byte[length];
-                        int step = loopState + 27;
-                        loopCounter = step % 128;
-                        int parity = step % 2;
-                        for (int position = 0; position < length; position++) {
-                            int loopStep = loopCounter + 21;
-                            loopState = loopStep % 128;
-                            int loopParity = loopStep % 2;
-                            byte raw = bytes[position];
-                            byte byteValue;
-                            try {
-                                Object[] args = {(int) raw};
-                                Object method = ReflectionHelper.methodCache.get(-1296302981);
-                                if (method == null) {
-                                    char typeKey = (char) Color.blue(0);
-                                    float pointLength = PointF.length(0.0F, 0.0F);
-                                    method = ((Class) ReflectionHelper.resolveClass(typeKey,
-                                            33 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
-                                            (android.os.Process.myTid() >> 22) + 1478)).getMethod("", int.class);
-                                    ReflectionHelper.methodCache.put(-1296302981, method);
-                                }
-                                byteValue = (Byte) ((Method) method).invoke(null, args);
-                            } catch (Throwable error) {
-                                Throwable cause = error.getCause();
-                                if (cause != null) {
-                                    throw cause;
-                                }
-                                throw error;
-                            }
-                            decoded[position] = byteValue;
-                        }
-                        bytes = decoded;
-                    }
-                    if (bytes != null) {
-                        int step = loopCounter + 59;
-                        loopState = step % 128;
-                        int parity = step % 2;
-                        byte[] table = byteTable;
-                        int indexKeyValue = indexKey;
-                        int tableIndex;
-                        try {
-                            Object[] args = new Object[2];
-                            args[1] = indexKeyValue;
-                            args[0] = index;
-                            Object method = ReflectionHelper.methodCache.get(230393793);
-                            if (method == null) {
-                                Class type = (Class) ReflectionHelper.resolveClass((char) (TextUtils.getOffsetBefore("",
-                                        0) + 58276), 13 - Color.green(0),
-                                        ExpandableListView.getPackedPositionGroup(0L) + 1263);
-                                byte first = (byte) 0;
-                                byte second = (byte) first;
-                                method = type.getMethod(decodeMethodName(first, second, (byte) second), int.class, int.class);
-                                ReflectionHelper.methodCache.put(230393793, method);
-                            }
-                            tableIndex = (Integer) ((Method) method).invoke(null, args);
-                        } catch (Throwable e) {
-                            failure = e;
-                            break reflectionFailed;
-                        }
-                        textLength = (byte) ((byte) (int) (table[tableIndex] ^ 0x109331e14f928c5dL)
-                                + (int) (DrmSession$_CC.lengthKey ^ 0x109331e14f928c5dL));
-                    } else {
-                        textLength = (short) ((short) (int) (DrmSession$_CC.shortTable[index
-                                + (int) (indexKey ^ 0x109331e14f928c5dL)] ^ 0x109331e14f928c5dL)
-                                + (int) (DrmSession$_CC.lengthKey ^ 0x109331e14f928c5dL));
-                    }
-                }
-                if (textLength > 0) {
-                    state.index = index + textLength - 2 + (int) (indexKey ^ 0x109331e14f928c5dL) + lengthMissing;
-                    int charKeyValue = charKey;
-                    Object appended;
-                    try {
-                        Object[] args = new Object[4];
-                        args[3] = builder;
-                        args[2] = charKeyValue;
-                        args[1] = base;
-                        args[0] = state;
-                        Object method = ReflectionHelper.methodCache.get(-1408166208);
-                        if (method == null) {
-                            long nanos = SystemClock.elapsedRealtimeNanos();
-                            char typeKey = (char) (53122
-                                    - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1));
-                            int typeLength = android.os.Process.getGidForName("") + 17;
-                            float pointLength = PointF.length(0.0F, 0.0F);
-                            method = ((Class) ReflectionHelper.resolveClass(typeKey, typeLength,
-                                    (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 86))
-                                    .getMethod("", Object.class, int.class, int.class, Object.class);
-                            ReflectionHelper.methodCache.put(-1408166208, method);
-                        }
-                        appended = ((Method) method).invoke(null, args);
-                    } catch (Throwable e) {
-                        failure = e;
-                        break reflectionFailed;
-                    }
-                    ((StringBuilder) appended).append(state.currentChar);
-                    state.previousChar = state.currentChar;
-                    byte[] bytes = byteTable;
-                    if (bytes != null) {
-                        int length = bytes.length;
-                        byte[] decoded = new byte[length];
-                        for (int position = 0; position < length; position++) {
-                            int step = loopCounter + 47;
-                            loopState = step % 128;
-                            int parity = step % 2;
-                            decoded[position] = (byte) (int) (bytes[position] ^ 0x109331e14f928c5dL);
-                        }
-                        bytes = decoded;
-                    }
-                    int useBytes = bytes != null ? 1 : 0;
-                    state.count = 1;
-                    while (state.count < textLength) {
-                        int step = loopCounter + 37;
-                        int next = step % 128;
-                        loopState = next;
-                        int parity = step % 2;
-                        if (useBytes != 0) {
-                            next += 7;
-                            loopCounter = next % 128;
-                            char previous;
-                            int offset;
-                            if (next % 2 != 0) {
-                                byte[] table = byteTable;
-                                int position = state.index;
-                                state.index = position / 0;
-                                byte raw = (byte) (int) (table[position] | 0x109331e14f928c5dL);
-                                previous = state.previousChar;
-                                offset = raw % delta;
-                            } else {
-                                byte raw = (byte) (int) (byteTable[state.index--]
-                                        ^ 0x109331e14f928c5dL);
-                                previous = state.previousChar;
-                                offset = raw + delta;
-                            }
-                            state.currentChar = (char) (previous + ((byte) offset ^ xorKey));
-                        } else {
-                            short rawShort = (short) (int) (DrmSession$_CC.shortTable[state.index--] ^ 0x109331e14f928c5dL);
-                            state.currentChar = (char) (state.previousChar
-                                    + ((short) (rawShort + delta) ^ xorKey));
-                        }
-                        builder.append(state.currentChar);
-                        state.previousChar = state.currentChar;
-                        state.count++;
-                    }
-                }
-                String text = builder.toString();
-                int step = loopState + 93;
-                loopCounter = step % 128;
-                int parity = step % 2;
-                result[0] = text;
-                return;
-            }
-            Throwable cause = failure.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw failure;
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     public static Object[] write(Context context, int value, int key) {
@@ -1208,32 +1010,11 @@ public final class DrmSession$_CC {
         }
     }
 
-    // Builds a method name from methodNameData.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeMethodName(int indexSeed, int lengthSeed, byte valueSeed) {
-        int current = 103 - valueSeed * 2;
-        int length = lengthSeed * 3 + 1;
-        byte[] data = methodNameData;
-        int position = indexSeed * 2 + 4;
-        byte[] chars = new byte[length];
-        int written;
-        if (data == null) {
-            written = 0;
-            int nextPosition = position;
-            nextPosition++;
-            current = position + current;
-            position = nextPosition;
-        } else {
-            written = 0;
-        }
-        while (true) {
-            chars[written] = (byte) current;
-            if (++written == length) {
-                return new String(chars, 0);
-            }
-            byte delta = data[position];
-            position++;
-            current += delta;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
     public static boolean $default$playClearSamplesWithoutKeys(DrmSession session) {
@@ -1250,41 +1031,9 @@ public final class DrmSession$_CC {
         return false;
     }
 
-    // Builds a member name from nameData and stores it in out[0].
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeName(int seed, short start, byte length, Object[] out) {
-        int position = start + 4;
-        int current = 114 - seed;
-        byte[] data = nameData;
-        byte[] chars = new byte[length + 2];
-        int last = length + 1;
-        decoded: {
-            int delta;
-            int written;
-            if (data == null) {
-                delta = last;
-                written = 0;
-            } else {
-                int index = 0;
-                chars[index] = (byte) current;
-                written = index + 1;
-                if (index == last) {
-                    break decoded;
-                }
-                delta = data[position];
-            }
-            while (true) {
-                position++;
-                current = current + delta + 2;
-                int index = written;
-                chars[index] = (byte) current;
-                written = index + 1;
-                if (index == last) {
-                    break;
-                }
-                delta = data[position];
-            }
-        }
-        out[0] = new String(chars, 0);
+        decoder.HiddenText.decode(null, out);
     }
 
     // Throws a checked throwable without declaring it.
