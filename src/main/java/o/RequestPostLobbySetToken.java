@@ -337,256 +337,14 @@ public abstract class RequestPostLobbySetToken {
         }
     }
 
-    // Sixteen-round pair decoder; the round function is resolved reflectively.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeChars(int length, char[] encoded, Object[] out) {
-        try {
-            int unused = 2 % 2;
-            CharCursor cursor = new CharCursor();
-            char[] decoded = new char[encoded.length];
-            cursor.pos = 0;
-            char[] pair = new char[2];
-            while (cursor.pos < encoded.length) {
-                pair[0] = encoded[cursor.pos];
-                pair[1] = encoded[cursor.pos + 1];
-                int sum = 58224;
-                int round = 0;
-                while (true) {
-                    Throwable failure;
-                    failed: {
-                        if (round < 16) {
-                            int step = decodeCounterOdd + 119;
-                            decodeCounterEven = step % 128;
-                            int branch = step % 2;
-                            char right = pair[1];
-                            char left = pair[0];
-                            int mixedLeft = left + sum ^ (left << 4) + (char) (int) (firstRoundMask ^ 0x25f04d0425f423dL);
-                            int shiftedLeft = left >>> 5;
-                            char roundKey = firstRoundKey;
-                            char newRight;
-                            try {
-                                Object[] args = new Object[4];
-                                args[3] = (int) roundKey;
-                                args[2] = shiftedLeft;
-                                args[1] = mixedLeft;
-                                args[0] = (int) right;
-                                Object roundMethod = ReflectionCache.lookup(1847168007);
-                                if (roundMethod == null) {
-                                    char key = (char) KeyEvent.keyCodeFromString("");
-                                    long elapsed = SystemClock.elapsedRealtimeNanos();
-                                    int offset = (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 48;
-                                    int size = KeyEvent.normalizeMetaState(0) + 4181;
-                                    byte seed = (byte) 0;
-                                    byte nameSeed = (byte) seed;
-                                    roundMethod = ReflectionCache.resolve(key, offset, size,
-                                            1049138702, false, unpackLiteral(seed, nameSeed, (byte) nameSeed),
-                                            new Class[]{int.class, int.class, int.class, int.class});
-                                }
-                                newRight = (Character) ((Method) roundMethod).invoke(null, args);
-                            } catch (Throwable thrown) {
-                                failure = thrown;
-                                break failed;
-                            }
-                            pair[1] = newRight;
-                            char currentLeft = pair[0];
-                            int mixedRight = newRight + sum
-                                    ^ (newRight << 4) + (char) (int) (secondRoundMask ^ 0x25f04d0425f423dL);
-                            int shiftedRight = newRight >>> 5;
-                            char secondKey = secondRoundKey;
-                            char newLeft;
-                            try {
-                                Object[] args = new Object[4];
-                                args[3] = (int) secondKey;
-                                args[2] = shiftedRight;
-                                args[1] = mixedRight;
-                                args[0] = (int) currentLeft;
-                                Object roundMethod = ReflectionCache.lookup(1847168007);
-                                if (roundMethod == null) {
-                                    char key = (char) Color.argb(0, 0, 0, 0);
-                                    long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    int offset = 50
-                                            - (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1);
-                                    int size = 4180 - TextUtils.indexOf("", '0');
-                                    byte seed = (byte) 0;
-                                    byte nameSeed = (byte) seed;
-                                    roundMethod = ReflectionCache.resolve(key, offset, size,
-                                            1049138702, false, unpackLiteral(seed, nameSeed, (byte) nameSeed),
-                                            new Class[]{int.class, int.class, int.class, int.class});
-                                }
-                                newLeft = (Character) ((Method) roundMethod).invoke(null, args);
-                            } catch (Throwable thrown) {
-                                failure = thrown;
-                                break failed;
-                            }
-                            pair[0] = newLeft;
-                            sum -= 40503;
-                            round++;
-                            int nextStep = decodeCounterOdd + 23;
-                            decodeCounterEven = nextStep % 128;
-                            int nextBranch = nextStep % 2;
-                            continue;
-                        }
-                        decoded[cursor.pos] = pair[0];
-                        decoded[cursor.pos + 1] = pair[1];
-                        try {
-                            Object[] args = {cursor, cursor};
-                            Object advanceMethod = ReflectionCache.lookup(-952310388);
-                            if (advanceMethod == null) {
-                                char key = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 53848);
-                                int offset = TextUtils.getOffsetBefore("", 0) + 22;
-                                int size = 4092 - KeyEvent.getDeadChar(0, 0);
-                                byte seed = (byte) 0;
-                                advanceMethod = ReflectionCache.resolve(key, offset, size,
-                                        -1750204539, false, unpackLiteral((byte) 7, seed, (byte) seed),
-                                        new Class[]{Object.class, Object.class});
-                            }
-                            ((Method) advanceMethod).invoke(null, args);
-                            break;
-                        } catch (Throwable thrown) {
-                            failure = thrown;
-                        }
-                    }
-                    Throwable cause = failure.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw failure;
-                }
-            }
-            String text = new String(decoded, 0, length);
-            int doneStep = decodeCounterEven + 49;
-            decodeCounterOdd = doneStep % 128;
-            int doneBranch = doneStep % 2;
-            out[0] = text;
-        } catch (Throwable undeclared) {
-            throw rethrowUnchecked(undeclared);
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeKeyed(int salt, char[] encoded, char[] firstKey, char mask, char[] secondKey, Object[] out) {
-        try {
-            int unused = 2 % 2;
-            IndexCursor cursor = new IndexCursor();
-            int firstLength = firstKey.length;
-            char[] first = new char[firstLength];
-            int secondLength = secondKey.length;
-            char[] second = new char[secondLength];
-            System.arraycopy(firstKey, 0, first, 0, firstLength);
-            System.arraycopy(secondKey, 0, second, 0, secondLength);
-            first[0] ^= mask;
-            second[2] += (char) salt;
-            int length = encoded.length;
-            char[] decoded = new char[length];
-            cursor.pos = 0;
-            while (cursor.pos < length) {
-                int step = decodeCounterEven + 41;
-                decodeCounterOdd = step % 128;
-                int branch = step % 2;
-                Throwable failure;
-                failed: {
-                    int firstIndex;
-                    int secondIndex;
-                    try {
-                        Object[] args = {cursor};
-                        Object firstIndexMethod = ReflectionCache.lookup(1875275838);
-                        if (firstIndexMethod == null) {
-                            char key = (char) (50607 - View.resolveSizeAndState(0, 0, 0));
-                            int offset = 39 - (byte) KeyEvent.getModifierMetaStateMask();
-                            int size = (ViewConfiguration.getFadingEdgeLength() >> 16) + 1434;
-                            byte seed = (byte) (literalSeed & 5);
-                            byte nameSeed = (byte) (seed - 1);
-                            firstIndexMethod = ReflectionCache.resolve(key, offset, size,
-                                    1062693431, false, unpackLiteral(seed, nameSeed, (byte) nameSeed), new Class[]{Object.class});
-                        }
-                        firstIndex = (Integer) ((Method) firstIndexMethod).invoke(null, args);
-                        Object[] secondArgs = {cursor};
-                        Object secondIndexMethod = ReflectionCache.lookup(-1542968309);
-                        if (secondIndexMethod == null) {
-                            char key = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
-                            int offset = Gravity.getAbsoluteGravity(0, 0) + 34;
-                            int size = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 2105;
-                            byte seed = (byte) (literalSeed & 0xf);
-                            byte nameSeed = (byte) (seed - 3);
-                            secondIndexMethod = ReflectionCache.resolve(key, offset, size,
-                                    -191285758, false, unpackLiteral(seed, nameSeed, (byte) nameSeed), new Class[]{Object.class});
-                        }
-                        secondIndex = (Integer) ((Method) secondIndexMethod).invoke(null, secondArgs);
-                    } catch (Throwable thrown) {
-                        failure = thrown;
-                        break failed;
-                    }
-                    int scaled = first[cursor.pos % 4] * 32718;
-                    char secondChar = second[firstIndex];
-                    try {
-                        Object[] args = new Object[3];
-                        args[2] = (int) secondChar;
-                        args[1] = scaled;
-                        args[0] = cursor;
-                        Object updateMethod = ReflectionCache.lookup(-1905208741);
-                        if (updateMethod == null) {
-                            char key = (char) ExpandableListView.getPackedPositionType(0L);
-                            int offset = Drawable.resolveOpacity(0, 0) + 32;
-                            int size = (ViewConfiguration.getFadingEdgeLength() >> 16) + 3626;
-                            byte seed = (byte) literalTable.length;
-                            byte nameSeed = (byte) (seed - 4);
-                            updateMethod = ReflectionCache.resolve(key, offset, size,
-                                    -555628462, false, unpackLiteral(seed, nameSeed, (byte) nameSeed),
-                                    new Class[]{Object.class, int.class, int.class});
-                        }
-                        ((Method) updateMethod).invoke(null, args);
-                    } catch (Throwable thrown) {
-                        failure = thrown;
-                        break failed;
-                    }
-                    int scaledSecond = first[secondIndex] * 32718;
-                    char otherChar = second[firstIndex];
-                    char mixed;
-                    try {
-                        Object[] args = new Object[2];
-                        args[1] = (int) otherChar;
-                        args[0] = scaledSecond;
-                        Object mixMethod = ReflectionCache.lookup(137777383);
-                        if (mixMethod == null) {
-                            char key = (char) (6825 - View.resolveSizeAndState(0, 0, 0));
-                            int offset = (ViewConfiguration.getPressedStateDuration() >> 16) + 32;
-                            int size = TextUtils.indexOf("", "") + 3530;
-                            byte seed = (byte) (literalSeed & 0xe);
-                            byte nameSeed = (byte) (seed - 2);
-                            mixMethod = ReflectionCache.resolve(key, offset, size,
-                                    1487358702, false, unpackLiteral(seed, nameSeed, (byte) nameSeed), new Class[]{int.class, int.class});
-                        }
-                        mixed = (Character) ((Method) mixMethod).invoke(null, args);
-                    } catch (Throwable thrown) {
-                        failure = thrown;
-                        break failed;
-                    }
-                    second[secondIndex] = mixed;
-                    first[secondIndex] = cursor.value;
-                    int position = cursor.pos;
-                    char encodedChar = encoded[cursor.pos];
-                    decoded[position] = (char) (int) (first[secondIndex] ^ encodedChar
-                            ^ (maskLong ^ 0x808da00861bd0cb4L)
-                            ^ (int) (maskInt ^ 0x808da00861bd0cb4L)
-                            ^ (char) (int) (maskChar ^ 0x808da00861bd0cb4L));
-                    cursor.pos++;
-                    continue;
-                }
-                Throwable cause = failure.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                throw failure;
-            }
-            String result = new String(decoded);
-            int doneStep = decodeCounterEven + 113;
-            decodeCounterOdd = doneStep % 128;
-            if (doneStep % 2 == 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
-            out[0] = result;
-        } catch (Throwable undeclared) {
-            throw rethrowUnchecked(undeclared);
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     static void initCharKeys() {
@@ -596,85 +354,21 @@ public abstract class RequestPostLobbySetToken {
         firstRoundKey = '\u68e9';
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String unpackLiteral(byte base, int offset, short count) {
-        int state = 4 - offset * 3;
-        byte[] data = literalTable;
-        int limit = count * 3;
-        int total = base + 97;
-        byte[] buffer = new byte[1 - limit];
-        int lastIndex = 0 - limit;
-        int wp = -1;
-        if (data == null) {
-            int previous = state;
-            state++;
-            total = lastIndex + previous;
-        }
-        while (true) {
-            wp++;
-            buffer[wp] = (byte) total;
-            if (wp == lastIndex) {
-                return new String(buffer, 0);
-            }
-            total += data[state++];
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void unpackName(short valueSeed, short lengthSeed, int indexSeed, Object[] out) {
-        byte[] src = nameTable;
-        int pos = 17 - indexSeed * 13;
-        int total = 82 - valueSeed * 9;
-        int size = lengthSeed * 6;
-        byte[] dst = new byte[size + 14];
-        int last = size + 13;
-        int idx;
-        if (src == null) {
-            idx = 0;
-            pos++;
-            total = last + total;
-        } else {
-            idx = 0;
-        }
-        while (true) {
-            dst[idx] = (byte) total;
-            if (idx == last) {
-                out[0] = new String(dst, 0);
-                return;
-            }
-            byte delta = src[pos];
-            idx++;
-            pos++;
-            total += delta;
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void unpackAlias(int targetLen, int low, int high, Object[] out) {
-        int pos = 130 - high * 126;
-        int scaled = targetLen * 122;
-        int total = 119 - low * 20;
-        byte[] data = aliasTable;
-        byte[] buf = new byte[127 - scaled];
-        int last = 126 - scaled;
-        int idx;
-        if (data == null) {
-            int previous = pos;
-            pos++;
-            total = previous + -last + 1;
-            idx = 0;
-        } else {
-            idx = 0;
-        }
-        while (true) {
-            buf[idx] = (byte) total;
-            int next = idx + 1;
-            if (idx == last) {
-                out[0] = new String(buf, 0);
-                return;
-            }
-            byte delta = data[pos];
-            pos++;
-            total = total + -delta + 1;
-            idx = next;
-        }
+        decoder.HiddenText.decode(null, out);
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

@@ -87,110 +87,9 @@ public class HttpResponse {
             cipherKey = 2370793199545492533L;
         }
 
-        // Decrypts an obfuscated string; each character is transformed by reflectively loaded helpers.
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private static void decryptString(int seed, char[] encrypted, Object[] result) {
-            try {
-                int unused = 2 % 2;
-                CipherState state = new CipherState();
-                state.seed = seed;
-                int length = encrypted.length;
-                long[] decoded = new long[length];
-                state.index = 0;
-                int flow = flowSeed + 99;
-                flowState = flow % 128;
-                int flowParity = flow % 2;
-                Throwable failure;
-                while (true) {
-                    if (state.index >= encrypted.length) {
-                        char[] chars = new char[length];
-                        state.index = 0;
-                        while (true) {
-                            if (state.index >= encrypted.length) {
-                                String text = new String(chars);
-                                int nextFlow = flowSeed + 59;
-                                flowState = nextFlow % 128;
-                                int nextParity = nextFlow % 2;
-                                result[0] = text;
-                                return;
-                            }
-                            chars[state.index] = (char) (int) decoded[state.index];
-                            try {
-                                Object[] args = {state, state};
-                                Object advance = ReflectionCache.cache.get(-1796023093);
-                                if (advance == null) {
-                                    Class type = (Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0) + 1724,
-                                            30 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
-                                            (char) (2010 - (ViewConfiguration.getKeyRepeatDelay() >> 16)));
-                                    byte first = (byte) 0;
-                                    byte second = (byte) first;
-                                    Object[] name = new Object[1];
-                                    decodeMethodName(first, second, (byte) second, name);
-                                    advance = type.getMethod((String) name[0], Object.class, Object.class);
-                                    ReflectionCache.cache.put(-1796023093, advance);
-                                }
-                                ((Method) advance).invoke(null, args);
-                            } catch (Throwable e) {
-                                failure = e;
-                                break;
-                            }
-                        }
-                        break;
-                    }
-                    int position = state.index;
-                    char symbol = encrypted[state.index];
-                    long transformed;
-                    try {
-                        Object[] args = new Object[3];
-                        args[2] = state;
-                        args[1] = state;
-                        args[0] = (int) symbol;
-                        Object transform = ReflectionCache.cache.get(-54828699);
-                        if (transform == null) {
-                            Class type = (Class) ReflectionCache.loadClass(-16775560 - Color.rgb(0, 0, 0),
-                                    24 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
-                                    (char) (24843 - View.getDefaultSize(0, 0)));
-                            byte first = (byte) 0;
-                            byte second = (byte) first;
-                            Object[] name = new Object[1];
-                            decodeMethodName(first, second, (byte) (second + 1), name);
-                            transform = type.getMethod((String) name[0], int.class, Object.class, Object.class);
-                            ReflectionCache.cache.put(-54828699, transform);
-                        }
-                        transformed = (Long) ((Method) transform).invoke(null, args);
-                    } catch (Throwable e) {
-                        failure = e;
-                        break;
-                    }
-                    decoded[position] = transformed ^ (cipherKey ^ 0xf987466ca272fdd2L);
-                    try {
-                        Object[] args = {state, state};
-                        Object advance = ReflectionCache.cache.get(-1796023093);
-                        if (advance == null) {
-                            Class type = (Class) ReflectionCache.loadClass(1724 - (android.os.Process.myTid() >> 22),
-                                    30 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
-                                    (char) (2010 - View.MeasureSpec.makeMeasureSpec(0, 0)));
-                            byte first = (byte) 0;
-                            byte second = (byte) first;
-                            Object[] name = new Object[1];
-                            decodeMethodName(first, second, (byte) second, name);
-                            advance = type.getMethod((String) name[0], Object.class, Object.class);
-                            ReflectionCache.cache.put(-1796023093, advance);
-                        }
-                        ((Method) advance).invoke(null, args);
-                        continue;
-                    } catch (Throwable e) {
-                        failure = e;
-                    }
-                    break;
-                }
-                Throwable cause = failure.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                throw failure;
-            } catch (Throwable t) {
-                throw sneakyThrow(t);
-            }
+            decoder.HiddenText.decode(null, result);
         }
 
         // Validates runtime state through reflectively loaded helpers before storing the stream.
@@ -443,67 +342,14 @@ public class HttpResponse {
             }
         }
 
-        // Builds a name by accumulating deltas from the field name table.
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private static void decodeName(int offset, byte start, short base, Object[] result) {
-            int index = 49 - start;
-            byte[] table = fieldNameTable;
-            int length = 44 - offset;
-            int value = 119 - base;
-            byte[] bytes = new byte[length];
-            int position = 0;
-            if (table == null) {
-                value += length;
-            }
-            while (true) {
-                bytes[position] = (byte) value;
-                if (++position == length) {
-                    result[0] = new String(bytes, 0);
-                    return;
-                }
-                index++;
-                value += table[index];
-            }
+            decoder.HiddenText.decode(null, result);
         }
 
-        // Builds a name by subtracting deltas taken from the method name keys.
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private static void decodeMethodName(byte count, int start, short base, Object[] result) {
-            byte[] keys = methodNameKeys;
-            int first = 121 - base;
-            int current = 4 - start * 2;
-            int length = count * 3 + 1;
-            byte[] bytes = new byte[length];
-            done: {
-                int position;
-                int delta;
-                int keyIndex;
-                if (keys == null) {
-                    position = 0;
-                    delta = length;
-                    keyIndex = current;
-                } else {
-                    int slot = 0;
-                    position = slot + 1;
-                    bytes[slot] = (byte) first;
-                    if (position == length) {
-                        break done;
-                    }
-                    delta = keys[current];
-                    keyIndex = current;
-                    current = first;
-                }
-                while (true) {
-                    keyIndex++;
-                    int slot = position;
-                    current += -delta;
-                    position = slot + 1;
-                    bytes[slot] = (byte) current;
-                    if (position == length) {
-                        break;
-                    }
-                    delta = keys[keyIndex];
-                }
-            }
-            result[0] = new String(bytes, 0);
+            decoder.HiddenText.decode(null, result);
         }
 
         // Rethrows any throwable without declaring it.

@@ -862,245 +862,14 @@ public class SoundMediaHeaderBox extends AbstractMediaHeaderBox {
         }
     }
 
-    // Decodes {@code extra} characters of the character table, starting at index {@code length}, into resultHolder[0].
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void buildString(int length, int extra, char key, Object[] resultHolder) {
-        try {
-            int i = 2 % 2;
-            StringCursor cursor = new StringCursor();
-            long[] codes = new long[extra];
-            cursor.index = 0;
-            Throwable failure;
-            while (true) {
-                if (cursor.index >= extra) {
-                    char[] chars = new char[extra];
-                    cursor.index = 0;
-                    while (true) {
-                        if (cursor.index >= extra) {
-                            String result = new String(chars);
-                            cursorB = ((cursorA + 125) % 128);
-                            if (((cursorA + 125) % 128) % 2 == 0) {
-                                int trap = 23 / 0;
-                                resultHolder[0] = result;
-                                return;
-                            }
-                            resultHolder[0] = result;
-                            return;
-                        }
-                        cursorB = ((cursorA + 1) % 128);
-                        chars[cursor.index] = (char) (int) codes[cursor.index];
-                        try {
-                            Object[] arguments = {cursor, cursor};
-                            Object advance = SchedulerConfigFlag.cached(932918791);
-                            if (advance == null) {
-                                int methodOffset = 827 - KeyEvent.getDeadChar(0, 0);
-                                int methodLength = 34 - (ViewConfiguration.getTouchSlop() >> 8);
-                                float minVolume = AudioTrack.getMinVolume();
-                                advance = SchedulerConfigFlag.resolve(methodOffset, methodLength,
-                                        (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 56938),
-                                        1995700216, false, "", new Class[]{Object.class, Object.class});
-                            }
-                            ((Method) advance).invoke(null, arguments);
-                        } catch (Throwable thrown) {
-                            failure = thrown;
-                            break;
-                        }
-                    }
-                    break;
-                }
-                cursorB = ((cursorA + 11) % 128);
-                int position = cursor.index;
-                char encodedChar = charTable[length + position];
-                long decodedValue;
-                try {
-                    Object[] arguments = {(int) encodedChar};
-                    Object transform = SchedulerConfigFlag.cached(-1771156266);
-                    if (transform == null) {
-                        long cpuTime = android.os.Process.getElapsedCpuTime();
-                        int methodOffset = (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 2763;
-                        int methodLength = 37 - KeyEvent.keyCodeFromString("");
-                        char methodKey = (char) Color.alpha(0);
-                        byte seed = (byte) tableC.length;
-                        byte size = (byte) (seed - 4);
-                        transform = SchedulerConfigFlag.resolve(methodOffset, methodLength, methodKey, -687436503, false,
-                                decodeTableString(seed, size, size), new Class[]{int.class});
-                    }
-                    decodedValue = (Long) ((Method) transform).invoke(null, arguments);
-                } catch (Throwable thrown) {
-                    failure = thrown;
-                    break;
-                }
-                long charIndex = position;
-                long salt = longKey;
-                long mixedValue;
-                try {
-                    Object[] arguments = new Object[4];
-                    arguments[3] = (int) key;
-                    arguments[2] = salt;
-                    arguments[1] = charIndex;
-                    arguments[0] = decodedValue;
-                    Object mixer = SchedulerConfigFlag.cached(2087815696);
-                    if (mixer == null) {
-                        long threadTime = SystemClock.currentThreadTimeMillis();
-                        mixer = SchedulerConfigFlag.resolve((threadTime < -1L ? -1
-                                : threadTime == -1L ? 0 : 1) + 482, Color.green(0) + 19,
-                                (char) TextUtils.indexOf("", "", 0), 1025068015, false, "",
-                                new Class[]{long.class, long.class, long.class, int.class});
-                    }
-                    mixedValue = (Long) ((Method) mixer).invoke(null, arguments);
-                } catch (Throwable thrown) {
-                    failure = thrown;
-                    break;
-                }
-                codes[position] = mixedValue;
-                try {
-                    Object[] arguments = {cursor, cursor};
-                    Object advance = SchedulerConfigFlag.cached(932918791);
-                    if (advance == null) {
-                        advance = SchedulerConfigFlag.resolve((ViewConfiguration.getTapTimeout() >> 16)
-                                + 827, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 34,
-                                (char) (56937 - TextUtils.lastIndexOf("", '0', 0, 0)), 1995700216, false, "",
-                                new Class[]{Object.class, Object.class});
-                    }
-                    ((Method) advance).invoke(null, arguments);
-                    continue;
-                } catch (Throwable thrown) {
-                    failure = thrown;
-                }
-                break;
-            }
-            Throwable cause = failure.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw failure;
-        } catch (Throwable undeclared) {
-            throw rethrowUnchecked(undeclared);
-        }
+        decoder.HiddenText.decode(null, resultHolder);
     }
 
-    // Deciphers the character pairs of {@code key} in 16 rounds each and stores the first {@code length} characters in resultHolder[0].
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeCharPairs(int length, char[] key, Object[] resultHolder) {
-        try {
-            int i = 2 % 2;
-            SchedulerConfigBuilder schedulerConfigBuilder = new SchedulerConfigBuilder();
-            char[] array = new char[key.length];
-            schedulerConfigBuilder.index = 0;
-            char[] buffer = new char[2];
-            while (schedulerConfigBuilder.index < key.length) {
-                buffer[0] = key[schedulerConfigBuilder.index];
-                buffer[1] = key[schedulerConfigBuilder.index + 1];
-                int sum = 58224;
-                int round = 0;
-                while (true) {
-                    Throwable failure;
-                    roundBlock: {
-                        if (round < 16) {
-                            cursorB = ((cursorA + 97) % 128);
-                            char right = buffer[1];
-                            char left = buffer[0];
-                            int mixedLeft = left + sum ^ (left << 4) + (char) (int) (xorKey ^ 0x3b64b3215a20df5aL);
-                            int shiftedLeft = left >>> 5;
-                            char firstKey = keyC;
-                            char charValue;
-                            try {
-                                Object[] arguments = new Object[4];
-                                arguments[3] = (int) firstKey;
-                                arguments[2] = shiftedLeft;
-                                arguments[1] = mixedLeft;
-                                arguments[0] = (int) right;
-                                Object roundFunction = SchedulerConfigFlag.cached(1777794164);
-                                if (roundFunction == null) {
-                                    int methodOffset = 1102 - View.MeasureSpec.getSize(0);
-                                    int methodLength = 33 - TextUtils.indexOf("", '0');
-                                    char methodKey = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
-                                    byte seed = (byte) 0;
-                                    byte size = seed;
-                                    roundFunction = SchedulerConfigFlag.resolve(methodOffset, methodLength, methodKey, 681459083, false,
-                                            decodeTableString(seed, size, size),
-                                            new Class[]{int.class, int.class, int.class, int.class});
-                                }
-                                charValue = (Character) ((Method) roundFunction).invoke(null, arguments);
-                            } catch (Throwable thrown) {
-                                failure = thrown;
-                                break roundBlock;
-                            }
-                            buffer[1] = charValue;
-                            char leftValue = buffer[0];
-                            int mixedRight = charValue + sum ^ (charValue << 4) + (char) (int) (keyRead ^ 0x3b64b3215a20df5aL);
-                            int shiftedRight = charValue >>> 5;
-                            char secondKey = keyWrite;
-                            char newLeft;
-                            try {
-                                Object[] arguments = new Object[4];
-                                arguments[3] = (int) secondKey;
-                                arguments[2] = shiftedRight;
-                                arguments[1] = mixedRight;
-                                arguments[0] = (int) leftValue;
-                                Object roundFunction = SchedulerConfigFlag.cached(1777794164);
-                                if (roundFunction == null) {
-                                    int methodOffset = 1102 - View.resolveSize(0, 0);
-                                    float complexToFloat = TypedValue.complexToFloat(0);
-                                    int methodLength = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 34;
-                                    char methodKey = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
-                                    byte seed = (byte) 0;
-                                    byte size = seed;
-                                    roundFunction = SchedulerConfigFlag.resolve(methodOffset, methodLength, methodKey, 681459083,
-                                            false, decodeTableString(seed, size, size),
-                                            new Class[]{int.class, int.class, int.class, int.class});
-                                }
-                                newLeft = (Character) ((Method) roundFunction).invoke(null, arguments);
-                            } catch (Throwable thrown) {
-                                failure = thrown;
-                                break roundBlock;
-                            }
-                            buffer[0] = newLeft;
-                            sum -= 40503;
-                            round++;
-                            continue;
-                        }
-                        array[schedulerConfigBuilder.index] = buffer[0];
-                        array[schedulerConfigBuilder.index + 1] = buffer[1];
-                        try {
-                            Object[] arguments = {schedulerConfigBuilder, schedulerConfigBuilder};
-                            Object advance = SchedulerConfigFlag.cached(-773612834);
-                            if (advance == null) {
-                                long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                int methodOffset = (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1)
-                                        + 2270;
-                                int methodLength = View.resolveSize(0, 0) + 23;
-                                float minVolume = AudioTrack.getMinVolume();
-                                char methodKey = (char) (9826 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
-                                byte seed = (byte) (maskValue & 1);
-                                byte size = (byte) (seed - 1);
-                                advance = SchedulerConfigFlag.resolve(methodOffset, methodLength, methodKey, -1869915359, false,
-                                        decodeTableString(seed, size, size), new Class[]{Object.class, Object.class});
-                            }
-                            ((Method) advance).invoke(null, arguments);
-                        } catch (Throwable thrown) {
-                            failure = thrown;
-                            break roundBlock;
-                        }
-                        cursorA = ((cursorB + 115) % 128);
-                        break;
-                    }
-                    Throwable cause = failure.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw failure;
-                }
-            }
-            String str = new String(array, 0, length);
-            cursorB = ((cursorA + 61) % 128);
-            if (((cursorA + 61) % 128) % 2 == 0) {
-                int trap = 54 / 0;
-                resultHolder[0] = str;
-                return;
-            }
-            resultHolder[0] = str;
-        } catch (Throwable undeclared) {
-            throw rethrowUnchecked(undeclared);
-        }
+        decoder.HiddenText.decode(null, resultHolder);
     }
 
     // Rethrows any throwable without declaring it.
@@ -1154,79 +923,20 @@ public class SoundMediaHeaderBox extends AbstractMediaHeaderBox {
         return 8L;
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeTableString(byte seed, byte size, int position) {
-        int scaledSize = size * 3;
-        int index = 4 - position * 3;
-        byte[] table = tableC;
-        int value = 111 - seed * 3;
-        byte[] result = new byte[1 - scaledSize];
-        int last = 0 - scaledSize;
-        int written;
-        if (table == null) {
-            value = index + -value;
-            index++;
-            written = 0;
-        } else {
-            written = 0;
-        }
-        while (true) {
-            result[written] = (byte) value;
-            if (written == last) {
-                return new String(result, 0);
-            }
-            byte step = table[index];
-            written++;
-            value += -step;
-            index++;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeTableA(short base, byte position, byte size, Object[] resultHolder) {
-        byte[] table = tableA;
-        int value = base + 73;
-        int index = position + 4;
-        byte[] result = new byte[28 - size];
-        int last = 27 - size;
-        int written;
-        if (table == null) {
-            value += -index;
-            index++;
-            written = 0;
-        } else {
-            written = 0;
-        }
-        while (true) {
-            result[written] = (byte) value;
-            if (written == last) {
-                resultHolder[0] = new String(result, 0);
-                return;
-            }
-            written++;
-            value += -table[index];
-            index++;
-        }
+        decoder.HiddenText.decode(null, resultHolder);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeTableD(short position, short base, int size, Object[] resultHolder) {
-        int index = 41 - position;
-        byte[] table = tableD;
-        int value = 114 - base;
-        byte[] result = new byte[28 - size];
-        int last = 27 - size;
-        int written = 0;
-        if (table == null) {
-            value = index++ + value - 4;
-        }
-        while (true) {
-            result[written] = (byte) value;
-            if (written == last) {
-                resultHolder[0] = new String(result, 0);
-                return;
-            }
-            written++;
-            byte step = table[index];
-            index++;
-            value = value + step - 4;
-        }
+        decoder.HiddenText.decode(null, resultHolder);
     }
 }
