@@ -514,7 +514,7 @@ public class ChatRoomActivity extends BaseActivity {
             // The coach mark is shown only for TordaNex rooms that are not Moim bubble rooms. It is
             // marked shown only when the dialog closes.
             if(com.soldeno.lysn.data.ChatImagePathHelper.shouldShowCoachMark(this)) {
-                o.RequestPostChatRoomsFavorite dialog = new o.RequestPostChatRoomsFavorite();
+                CoachMarkDialogFragment dialog = new CoachMarkDialogFragment();
                 int roomType = roomState.getRoomInfo().getRoomType();
                 Function0<Unit> onClose = () -> {
                     // The dialog can close after the activity is gone. In that case neither the
@@ -526,8 +526,8 @@ public class ChatRoomActivity extends BaseActivity {
                     onCoachMarkClosed();
                     return null;
                 };
-                dialog.subscriptionType = roomType;
-                dialog.onDismissCallback = onClose;
+                dialog.roomType = roomType;
+                dialog.onClose = onClose;
                 dialog.show(this.getSupportFragmentManager(), "SubscriptionDateCoachMarkDialogFragment");
             }
         }

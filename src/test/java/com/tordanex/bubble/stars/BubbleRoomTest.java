@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -44,6 +43,7 @@ import java.time.Duration;
 import app.BubbleRoomScreenShotAlertDialogFragment;
 import app.MqttManager;
 import kotlin.Unit;
+import o.AnniversaryActivity;
 import o.ApiService;
 
 /**
@@ -81,15 +81,21 @@ public class BubbleRoomTest {
         assertTrue(room.isTordaNexRoom());
         assertEquals("Artist A", room.getTordaNexBubbleTitle(app));
         assertEquals(100, room.getOpenChatInfo().getTordaNexBubbleSubscriptionDays());
-        // Day 100 is an anniversary, which the room opens once its subscription-date coach mark (o.RequestPostChatRoomsFavorite)
-        // is closed. The coach mark stops the job: its count's format ends in a hidden string that decodes to nothing.
-        try {
-            Robolectric.buildActivity(ChatRoomActivity.class,
-                    new Intent(app, ChatRoomActivity.class).putExtra("roomidx", "900")).setup();
-            fail("the coach mark's count format is hidden");
-        } catch (java.util.UnknownFormatConversionException expected) {
-            assertEquals("3", expected.getConversion());
+        // Day 100 is an anniversary: the room opens the anniversary screen over itself, once its coach mark is closed.
+        ChatRoomActivity chat = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(app, ChatRoomActivity.class).putExtra("roomidx", "900")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The subscription date's coach mark shows first; a tap closes it.
+        for (androidx.fragment.app.Fragment shown : chat.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof com.soldeno.lysn.chatmanage.CoachMarkDialogFragment) {
+                shown.requireView().performClick();
+            }
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(chat).getNextStartedActivity();
+        assertEquals(AnniversaryActivity.class.getName(), next.getComponent().getClassName());
+        AnniversaryActivity anniversary = Robolectric.buildActivity(AnniversaryActivity.class, next).setup().get();
+        assertEquals("D+100", ((TextView) anniversary.findViewById(R.id.anniversary_day_count)).getText().toString());
     }
 
     /** An artist's bubble push (moveTo 4000) goes from the launcher through the home screen to the artist's bubble room. */
