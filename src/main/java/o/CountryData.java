@@ -3,14 +3,14 @@ package o;
 import android.view.View;
 
 public final class CountryData implements View.OnClickListener {
-    private ClickTarget target;
+    private getCountryName target;
 
-    public CountryData(ClickTarget target) {
+    public CountryData(getCountryName target) {
         this.target = target;
     }
 
     public final void onClick(View view) {
-        // Every click goes to ClickTarget.handleClick; the clicked view is ignored.
-        ClickTarget.handleClick(this.target);
+        // Every click goes to the wait page's throttled close; the clicked view is ignored.
+        getCountryName.onCloseClick(this.target);
     }
 }

@@ -151,7 +151,7 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
     }
 
     fun setWaitScreen(bundle: Bundle?) {
-        replace(R.id.play_state_container, "PlayWaitFragment", bundle) { PlayWaitFragment() }
+        replace(R.id.play_state_container, "PlayWaitFragment", bundle) { getCountryName() }
     }
 
     fun setPendingScreen(bundle: Bundle?) {

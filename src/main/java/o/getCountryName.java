@@ -8,12 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+
 /**
  * Fragment that shows a view for a star user in a content frame, with a close button that goes
  * back.
  */
-public final class getCountryName extends getRetryFlag {
-    private setAgeStatus binding;
+public final class getCountryName extends BaseFragment {
+    private FragmentPlayWaitBinding binding;
 
     static {
         new Companion((byte) 0);
@@ -30,7 +32,7 @@ public final class getCountryName extends getRetryFlag {
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         getAvailableFeatures.ResultReceiver(layoutInflater, "");
-        setAgeStatus inflated = (setAgeStatus) ViewKtallViews1.IconCompatParcelizer(layoutInflater, R.layout.fragment_play_wait, viewGroup, false);
+        FragmentPlayWaitBinding inflated = (FragmentPlayWaitBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_play_wait, viewGroup, false);
         getAvailableFeatures.read(inflated, "");
         // The binding is kept in a field because onViewCreated reads it again.
         this.binding = inflated;
@@ -50,7 +52,7 @@ public final class getCountryName extends getRetryFlag {
         getAvailableFeatures.ResultReceiver(view, "");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
-        setAgeStatus current = null;
+        FragmentPlayWaitBinding current = null;
         // Without a "starUserIdx" argument the content frame stays empty, and only the close
         // button is wired.
         if (arguments != null) {
@@ -61,7 +63,7 @@ public final class getCountryName extends getRetryFlag {
                 ResponsePostOpenChatSubManager responsePostOpenChatSubManager = new ResponsePostOpenChatSubManager(requireContext, string);
                 // -1 is MATCH_PARENT in both dimensions, so the added view fills the frame.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-                setAgeStatus frameBinding = this.binding;
+                FragmentPlayWaitBinding frameBinding = this.binding;
                 if (frameBinding == null) {
                     getAvailableFeatures.ResultReceiver("");
                     frameBinding = null;
@@ -70,7 +72,7 @@ public final class getCountryName extends getRetryFlag {
                 responsePostOpenChatSubManager.setViewType(5);
             }
         }
-        setAgeStatus viewBinding = this.binding;
+        FragmentPlayWaitBinding viewBinding = this.binding;
         if (viewBinding == null) {
             getAvailableFeatures.ResultReceiver("");
         } else {
@@ -84,7 +86,7 @@ public final class getCountryName extends getRetryFlag {
      * from its activity.
      */
     public static void onCloseClick(getCountryName fragment) {
-        if (ClickThrottle.isClickable()) {
+        if (DiaryClickThrottle.tryAcquire()) {
             Activity activity = fragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();

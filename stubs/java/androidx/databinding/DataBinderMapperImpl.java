@@ -58,6 +58,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_play_connect) {
             return new o.PlayConnectBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_play_wait) {
+            return new o.FragmentPlayWaitBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.manager_option_fragment) {
             return new app.ManagerOptionFragmentBinding(bindingComponent, view);
         }
