@@ -1,0 +1,75 @@
+package com.tordanex.bubble.stars;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
+import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.junit.After;
+import org.junit.Assert;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import androidx.fragment.app.Fragment;
+import app.MqttManager;
+import common.LikeHelper;
+import common.LikeHitHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import o.ApiService;
+import o.ResponsePostTempGiftOrder;
+
+/**
+ * A fan opens an artist's live that is ready but not yet on air: the player shows its wait page
+ * (o.getCountryName) and the page's close button leaves the player.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayerWaitTest {
+
+    @After
+    public void disconnectChat() {
+        MqttManager.Companion.getInstance().disconnect();
+    }
+
+    @Test
+    public void fanWaitsForAReadyLiveAndCloses() throws Exception {
+        ResponsePostSignIn fan = SignedInUser.signIn();
+        ApiService api = UserRepository.retrofit().create(ApiService.class);
+        ResponsePostSignIn artist =
+                api.postSignIn(new RequestPostSignIn("artist.a@example.com", "artist-1", 3)).execute().body();
+        UserRepository.getInstance().saveSignIn(artist, false);
+        Application app = RuntimeEnvironment.getApplication();
+        ChatRoomSendTest.online(app);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                Robolectric.setupService(MqttService.class).onBind(new Intent()));
+        Robolectric.buildActivity(MainMenuActivity.class).setup();
+        BroadcastRepositoryImpl live = new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.requestReady(true, c));
+
+        UserRepository.getInstance().saveSignIn(fan, false);
+        Intent intent = new Intent(app, ResponsePostTempGiftOrder.class).putExtra("liveID", live.getLiveID())
+                .putExtra("starUserIdx", live.getBroadcasterLiveFlow().getValue().getStarUserIdx());
+        ResponsePostTempGiftOrder player = Robolectric.buildActivity(ResponsePostTempGiftOrder.class, intent).setup().get();
+        ChatRoomSendTest.waitFor(() -> player.getSupportFragmentManager().findFragmentByTag("PlayWaitFragment") != null);
+        Fragment wait = player.getSupportFragmentManager().findFragmentByTag("PlayWaitFragment");
+        Assert.assertTrue(wait instanceof o.getCountryName);
+        ChatRoomSendTest.waitFor(() -> wait.getView() != null);
+        wait.getView().findViewById(R.id.close_button).performClick();
+        Assert.assertTrue(player.isFinishing());
+
+        UserRepository.getInstance().saveSignIn(artist, false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.requestEnd(c));
+    }
+}
