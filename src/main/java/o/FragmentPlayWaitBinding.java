@@ -14,7 +14,7 @@ public class FragmentPlayWaitBinding extends ViewDataBinding {
     public FragmentPlayWaitBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         rootLayout = root;
-        contentFrame = root.findViewById(R.id.content_frame);
+        contentFrame = root.findViewById(R.id.container);
         closeButton = root.findViewById(R.id.close_button);
     }
 
