@@ -535,190 +535,26 @@ public class ChatRoomBackgroundItem {
         sSeed = -7590916709563993457L;
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeChars(int key, char[] input, Object[] result) {
-        try {
-            int parity = 2 % 2;
-            CipherState state = new CipherState();
-            state.key = key;
-            int length = input.length;
-            long[] decoded = new long[length];
-            state.position = 0;
-            Throwable error;
-            while (true) {
-                if (state.position >= input.length) {
-                    char[] chars = new char[length];
-                    state.position = 0;
-                    while (true) {
-                        if (state.position >= input.length) {
-                            String text = new String(chars);
-                            int counter = sCounter + 117;
-                            sCounterNext = counter % 128;
-                            if (counter % 2 == 0) {
-                                ((Object) null).hashCode();
-                                throw null;
-                            }
-                            result[0] = text;
-                            return;
-                        }
-                        int counter = sCounter + 79;
-                        sCounterNext = counter % 128;
-                        int counterParity = counter % 2;
-                        chars[state.position] = (char) (int) decoded[state.position];
-                        try {
-                            Object[] args = {state, state};
-                            Object advance = MemberCache.getCached(-561080388);
-                            if (advance == null) {
-                                char classKey = (char) (TextUtils.indexOf("", '0') + 380);
-                                int classIndex = 57 - (ViewConfiguration.getEdgeSlop() >> 16);
-                                int memberIndex = 1338 - View.MeasureSpec.makeMeasureSpec(0, 0);
-                                byte zero = (byte) 0;
-                                byte one = (byte) (zero + 1);
-                                advance = MemberCache.resolve(classKey, classIndex, memberIndex,
-                                        -1910534731, false, decodeShortString(zero, one, (byte) (one - 1)),
-                                        new Class[]{Object.class, Object.class});
-                            }
-                            ((Method) advance).invoke(null, args);
-                        } catch (Throwable failure) {
-                            error = failure;
-                            break;
-                        }
-                    }
-                    break;
-                }
-                int index = state.position;
-                char symbol = input[state.position];
-                long longValue;
-                try {
-                    Object[] args = new Object[3];
-                    args[2] = state;
-                    args[1] = state;
-                    args[0] = (int) symbol;
-                    Object step = MemberCache.getCached(1807033204);
-                    if (step == null) {
-                        char classKey = (char) (android.os.Process.myPid() >> 22);
-                        int classIndex = 71 - Gravity.getAbsoluteGravity(0, 0);
-                        int memberIndex = (byte) KeyEvent.getModifierMetaStateMask() + 1767;
-                        byte zero = (byte) 0;
-                        byte same = (byte) zero;
-                        step = MemberCache.resolve(classKey, classIndex, memberIndex, 992229757,
-                                false, decodeShortString(zero, same, (byte) same),
-                                new Class[]{int.class, Object.class, Object.class});
-                    }
-                    longValue = (Long) ((Method) step).invoke(null, args);
-                } catch (Throwable failure) {
-                    error = failure;
-                    break;
-                }
-                decoded[index] = longValue ^ (sSeed ^ 0x5c7ee3c305596b76L);
-                try {
-                    Object[] args = {state, state};
-                    Object advance = MemberCache.getCached(-561080388);
-                    if (advance == null) {
-                        char classKey = (char) (378 - TextUtils.lastIndexOf("", '0', 0));
-                        int classIndex = (ViewConfiguration.getEdgeSlop() >> 16) + 57;
-                        int memberIndex = -16775878 - Color.rgb(0, 0, 0);
-                        byte zero = (byte) 0;
-                        byte one = (byte) (zero + 1);
-                        advance = MemberCache.resolve(classKey, classIndex, memberIndex, -1910534731,
-                                false, decodeShortString(zero, one, (byte) (one - 1)),
-                                new Class[]{Object.class, Object.class});
-                    }
-                    ((Method) advance).invoke(null, args);
-                    continue;
-                } catch (Throwable failure) {
-                    error = failure;
-                }
-                break;
-            }
-            Throwable cause = error.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw error;
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeShortString(short count, short start, int offset) {
-        int value = start * 5 + 105;
-        int position = 4 - offset * 3;
-        byte[] bytes = sEmptyBytesC;
-        int scaled = count * 4;
-        byte[] out = new byte[1 - scaled];
-        int last = 0 - scaled;
-        int index;
-        if (bytes == null) {
-            index = 0;
-            position++;
-            value = last + value;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            out[index] = (byte) value;
-            if (index == last) {
-                return new String(out, 0);
-            }
-            index++;
-            byte delta = bytes[position];
-            position++;
-            value += delta;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeBytesA(int count, int start, short base, Object[] result) {
-        byte[] bytes = sBytesA;
-        int scaled = count * 12;
-        int position = start + 4;
-        int value = 115 - base;
-        byte[] out = new byte[16 - scaled];
-        int last = 15 - scaled;
-        int index;
-        if (bytes == null) {
-            index = 0;
-            value = last + position + 5;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            position++;
-            out[index] = (byte) value;
-            int nextIndex = index + 1;
-            if (index == last) {
-                result[0] = new String(out, 0);
-                return;
-            }
-            byte delta = bytes[position];
-            index = nextIndex;
-            value = value + delta + 5;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeBytesC(byte count, byte base, short start, Object[] result) {
-        int length = count * 16 + 14;
-        byte[] bytes = sBytesD;
-        int value = 111 - base * 29;
-        int position = 32 - start * 29;
-        byte[] out = new byte[length];
-        int index;
-        if (bytes == null) {
-            value = length + position - 6;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            int nextIndex = index + 1;
-            out[index] = (byte) value;
-            if (nextIndex == length) {
-                result[0] = new String(out, 0);
-                return;
-            }
-            position++;
-            value = value + bytes[position] - 6;
-            index = nextIndex;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

@@ -305,141 +305,9 @@ public final class ResponseGetBoxDetail extends BaseResponse {
         }
     }
 
-    // Decodes an obfuscated string into result[0]
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeChars(int shift, char[] text, char[] keyChars, char mask, char[] extraChars, Object[] result) {
-        try {
-            int i = 2 % 2;
-            CipherState state = new CipherState();
-            int keyLength = keyChars.length;
-            char[] key = new char[keyLength];
-            int extraLength = extraChars.length;
-            char[] extra = new char[extraLength];
-            System.arraycopy(keyChars, 0, key, 0, keyLength);
-            System.arraycopy(extraChars, 0, extra, 0, extraLength);
-            key[0] ^= mask;
-            extra[2] += (char) shift;
-            int textLength = text.length;
-            char[] decoded = new char[textLength];
-            state.index = 0;
-            while (state.index < textLength) {
-                int sum = stateB + 41;
-                stateA = sum % 128;
-                int parity = sum % 2;
-                Throwable e;
-                round: {
-                    int first;
-                    int second;
-                    try {
-                        Object[] arguments = {state};
-                        Object method = ReflectionCache.lookup(1875275838);
-                        if (method == null) {
-                            long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            char lookupKey = (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
-                                    + 50607);
-                            long elapsedRealtime = SystemClock.elapsedRealtime();
-                            int offset = 41 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
-                            int length = 1434 - TextUtils.indexOf("", "");
-                            byte seed = (byte) (tableCSeed & 3);
-                            byte step = (byte) (seed - 3);
-                            method = ReflectionCache.resolve(lookupKey, offset, length,
-                                    1062693431, false, decodeStringE(seed, step, (byte) step), new Class[]{Object.class});
-                        }
-                        first = (Integer) ((Method) method).invoke(null, arguments);
-                        Object[] arguments2 = {state};
-                        Object method2 = ReflectionCache.lookup(-1542968309);
-                        if (method2 == null) {
-                            float pointLength = PointF.length(0.0F, 0.0F);
-                            char lookupKey = (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
-                            int offset = 33 - android.os.Process.getGidForName("");
-                            int length = View.MeasureSpec.getMode(0) + 2105;
-                            byte seed = (byte) (tableCSeed & 1);
-                            byte step = (byte) (seed - 1);
-                            method2 = ReflectionCache.resolve(lookupKey, offset, length,
-                                    -191285758, false, decodeStringE(seed, step, (byte) step), new Class[]{Object.class});
-                        }
-                        second = (Integer) ((Method) method2).invoke(null, arguments2);
-                    } catch (Throwable thrown) {
-                        e = thrown;
-                        break round;
-                    }
-                    int scaled = key[state.index % 4] * 32718;
-                    char extraChar = extra[first];
-                    try {
-                        Object[] arguments = new Object[3];
-                        arguments[2] = (int) extraChar;
-                        arguments[1] = scaled;
-                        arguments[0] = state;
-                        Object method = ReflectionCache.lookup(-1905208741);
-                        if (method == null) {
-                            char lookupKey = (char) (android.os.Process.myTid() >> 22);
-                            long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            int offset = 32 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
-                            float scrollFriction = ViewConfiguration.getScrollFriction();
-                            int length = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 3625;
-                            byte seed = (byte) 0;
-                            byte step = (byte) seed;
-                            method = ReflectionCache.resolve(lookupKey, offset, length,
-                                    -555628462, false, decodeStringE(seed, step, (byte) step),
-                                    new Class[]{Object.class, int.class, int.class});
-                        }
-                        ((Method) method).invoke(null, arguments);
-                    } catch (Throwable thrown) {
-                        e = thrown;
-                        break round;
-                    }
-                    int scaledSecond = key[second] * 32718;
-                    char extraFirst = extra[first];
-                    char charValue;
-                    try {
-                        Object[] arguments = new Object[2];
-                        arguments[1] = (int) extraFirst;
-                        arguments[0] = scaledSecond;
-                        Object method = ReflectionCache.lookup(137777383);
-                        if (method == null) {
-                            char lookupKey = (char) (View.combineMeasuredStates(0, 0) + 6825);
-                            double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            int offset = (convertQuartSecToDecDegrees > 0.0 ? 1
-                                    : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 32;
-                            int length = TextUtils.getCapsMode("", 0, 0) + 3530;
-                            byte seed = (byte) (tableCSeed & 2);
-                            byte step = (byte) (seed - 2);
-                            method = ReflectionCache.resolve(lookupKey, offset, length,
-                                    1487358702, false, decodeStringE(seed, step, (byte) step), new Class[]{int.class, int.class});
-                        }
-                        charValue = (Character) ((Method) method).invoke(null, arguments);
-                    } catch (Throwable thrown) {
-                        e = thrown;
-                        break round;
-                    }
-                    extra[second] = charValue;
-                    key[second] = state.value;
-                    int index = state.index;
-                    char textChar = text[state.index];
-                    decoded[index] = (char) (int) (key[second] ^ textChar
-                            ^ (secretLong ^ 0x808da00861bd0cb4L)
-                            ^ (int) (secretInt ^ 0x808da00861bd0cb4L)
-                            ^ (char) (int) (secretChar ^ 0x808da00861bd0cb4L));
-                    state.index++;
-                    continue;
-                }
-                Throwable cause = e.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                throw e;
-            }
-            String s = new String(decoded);
-            int sum = stateB + 21;
-            stateA = sum % 128;
-            if (sum % 2 != 0) {
-                int divided = 71 / 0;
-                result[0] = s;
-                return;
-            }
-            result[0] = s;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     public final void setBoxChatList(List<String> boxChatList) {
@@ -460,97 +328,21 @@ public final class ResponseGetBoxDetail extends BaseResponse {
         secretChar = '\u1c7d';
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static String decodeStringE(byte b, int i, short s) {
-        byte[] table = byteTableC;
-        int value = 101 - b;
-        int position = i * 4 + 4;
-        int length = 1 - s * 3;
-        byte[] out = new byte[length];
-        int index;
-        if (table == null) {
-            value += position;
-            position++;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            int next = index + 1;
-            out[index] = (byte) value;
-            if (next == length) {
-                return new String(out, 0);
-            }
-            value = table[position] + value;
-            position++;
-            index = next;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeFieldKey(short start, int base, int count, Object[] result) {
-        int length = 16 - count * 12;
-        int cursor = start * 15 + 4;
-        byte[] table = byteTableA;
-        int value = base * 15 + 100;
-        byte[] out = new byte[length];
-        decode: {
-            int index;
-            int written;
-            if (table == null) {
-                index = cursor;
-                value = length;
-                written = 0;
-            } else {
-                int first = 0;
-                written = first + 1;
-                out[first] = (byte) value;
-                if (written == length) {
-                    break decode;
-                }
-                byte delta = table[cursor];
-                index = cursor;
-                cursor = delta;
-            }
-            while (true) {
-                index++;
-                int slot = written;
-                value = value + -cursor + 5;
-                written = slot + 1;
-                out[slot] = (byte) value;
-                if (written == length) {
-                    break;
-                }
-                cursor = table[index];
-            }
-        }
-        result[0] = new String(out, 0);
+        decoder.HiddenText.decode(null, result);
     }
 
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeReflectionName(int start, byte base, short count, Object[] result) {
-        int position = start + 4;
-        byte[] table = byteTableD;
-        int value = 99 - base * 17;
-        int offset = count * 46;
-        byte[] out = new byte[60 - offset];
-        int last = 59 - offset;
-        int index;
-        if (table == null) {
-            index = 0;
-            value = last + -position + 3;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            position++;
-            out[index] = (byte) value;
-            int next = index + 1;
-            if (index == last) {
-                result[0] = new String(out, 0);
-                return;
-            }
-            byte delta = table[position];
-            index = next;
-            value = value + -delta + 3;
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     // Rethrows a checked throwable without declaring it
