@@ -10,6 +10,7 @@ import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl;
 
@@ -21,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
 
 import androidx.fragment.app.Fragment;
 import app.MqttManager;
@@ -33,7 +37,7 @@ import o.ResponsePostTempGiftOrder;
 
 /**
  * A fan opens an artist's live that is ready but not yet on air: the player shows its wait page
- * (o.getCountryName) and the page's close button leaves the player.
+ * (o.getCountryName), whose close button acts as back: the player asks whether to leave.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerWaitTest {
@@ -59,15 +63,20 @@ public class LivePlayerWaitTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.requestReady(true, c));
 
         UserRepository.getInstance().saveSignIn(fan, false);
+        String artistIdx = live.getBroadcasterLiveFlow().getValue().getStarUserIdx();
+        boolean[] known = {false}; // the fan knows the artist (as from the artist's room)
+        UserRepository.getInstance().postUsers(new RequestPostUsers(List.of(artistIdx)), (ok, response) -> known[0] = true);
+        ChatRoomSendTest.waitFor(() -> known[0]);
         Intent intent = new Intent(app, ResponsePostTempGiftOrder.class).putExtra("liveID", live.getLiveID())
-                .putExtra("starUserIdx", live.getBroadcasterLiveFlow().getValue().getStarUserIdx());
+                .putExtra("starUserIdx", artistIdx);
         ResponsePostTempGiftOrder player = Robolectric.buildActivity(ResponsePostTempGiftOrder.class, intent).setup().get();
         ChatRoomSendTest.waitFor(() -> player.getSupportFragmentManager().findFragmentByTag("PlayWaitFragment") != null);
         Fragment wait = player.getSupportFragmentManager().findFragmentByTag("PlayWaitFragment");
         Assert.assertTrue(wait instanceof o.getCountryName);
         ChatRoomSendTest.waitFor(() -> wait.getView() != null);
-        wait.getView().findViewById(R.id.close_button).performClick();
-        Assert.assertTrue(player.isFinishing());
+        wait.getView().findViewById(R.id.close_button).performClick(); // a back press: the player asks to leave
+        ChatRoomSendTest.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
         UserRepository.getInstance().saveSignIn(artist, false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.requestEnd(c));
