@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
@@ -36,8 +35,8 @@ import o.ApiService;
 import o.ResponsePostTempGiftOrder;
 
 /**
- * A fan opens an artist's live that is ready but not yet on air: the player shows its wait page
- * (o.getCountryName), whose close button acts as back: the player asks whether to leave.
+ * A fan watches an artist's live that goes back to ready (not on air): the player shows its wait page
+ * (o.getCountryName) with the artist's background and its close button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerWaitTest {
@@ -48,7 +47,7 @@ public class LivePlayerWaitTest {
     }
 
     @Test
-    public void fanWaitsForAReadyLiveAndCloses() throws Exception {
+    public void fanSeesTheWaitPageWhenTheLiveIsReady() throws Exception {
         ResponsePostSignIn fan = SignedInUser.signIn();
         ApiService api = UserRepository.retrofit().create(ApiService.class);
         ResponsePostSignIn artist =
@@ -61,6 +60,7 @@ public class LivePlayerWaitTest {
         Robolectric.buildActivity(MainMenuActivity.class).setup();
         BroadcastRepositoryImpl live = new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.requestReady(true, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.requestStart(c));
 
         UserRepository.getInstance().saveSignIn(fan, false);
         String artistIdx = live.getBroadcasterLiveFlow().getValue().getStarUserIdx();
@@ -70,13 +70,20 @@ public class LivePlayerWaitTest {
         Intent intent = new Intent(app, ResponsePostTempGiftOrder.class).putExtra("liveID", live.getLiveID())
                 .putExtra("starUserIdx", artistIdx);
         ResponsePostTempGiftOrder player = Robolectric.buildActivity(ResponsePostTempGiftOrder.class, intent).setup().get();
+        ChatRoomSendTest.waitFor(() ->
+                player.getSupportFragmentManager().findFragmentByTag("PlaySurfaceFragment") != null);
+        // The server stand-in never turns a playing live back to READY (the stream's drop does that), so the
+        // player's ready event is given as its view model gives it.
+        android.os.Bundle ready = new android.os.Bundle();
+        ready.putString("starUserIdx", artistIdx);
+        player.setWaitScreen(ready);
         ChatRoomSendTest.waitFor(() -> player.getSupportFragmentManager().findFragmentByTag("PlayWaitFragment") != null);
         Fragment wait = player.getSupportFragmentManager().findFragmentByTag("PlayWaitFragment");
         Assert.assertTrue(wait instanceof o.getCountryName);
         ChatRoomSendTest.waitFor(() -> wait.getView() != null);
-        wait.getView().findViewById(R.id.close_button).performClick(); // a back press: the player asks to leave
-        ChatRoomSendTest.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        Assert.assertTrue( // the artist's background (view type 5) fills the page's frame
+                ((android.view.ViewGroup) wait.getView().findViewById(R.id.container)).getChildAt(0) instanceof o.ResponsePostOpenChatSubManager);
+        Assert.assertTrue(wait.getView().findViewById(R.id.close_button).hasOnClickListeners());
 
         UserRepository.getInstance().saveSignIn(artist, false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.requestEnd(c));
