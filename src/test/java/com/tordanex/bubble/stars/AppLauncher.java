@@ -106,7 +106,7 @@ public class AppLauncher {
                 System.out.println("STEP " + step);
                 try {
                     step(step);
-                } catch (RuntimeException e) {
+                } catch (Exception e) {
                     crash(e);
                 }
                 settle(step.startsWith("idle") ? 60 : 15);
@@ -259,15 +259,15 @@ public class AppLauncher {
             Thread.sleep(50);
             try {
                 quiet = round(quiet);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 crash(e);
             }
         }
         print();
     }
 
-    /** A device would stop the app here; the host says where and goes on with the next task. */
-    private static void crash(RuntimeException e) {
+    /** A device would stop the app here (an unchecked exception, or a checked one that the code throws on unchecked); the host says where and goes on with the next task. */
+    private static void crash(Exception e) {
         StackTraceElement at = e.getStackTrace().length > 0 ? e.getStackTrace()[0] : null;
         for (StackTraceElement frame : e.getStackTrace()) if (!frame.getClassName().matches("(java|android|kotlin|org|retrofit2)\\..*")) { at = frame; break; }
         System.out.println("CRASH " + e + " at " + at);

@@ -203,6 +203,37 @@ public class MoimTest {
     }
 
     @Test
+    public void annAcceptsAJoinRequestFromTheMemberList() throws Exception {
+        signInAnn();
+        View policy = settings().findViewById(R.id.rl_moim_setting_join_accept_set_btn);
+        waitFor(() -> policy.getVisibility() == View.VISIBLE);
+        boolean before = policy.isSelected();
+        SignedInUser.afterLastTap();
+        policy.performClick();
+        waitFor(() -> policy.isSelected() != before);
+        join(SignedInUser.signIn().getMyUserInfo().getCerti());
+        String mina = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        signInAnn();
+        MoimMemberListActivity members = Robolectric.buildActivity(MoimMemberListActivity.class, moim(MoimMemberListActivity.class)).setup().get();
+        View requested = members.findViewById(R.id.ll_moim_member_list_view_layout_join_requested_btn);
+        waitFor(() -> requested.getVisibility() == View.VISIBLE);
+        SignedInUser.afterLastTap();
+        requested.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ListView requests = (ListView) ((android.view.ViewGroup) members.getSupportFragmentManager()
+                .findFragmentByTag("MoimUsersListFragment_InviteList").getView()).getChildAt(1);
+        waitFor(() -> requests.getCount() == 1);
+        requests.performItemClick(null, 0, 0);
+        waitFor(() -> requests.getCount() == 0 && requested.getVisibility() == View.GONE);
+        java.util.List<String> joined = new java.util.ArrayList<>();
+        MoimManager.getInstance().requestMemberList(members, 7L, null, 0, 100, 0, 0, 0, (ok, users, subs, page, count, asked, invited, error) -> joined.addAll(users));
+        waitFor(() -> joined.contains(mina));
+        SignedInUser.afterLastTap();
+        policy.performClick();
+        waitFor(() -> policy.isSelected() == before);
+    }
+
+    @Test
     public void annWritesAPostFromTheCommunityHomeAndItListsFirst() throws Exception {
         signInAnn();
         MoimActivity home = Robolectric.buildActivity(MoimActivity.class, moim(MoimActivity.class)).setup().get();
