@@ -1508,7 +1508,31 @@ def star_talk_replies(q):
               bubbleReplyUserProfileList=[dict(useridx=x, nickname=S["users"][x]["username"]) for x in senders if x in S["users"]])
 
 
-ROUTES += [("POST", "/api/v2/starTalk/starTalkReplyList", star_talk_replies)]
+def latest_star_talk_replies(q):
+    """POST /api/v1/starTalk/starTalkReplyList/latest/: the fans' latest replies, newest first and at most count, in the
+    bubble rooms of the team's artists (team_useridx) or else of the signed-in artist, each with the artist's talk it
+    follows (msg_idx) and its place in the room (chatCursor); the realtime reply overlay polls it."""
+    if q.get("team_useridx"):
+        artists = my_team(q, q.get("team_useridx"))[1]["artists"]
+    else:
+        artists = [my_bubble_room(q)[0]["useridx"]]
+    chats = []
+    for r in S["rooms"].values():
+        if r.get("star") not in artists:
+            continue
+        talk = 0
+        for m in r["messages"]:
+            if str(m["senderUidx"]) == r["star"]:
+                talk = m["idx"]
+            elif talk:
+                chats.append(dict(star_talk_view(m), msg_idx=str(talk), chatCursor=str(m["idx"])))
+    chats.reverse()
+    chats.sort(key=lambda c: c["time"], reverse=True)
+    return ok(chats=chats[:int(q.get("count") or 0)])
+
+
+ROUTES += [("POST", "/api/v2/starTalk/starTalkReplyList", star_talk_replies),
+           ("POST", P + "starTalk/starTalkReplyList/latest", latest_star_talk_replies)]
 seed_bubbles(BUBBLE_SEED)
 
 # Teams (group bubbles) come from BUBBLE_SEED's "teams": team_useridx, name, artists (emails) and talks; a team's

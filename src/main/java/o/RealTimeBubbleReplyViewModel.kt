@@ -16,9 +16,11 @@ class RealTimeBubbleReplyViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: ReplyRepository,
     private val eventTracker: ReplyEventTracker,
-    private val bubbleFeature: BubbleFeature,
-    private val sessionInfo: ChatSessionInfo
-) : ViewModel(), ReplyStateSource {
+    private val bubbleFeature: BubbleFeature
+) : ViewModel(), RealTimeBubbleSource {
+
+    /** Made by the default factory (with the saved arguments): the server's latest replies, the device's setting. */
+    constructor(savedStateHandle: SavedStateHandle) : this(savedStateHandle, ReplyRepository(), ReplyEventTracker(), BubbleFeature())
 
     private val teamUserIdx = savedStateHandle.get<String>("team_user_idx")
     /**
@@ -26,13 +28,13 @@ class RealTimeBubbleReplyViewModel @Inject constructor(
      */
     val bubbleType: String = teamUserIdx ?: "bubble_private"
 
-    private val pendingReplies = ConcurrentLinkedDeque<ReplyItem>()
-    private val replyListFlow = MutableStateFlow(emptyList<ReplyItem>())
+    private val pendingReplies = ConcurrentLinkedDeque<RealTimeBubbleReplyUiState>()
+    private val replyListFlow = MutableStateFlow(emptyList<RealTimeBubbleReplyUiState>())
     private val isFetchingNext = MutableStateFlow(false)
     private val _emptyState = MutableStateFlow(RealTimeBubbleReplyEmptyUiState.NONE)
     private val _action = MutableSharedFlow<ReplyAction>()
 
-    private val _replies: StateFlow<List<ReplyItem>> =
+    private val _replies: StateFlow<List<RealTimeBubbleReplyUiState>> =
         replyListFlow
             .onStart {
                 // Runs whenever sharing starts: on the first subscriber, or again after 5 s with
@@ -45,18 +47,21 @@ class RealTimeBubbleReplyViewModel @Inject constructor(
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
-    override val replies get() = _replies
-    override val emptyState = _emptyState.asStateFlow()
-    override val events = _action.asSharedFlow()
+    private val emptyState = _emptyState.asStateFlow()
+    private val events = _action.asSharedFlow()
 
-    override fun reset() {
+    override fun items() = _replies
+    override fun uiState() = emptyState
+    override fun events() = events
+
+    override fun clear() {
         isFetchingNext.value = false
         replyListFlow.value = emptyList()
         viewModelScope.launch { _action.emit(ReplyAction.Reset) }
         pendingReplies.clear()
     }
 
-    override fun startLoadingMore() {
+    override fun refresh() {
         isFetchingNext.value = true
     }
 
@@ -69,7 +74,7 @@ class RealTimeBubbleReplyViewModel @Inject constructor(
                 }
                 .collect { newReplies ->
                     newReplies.forEach { item ->
-                        val isDuplicate = pendingReplies.any { existing -> existing.id == item.id }
+                        val isDuplicate = pendingReplies.any { existing -> existing.idx == item.idx }
                         if (isDuplicate) return@forEach
                         pendingReplies.add(item)
                     }
@@ -87,13 +92,13 @@ class RealTimeBubbleReplyViewModel @Inject constructor(
                     val reply = pendingReplies.poll()
                     // A reply whose id is not numeric is still taken off the queue but is handled
                     // like an empty tick.
-                    val bubbleReply = reply?.id?.toLongOrNull()
+                    val bubbleReply = reply?.idx?.toLongOrNull()
 
                     if (reply != null && bubbleReply != null) {
                         // Newest reply goes first and the list holds at most 50 items (new one
                         // plus 49 previous). distinctBy keeps the first occurrence, so the new
                         // copy of an id wins.
-                        replyListFlow.update { prev -> (listOf(reply) + prev.take(49)).distinctBy { it.id } }
+                        replyListFlow.update { prev -> (listOf(reply) + prev.take(49)).distinctBy { it.idx } }
                         _emptyState.value = RealTimeBubbleReplyEmptyUiState.NONE
                         eventTracker.write(bubbleType, bubbleReply.toLong())
                     } else {
@@ -148,7 +153,7 @@ class RealTimeBubbleReplyViewModel @Inject constructor(
             .map { (index, _) -> index }
     }
 
-    private fun List<BubbleReplyTalkInfo>?.toTalkInfoItems(): List<ReplyItem> {
+    private fun List<BubbleReplyTalkInfo>?.toTalkInfoItems(): List<RealTimeBubbleReplyUiState> {
         // A null list gives no items, and replies without a message are skipped.
         if (this == null) return emptyList()
         return mapNotNull { reply ->
@@ -163,16 +168,11 @@ class RealTimeBubbleReplyViewModel @Inject constructor(
                 anicon != null && message.contains(anicon) -> message.removePrefix(anicon)
                 else -> message
             }
-            ReplyItem(
+            RealTimeBubbleReplyUiState(
                 reply.idx.toString(),
                 content,
-                reply.emoticonId,
-                RealTimeBubbleReplyUiState(
-                    reply.chatCursor,
-                    ::clickedRealTimeBubbleReplyUiState,
-                    reply
-                )
-            )
+                reply.emoticonId
+            ) { clickedRealTimeBubbleReplyUiState(reply.idx, reply.msg_idx, reply.chatCursor ?: "") }
         }
     }
 }

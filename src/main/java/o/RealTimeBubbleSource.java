@@ -4,16 +4,19 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.realtime.model.RealTimeBubble
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Exposes UI state, one-off events and the item list, with refresh and clear.
  */
 public interface RealTimeBubbleSource {
 
-    StateStream<RealTimeBubbleReplyEmptyUiState> uiState();
+    StateFlow<RealTimeBubbleReplyEmptyUiState> uiState();
 
-    EventStream<VerifyViewModel> events();
+    SharedFlow<ReplyAction> events();
 
-    StateStream<List<VerifyItem>> items();
+    StateFlow<List<RealTimeBubbleReplyUiState>> items();
 
     void refresh();
 

@@ -61,6 +61,8 @@ import com.soldeno.lysn.tools.ActivityUtil
 import com.soldeno.lysn.tools.BitmapUtil
 import com.soldeno.lysn.tools.ChatListHolder
 import com.soldeno.lysn.tools.ForbiddenWordChecker
+import o.OverlayContentFragment
+import o.OverlayListener
 
 /**
  * Screen for managing a group bubble room. Text, emoticons and media are composed here; a text
@@ -368,6 +370,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
         setupRoomTitle()
         setupInputHint()
         setupConnectedArtistList()
+        setupRealTimeBubbleReply()
         // The dim overlay starts visible. The first touch hides it and shows the edit warning just
         // below the title bar (title height plus 12dp).
         binding.keyboardTool.keyboardToolDim.visibility = View.VISIBLE
@@ -384,6 +387,20 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
             false
         }
         binding.keyboardTool.keyboardToolDim.isClickable = false
+    }
+
+    /**
+     * The fans' latest replies run over the talks (the realtime reply overlay of the team); a tapped reply opens the
+     * replies to its talk, as the talk's reply row does.
+     */
+    private fun setupRealTimeBubbleReply() {
+        val overlay = OverlayContentFragment.newInstance(viewModel.dataHolderKey, OverlayListener { msgIdx, _, _ ->
+            val intent = Intent(this@GroupBubbleManageActivity, ArtistBubbleReplyViewActivity::class.java)
+            intent.putExtra("msg_idx", msgIdx)
+            intent.putExtra("DATA_HOLDER_KEY", viewModel.dataHolderKey)
+            startActivity(intent)
+        })
+        supportFragmentManager.beginTransaction().replace(R.id.realtime_bubble_reply_fragment_container, overlay).commit()
     }
 
     override fun getToolbarItems(): List<String> {
