@@ -1773,8 +1773,11 @@ def live_status(q, live_id, status, before):
 
 def live_stats(q, live_id):
     lv = my_live(q, live_id)
-    secs = int(time.time() - time.mktime(time.strptime(lv["liveStartDT"], "%Y-%m-%d %H:%M:%S"))) if lv["liveStartDT"] else 0
-    return live_ok(dict(liveID=live_id, liveStartDT=lv["liveStartDT"], streamingTime=str(secs),
+    start = time.strptime(lv["liveStartDT"], "%Y-%m-%d %H:%M:%S") if lv["liveStartDT"] else None
+    secs = lv.get("playedSecs") or (int(time.time() - time.mktime(start)) if start else 0)
+    # The broadcaster's report reads the start as yyyyMMddHHmmss and the time on air as HHmmss.
+    return live_ok(dict(liveID=live_id, liveStartDT=time.strftime("%Y%m%d%H%M%S", start) if start else None,
+                        streamingTime="%02d%02d%02d" % (secs // 3600, secs // 60 % 60, secs % 60),
                         totalCountViewers=len(lv["seen"]) if "seen" in lv else 0, totalAvgViewers=0, totalAvgViewTime=0,
                         totalCountLikesFree=lv["countLikesFree"], totalCountLikesPay=lv["countLikesPay"]))
 

@@ -1,6 +1,7 @@
 package o
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
@@ -17,6 +18,7 @@ import app.ComponentHostActivity
 import com.soldeno.lysn.R
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl
+import com.soldeno.lysn.live.broadcaster.report.BroadcastReportActivity
 import common.LikeCountCalculator
 import common.LikeHelper
 import common.LikeHitHelper
@@ -25,7 +27,8 @@ import common.LikeHitHelper
  * The artist's live broadcast: the view model's events show the start options, put the broadcast
  * surface in place once the live is ready, open the settings sheet, ask for the camera and microphone, show its dialogs
  * and toasts, and close it; the bar above shows the live's time, viewers and likes, the chat list and
- * the like screen show while it plays, the bar below starts the live and switches the devices.
+ * the like screen show while it plays, the bar below starts the live and switches the devices; once the live
+ * has ended its report opens in its place.
  */
 class LiveScreenController : ComponentHostActivity() {
 
@@ -73,7 +76,7 @@ class LiveScreenController : ComponentHostActivity() {
         viewModel.getDialog().observe(this) { if (it != null) showDialog(it) }
         viewModel.getEndDialog().observe(this) { if (it != null) showDialog(it) }
         viewModel.getToast().observe(this) { if (it != null) showToast(it) }
-        viewModel.getFinishEvent().observe(this) { if (it != null) finish(true) }
+        viewModel.getFinishEvent().observe(this, LiveReportBinder(this)::invoke)
         viewModel.getCloseScreen().observe(this) { if (it == true) finish(false) }
 
         startButton.setOnClickListener { viewModel.onStartClick() }
@@ -140,6 +143,12 @@ class LiveScreenController : ComponentHostActivity() {
         supportFragmentManager.beginTransaction()
             .replace(containerId, create().apply { arguments = bundle }, tag)
             .commitAllowingStateLoss()
+    }
+
+    /** The live has ended (liveID, isLiveTalkFinished): its report opens in place of the broadcast. */
+    fun setLiveReportScreen(bundle: Bundle) {
+        startActivity(Intent(this, BroadcastReportActivity::class.java).putExtras(bundle))
+        finish(bundle.getBoolean("isLiveTalkFinished"))
     }
 
     /** Opens the settings sheet of a live that plays (like effect, chat, language filter). */
@@ -213,6 +222,9 @@ class LiveScreenController : ComponentHostActivity() {
 
         @JvmStatic
         fun accessSetLiveLikeScreen(controller: LiveScreenController, bundle: Bundle?) = controller.setLiveLikeScreen(bundle)
+
+        @JvmStatic
+        fun accessSetLiveReportScreen(controller: LiveScreenController, bundle: Bundle) = controller.setLiveReportScreen(bundle)
 
         private const val SURFACE_TAG = "BroadcastSurfaceFragment"
         private const val OPTION_TAG = "BroadcastOptionFragment"

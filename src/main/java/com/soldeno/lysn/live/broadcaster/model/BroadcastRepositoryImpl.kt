@@ -8,10 +8,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import common.LikeHelper
 import common.LikeHitHelper
-import common.LiveRetrofitClient
 import common.LiveTopicListener
 import common.LiveTopicManager
-import common.LiveUrls
 import common.TracerManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -34,11 +32,7 @@ class BroadcastRepositoryImpl @Inject constructor(
         likeHelper.release()
     }
 
-    private val liveClient by lazy {
-        LiveRetrofitClient().getRetrofit(LiveUrls.getLiveBaseUrl()).create(
-            BroadcasterApi::class.java
-        )
-    }
+    private val liveClient by lazy(LiveClientFactory)
     private val mainCoroutineScope = CoroutineScope(
         Dispatchers.Main
     )

@@ -1,18 +1,18 @@
 package com.soldeno.lysn.live.broadcaster.model;
 
-import o.LikeHelper;
-import o.LikeHitHelper;
-import o.PlayPrepareRepositoryImplExternalSyntheticLambda0;
-import o.PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1;
+import common.LikeHelper;
+import common.LikeHitHelper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BroadcastRepositoryImpl from two injected providers.
  */
-public final class BroadcastRepositoryImpl_Factory implements PlayPrepareRepositoryImplExternalSyntheticLambda0<BroadcastRepositoryImpl> {
-    private final PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHelper> likeHelperProvider;
-    private final PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHitHelper> likeHitHelperProvider;
+public final class BroadcastRepositoryImpl_Factory implements Factory<BroadcastRepositoryImpl> {
+    private final Provider<LikeHelper> likeHelperProvider;
+    private final Provider<LikeHitHelper> likeHitHelperProvider;
 
-    public BroadcastRepositoryImpl_Factory(PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHelper> likeHelperProvider, PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHitHelper> likeHitHelperProvider) {
+    public BroadcastRepositoryImpl_Factory(Provider<LikeHelper> likeHelperProvider, Provider<LikeHitHelper> likeHitHelperProvider) {
         this.likeHelperProvider = likeHelperProvider;
         this.likeHitHelperProvider = likeHitHelperProvider;
     }
@@ -29,7 +29,7 @@ public final class BroadcastRepositoryImpl_Factory implements PlayPrepareReposit
     /**
      * Only wraps the providers. No helper is fetched until get() runs.
      */
-    public static BroadcastRepositoryImpl_Factory create(PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHelper> likeHelperProvider, PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHitHelper> likeHitHelperProvider) {
+    public static BroadcastRepositoryImpl_Factory create(Provider<LikeHelper> likeHelperProvider, Provider<LikeHitHelper> likeHitHelperProvider) {
         return new BroadcastRepositoryImpl_Factory(likeHelperProvider, likeHitHelperProvider);
     }
 
