@@ -10,19 +10,21 @@ import androidx.lifecycle.coroutineScope
 import com.bumptech.glide.Glide
 import com.tordanex.bubble.R
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
+import com.tordanex.bubble.presentation.content.detail.item.audio.wave.AudioChatDetailWithWaveViewModelImpl
+import common.AudioChatDetailWithWaveViewModel
 
 class AudioChatDetailFragment :
-    BaseBindingFragment<ChatDetailBinding>(R.layout.fragment_audio_chat_detail_with_wave) {
-    private val audioViewModel: AudioRecordViewModel by viewModels<AudioRecordViewModelImpl>()
+    BaseBindingFragment<FragmentAudioChatDetailWithWaveBinding>(R.layout.fragment_audio_chat_detail_with_wave) {
+    val audioViewModel: AudioChatDetailWithWaveViewModel by viewModels<AudioChatDetailWithWaveViewModelImpl>()
     /**
      * Resolved lazily from the parent fragment's ViewModel store, so this shares the parent's
      * instance; the Box entry route gets ChatRoomViewModelImpl, any other or missing route gets
      * ChatDetailViewModel. requireParentFragment throws if this fragment is not nested.
      */
-    private val eventSink by lazy {
+    private val eventSink: BaseChatDetailViewModel by lazy {
         requireParentFragment().let {
             if (arguments?.getString("entry_route") == NewChatDetailEntryRoute.Box.key){
-                ViewModelProvider(it).get(ChatRoomViewModelImpl::class.java)
+                ViewModelProvider(it).get(BoxChatDetailViewModel::class.java)
             }else {
                 ViewModelProvider(it).get(ChatDetailViewModel::class.java)
             }
@@ -37,7 +39,7 @@ class AudioChatDetailFragment :
         // Collection is tied to the view lifecycle and suspended while below STARTED, so no view
         // is touched after onDestroyView.
         viewLifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
-            audioViewModel.recordingState.collect {
+            audioViewModel.isPlaying.collect {
                 setGlow(binding.glowView,it)
                 if (it) {
                     Glide.with(requireContext())
@@ -52,7 +54,7 @@ class AudioChatDetailFragment :
     override fun onPause() {
         super.onPause()
         // Recording is paused whenever the fragment leaves the foreground.
-        audioViewModel.pause()
+        audioViewModel.release()
     }
 
     // Loops the four glow steps one after another while recording is active.
@@ -72,7 +74,7 @@ class AudioChatDetailFragment :
                 override fun onAnimationEnd(animation: Animation?) {
                     // Each step re-reads the recording state before starting the next, so the
                     // chain stops by itself once recording turns false.
-                    if (audioViewModel.recordingState.value) {
+                    if (audioViewModel.isPlaying.value) {
                         glowView.startAnimation(two)
                     }
                 }
@@ -88,7 +90,7 @@ class AudioChatDetailFragment :
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
-                    if (audioViewModel.recordingState.value) {
+                    if (audioViewModel.isPlaying.value) {
                         glowView.startAnimation(three)
                     }
                 }
@@ -104,7 +106,7 @@ class AudioChatDetailFragment :
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
-                    if (audioViewModel.recordingState.value) {
+                    if (audioViewModel.isPlaying.value) {
                         glowView.startAnimation(four)
                     }
                 }
@@ -121,7 +123,7 @@ class AudioChatDetailFragment :
 
                 // Step four hands back to step one, which closes the loop.
                 override fun onAnimationEnd(animation: Animation?) {
-                    if (audioViewModel.recordingState.value) {
+                    if (audioViewModel.isPlaying.value) {
                         glowView.startAnimation(start)
                     }
                 }

@@ -7,6 +7,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tordanex.bubble.R
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState
+import common.AudioPlayer
+import common.fileFor
+import common.showToast
+import common.stringOf
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -71,11 +75,11 @@ class AudioChatDetailViewModelImpl @Inject constructor(
             } else {
                 audioPlayer.play(
                     context = AppContext.get(),
-                    filePath = audioFilePath(audioUrlKey),
-                    cacheFilePath = audioUrlKey,
-                    callerTag = "audioChatDetail",
+                    path = audioFilePath(audioUrlKey),
+                    key = audioUrlKey,
+                    tag = "audioChatDetail",
                     listener = object : AudioPlayer.Listener {
-                        override fun onStart(totalSec: Int) {
+                        override fun onPrepared(totalSec: Int) {
                             playingState.value = true
                             viewModelScope.launch {
                                 durationState.update { durationSeconds }
@@ -99,7 +103,7 @@ class AudioChatDetailViewModelImpl @Inject constructor(
                             // Codes other than -2 to -5 give a null message.
                             val errorMessage = when (code) {
                                 -2 -> context.getString(R.string.dongwon_file_deleted_message)
-                                -3 -> context.getSafeString(R.string.dontalk_exception_notice)
+                                -3 -> stringOf(context, R.string.dontalk_exception_notice)
                                 -4 -> context.getString(R.string.dontalk_no_have_enough_memory)
                                 -5 -> context.getString(R.string.network_error)
                                 else -> null
@@ -107,7 +111,7 @@ class AudioChatDetailViewModelImpl @Inject constructor(
                             showToast(context, errorMessage, 0)
                         }
 
-                        override fun onStop() {
+                        override fun onIdle() {
                         }
                     }
                 )
@@ -132,7 +136,7 @@ class AudioChatDetailViewModelImpl @Inject constructor(
     private fun audioFilePath(audioUrlKey: String?): String? {
         return audioUrlKey?.let {
             val context = AppContext.get()
-            Uri.fromFile(AudioFileCache.getFile(context, key = it)).path
+            Uri.fromFile(fileFor(context, it)).path
         }
     }
 }

@@ -9,6 +9,7 @@ import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.tordanex.bubble.data.dto.our.ResponseGetBoxDetail
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -47,9 +48,14 @@ class BoxChatDetailViewModel(savedStateHandle: SavedStateHandle) : BaseChatDetai
 /** The talk of a page opened from elsewhere. */
 class ChatDetailViewModel(savedStateHandle: SavedStateHandle) : BaseChatDetailViewModel(savedStateHandle)
 
-/** The page's own state: whether a long text is shown whole. */
+/** The page's own state: whether a long text is shown whole, and the state the pager last gave it. */
 class CombinationBoxViewModel : ViewModel() {
     val textExpanded = MutableLiveData(false)
+    val uiState = MutableLiveData<ChatDetailUiState.CombinationChatDetailUiState>()
+
+    fun setUiState(uiState: ChatDetailUiState.CombinationChatDetailUiState) {
+        this.uiState.value = uiState
+    }
 
     fun onTextClick() {
         textExpanded.value = textExpanded.value != true

@@ -82,7 +82,7 @@ public final class ChatDetailPagerAdapter extends FragmentStateAdapter {
                 AudioChatDetailWithProfileFragment audioChatDetailWithProfileFragment = (AudioChatDetailWithProfileFragment) fragment;
                 ChatDetailUiState.AudioChatDetailWithProfileUiState audioChatDetailWithProfileUiState = (ChatDetailUiState.AudioChatDetailWithProfileUiState) chatDetailUiState;
                 Checks.checkNotNull(audioChatDetailWithProfileUiState, "");
-                audioChatDetailWithProfileFragment.getWrite().getValue().setUiState(audioChatDetailWithProfileUiState);
+                audioChatDetailWithProfileFragment.getWrite().getValue().updateUiState(audioChatDetailWithProfileUiState);
                 return;
             }
         } else if (fragment instanceof RealTimeBubbleReplyFragment) {

@@ -172,6 +172,12 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_bubble_vote_box_chat_detail) {
             return new o.FragmentBubbleVoteBoxChatDetailBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_audio_chat_detail_with_wave) {
+            return new o.FragmentAudioChatDetailWithWaveBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_audio_chat_detail_with_profile) {
+            return new o.FragmentAudioChatDetailWithProfileBinding(bindingComponent, view);
+        }
         return null;
     }
 }

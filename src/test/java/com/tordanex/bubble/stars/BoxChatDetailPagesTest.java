@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import o.AudioChatDetailFragment;
+import o.AudioChatDetailWithProfileFragment;
 import o.BubbleVoteChatDetailFragment;
 import o.RealTimeBubbleReplyFragment;
 import o.VideoBoxChatDetailFragment;
@@ -72,5 +74,17 @@ public class BoxChatDetailPagesTest {
         BubbleVoteChatDetailFragment page = show(new BubbleVoteChatDetailFragment(),
                 new ChatDetailUiState.BubbleVoteChatDetailUiState(9L, null, "Pick the encore", false));
         assertEquals("Pick the encore", ((TextView) page.requireView().findViewById(R.id.bubble_vote_box_chat_detail_title)).getText().toString());
+    }
+
+    /** The audio pages (o.AudioChatDetailFragment, o.AudioChatDetailWithProfileFragment): the talk's length, and the sender's name. */
+    @Test
+    public void audioPagesShowTheTalksLengthAndSender() {
+        AudioChatDetailFragment wave = show(new AudioChatDetailFragment(),
+                new ChatDetailUiState.AudioChatDetailUiState(10L, "#202020", "http://127.0.0.1/a/10.m4a", 65_500L));
+        assertEquals("1:05", ((TextView) wave.requireView().findViewById(R.id.audio_chat_detail_time)).getText().toString());
+        AudioChatDetailWithProfileFragment profile = show(new AudioChatDetailWithProfileFragment(),
+                new ChatDetailUiState.AudioChatDetailWithProfileUiState(11L, null, "Mina", "k11", "http://127.0.0.1/a/11.m4a", 3_000L));
+        assertEquals("Mina", ((TextView) profile.requireView().findViewById(R.id.audio_chat_detail_profile_name)).getText().toString());
+        assertEquals("0:03", ((TextView) profile.requireView().findViewById(R.id.audio_chat_detail_profile_time)).getText().toString());
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.AudioChatDetail.AudioChatUiState
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.AudioChatDetailUiState as AudioChatUiState
 import common.AudioChatDetailWithWaveViewModel
 import common.AudioPlayer
 import common.appContext
@@ -19,7 +19,7 @@ class AudioChatDetailWithWaveViewModelImpl @Inject constructor(
 
     override val isPlaying = MutableStateFlow(false)
     override val position = MutableStateFlow(0L)
-    override val color = MutableStateFlow("#000000")
+    override val color = MutableStateFlow<String?>("#000000")
 
     private val player = AudioPlayer()
 
@@ -36,12 +36,12 @@ class AudioChatDetailWithWaveViewModelImpl @Inject constructor(
         // SavedStateHandle.
         savedStateHandle["uiState"] = uiState
         // Integer division truncates, so 2500 ms gives 2 s.
-        positionSeconds = uiState.positionMs / 1000L
+        positionSeconds = uiState.totalAudioTime / 1000L
         viewModelScope.launch {
             position.emit(positionSeconds)
-            color.emit(uiState.color)
+            color.emit(uiState.bgColor)
         }
-        audioPath = uiState.audioPath
+        audioPath = uiState.audioUrl
     }
 
     override fun togglePlayback() {
