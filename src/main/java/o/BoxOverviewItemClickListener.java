@@ -7,16 +7,16 @@ public final class BoxOverviewItemClickListener implements View.OnClickListener 
      * The position is captured here, so every click reports this value even if the list later
      * changes.
      */
-    public BoxOverviewItemClickListener(BoxOverviewFragmentspecialinlinedviewModelsdefault2 viewModel, int position) {
+    public BoxOverviewItemClickListener(BoxTalksViewModel viewModel, int position) {
         this.viewModel = viewModel;
         this.position = position;
     }
 
     @Override
     public final void onClick(View v) {
-        BoxOverviewFragmentspecialinlinedviewModelsdefault2.onItemClicked(viewModel, position);
+        viewModel.onItemClick(position);
     }
 
-    private BoxOverviewFragmentspecialinlinedviewModelsdefault2 viewModel;
+    private BoxTalksViewModel viewModel;
     private int position;
 }
