@@ -136,6 +136,12 @@ public class AppLauncher {
                     || arg.contentEquals(String.valueOf(v.getContentDescription())) ? clickable(v) : null;
             View view = find(v -> { View c = shows.apply(v); return c != null && (c.isClickable() || c.getParent() instanceof android.widget.AdapterView) ? c : null; }); // a control first, as a user taps
             if (view == null) view = find(shows);
+            if (view == null && arg.matches(".+#\\d+")) { // ID#N: the N-th control of the group ID (tabs that show only a picture)
+                String group = arg.substring(0, arg.lastIndexOf('#'));
+                View tabs = find(v -> group.equals(name(v)) ? v : null);
+                int n = Integer.parseInt(arg.substring(arg.lastIndexOf('#') + 1));
+                if (tabs instanceof ViewGroup && n >= 1 && n <= ((ViewGroup) tabs).getChildCount()) view = ((ViewGroup) tabs).getChildAt(n - 1);
+            }
             if (view != null && !view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent(); // a row: the list hears it
                 int position = list.getPositionForView(view);
