@@ -400,7 +400,7 @@ def create_room(q):
     others = [x for x in (q.get("users") or []) if x in S["users"] and x != u["useridx"]]
     members = [u["useridx"]] + ([] if q.get("isSelfChat") else others)
     for r in S["rooms"].values():  # one 1:1 / self room per pair
-        if len(members) <= 2 and sorted(r["members"]) == sorted(members) and not r.get("star"):
+        if len(members) <= 2 and sorted(r["members"]) == sorted(members) and not r.get("star") and not r.get("openChat"):
             return ok(removeusers=[], roominfo=room_view(r, u))
     rid = str(S["next_room"]); S["next_room"] += 1
     r = dict(roomidx=rid, members=members, roomType=6 if q.get("isSelfChat") else 0, lastChatIdx=0, lastChatTime=None, lastRead={},

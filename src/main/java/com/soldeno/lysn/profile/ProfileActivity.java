@@ -112,10 +112,10 @@ public class ProfileActivity extends BaseActivity {
         findViewById(R.id.profile_block).setVisibility(other && friend ? View.VISIBLE : View.GONE);
     }
 
-    /** Opens the room with the user, made on the server first when the app holds none. */
+    /** Opens the room with the user (not an open chat both are in), made on the server first when the app holds none. */
     void openChat() {
         RoomInfo room = ChatRoomManager.getInstance(this).findRoomByUser(userIdx);
-        if (room != null) {
+        if (room != null && !room.isOpenChatRoom()) {
             ChatRoomManager.openChatRoom(this, room, null);
             return;
         }
