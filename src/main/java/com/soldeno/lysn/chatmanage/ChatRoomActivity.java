@@ -685,7 +685,7 @@ public class ChatRoomActivity extends BaseActivity {
         getSupportFragmentManager().setFragmentResultListener("request_close_menu", this, (key, bundle) -> hideInfoFragment(true));
         getSupportFragmentManager().setFragmentResultListener("request_hide_keyboard", this, (key, bundle) -> AppUtil.hideKeyboard(this));
         getSupportFragmentManager().setFragmentResultListener("request_show_profile", this, (key, bundle) -> onUserIdxResult(this, bundle));
-        getSupportFragmentManager().setFragmentResultListener("request_move_ourbox", this, (key, bundle) -> launchResultIntent(this, bundle));
+        getSupportFragmentManager().setFragmentResultListener("request_move_ourbox", this, (key, bundle) -> startActivity(new Intent(this, o.BoxChatActivity.class).putExtra("roomIdx", bundle.getString("roomIdx"))));
         getSupportFragmentManager().setFragmentResultListener("request_move_diary", this, (key, bundle) -> openDiary(this));
     }
     public boolean hideAnnounce = false;
