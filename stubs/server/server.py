@@ -1764,11 +1764,30 @@ def live_status(q, live_id, status, before):
     lv["status"] = status
     if status == "PLAY":
         lv["liveStartDT"], lv["playStart"] = now_str(), time.time()
+        live_started(lv)
     if status == "END":
         lv["endReason"], lv["viewers"] = 0, set()
         lv["playedSecs"] = max(1, int(time.time() - lv["playStart"])) if lv.get("playStart") else 0
     live_push(lv)
     return live_ok(live_info(lv))
+
+
+def live_started(lv):
+    """A live on air: a "liveStart" talk (its live in the common meta data) in each of the artist's bubble rooms, handed
+    to the fans among the room's members, whose app opens the player."""
+    for r in S["rooms"].values():
+        if r.get("star") != lv["starUserIdx"]:
+            continue
+        m = add_talk(r, r["star"], {"type": "liveStart", "text": ""})
+        talk = dict(idx=m["idx"], roomidx=r["roomidx"], type="liveStart", text="", sender=r["star"], time=m["createDate"],
+                    metaData=[{"os": "common", "live": {"liveID": lv["liveID"]}}])
+        m["metaData"] = json.dumps(talk["metaData"])
+        for x in r["members"]:
+            if x != r["star"]:
+                try:
+                    mqtt_publish("user/" + x, {"chat": talk})
+                except OSError:
+                    pass
 
 
 def live_stats(q, live_id):

@@ -720,7 +720,7 @@ class MqttManager {
                 val intent = Intent(context, ResponsePostTempGiftOrder::class.java).apply {
                     putExtra("roomIdx", roomId)
                     putExtra("liveID", liveId)
-                    putExtra("artistIdx", artistIdx)
+                    putExtra("starUserIdx", artistIdx)
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 context.startActivity(intent)

@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.PlayerActivity
@@ -31,6 +32,8 @@ import common.LikeHelper
 import common.LikeHitHelper
 import common.LiveTextSource
 import common.ToastMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The live player (extras liveID, roomIdx, starUserIdx, bansWordList): the view model's events put
@@ -146,11 +149,21 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
             .commitAllowingStateLoss()
     }
 
+    /** The connect page shows while connecting; when it ends, o.ResponsePostTempGiftOrderConnectFragment takes it away a moment later. */
     fun setConnectScreen(bundle: Bundle?) {
+        if (bundle == null) {
+            lifecycleScope.launch(block = ResponsePostTempGiftOrderConnectFragment(this, null) as suspend CoroutineScope.() -> Unit)
+            return
+        }
         replace(R.id.play_state_container, "PlayConnectFragment", bundle) { PlayConnectFragment() }
     }
 
+    /** The wait page shows while the live is ready; when it ends, o.ResponsePostTempGiftOrderWaitFragment takes it away a moment later. */
     fun setWaitScreen(bundle: Bundle?) {
+        if (bundle == null) {
+            lifecycleScope.launch(block = ResponsePostTempGiftOrderWaitFragment(this, null) as suspend CoroutineScope.() -> Unit)
+            return
+        }
         replace(R.id.play_state_container, "PlayWaitFragment", bundle) { getCountryName() }
     }
 

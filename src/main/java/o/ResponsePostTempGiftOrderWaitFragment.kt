@@ -6,13 +6,15 @@ import kotlin.coroutines.Continuation
 import androidx.fragment.app.Fragment
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 // Removes the "PlayWaitFragment" after a short delay; failures are ignored.
 class ResponsePostTempGiftOrderWaitFragment(
     private val activity: ResponsePostTempGiftOrder,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
-    Function2<zaG, Continuation<in Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     private var scope: Any? = null
     private var fragment: Fragment? = null
@@ -27,13 +29,13 @@ class ResponsePostTempGiftOrderWaitFragment(
             0 -> {
                 result.getOrThrow()
                 runCatching {
-                    val found = activity.onReceiveResult().findFragmentByTag("PlayWaitFragment")
+                    val found = activity.supportFragmentManager.findFragmentByTag("PlayWaitFragment")
                         ?: return Unit
                     fragment = found
                     // The label is set before suspending so that resumption enters branch 1. The
                     // fragment is stored first so it survives the suspension.
                     label = 1
-                    if (checkGoogleAppId.ResultReceiver(100L, this as Continuation<Any?>) === COROUTINE_SUSPENDED) {
+                    if (delayFor(100L, this as Continuation<Unit>) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }.onFailure { return Unit }
@@ -44,12 +46,12 @@ class ResponsePostTempGiftOrderWaitFragment(
         runCatching {
             // The fragment was stored before label became 1, so the !! holds on this path. Errors
             // from the removal are swallowed.
-            activity.onReceiveResult().IconCompatParcelizer().read(fragment!!).RemoteActionCompatParcelizer()
+            activity.supportFragmentManager.beginTransaction().remove(fragment!!).commit()
         }
         return Unit
     }
 
-    override fun invoke(scope: zaG, continuation: Continuation<in Unit>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         return (create(scope, continuation) as ResponsePostTempGiftOrderWaitFragment)
             .invokeSuspend(Result.success(Unit))
     }
@@ -58,5 +60,12 @@ class ResponsePostTempGiftOrderWaitFragment(
         val lambda = ResponsePostTempGiftOrderWaitFragment(activity, completion as Continuation<Any?>)
         lambda.scope = value
         return lambda as Continuation<Unit>
+    }
+
+    // kotlinx.coroutines' delay, called with this lambda as its continuation.
+    @Suppress("UNCHECKED_CAST")
+    private fun delayFor(timeMillis: Long, continuation: Continuation<Unit>): Any? {
+        val wait: suspend (Long) -> Unit = ::delay
+        return (wait as Function2<Long, Continuation<Unit>, Any?>).invoke(timeMillis, continuation)
     }
 }

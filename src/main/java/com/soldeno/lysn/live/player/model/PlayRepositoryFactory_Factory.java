@@ -2,20 +2,20 @@ package com.soldeno.lysn.live.player.model;
 
 import com.amazonaws.ivs.player.Player;
 
-import o.LikeHitHelper;
-import o.LikeHelper;
-import o.PlayPrepareRepositoryImplExternalSyntheticLambda0;
-import o.PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1;
+import common.LikeHitHelper;
+import common.LikeHelper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a PlayRepositoryFactory from three providers: like helper, like-hit helper and player.
  */
-public final class PlayRepositoryFactory_Factory implements PlayPrepareRepositoryImplExternalSyntheticLambda0<PlayRepositoryFactory> {
-    private final PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHelper> likeHelperProvider;
-    private final PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHitHelper> likeHitHelperProvider;
-    private final PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<Player> playerProvider;
+public final class PlayRepositoryFactory_Factory implements Factory<PlayRepositoryFactory> {
+    private final Provider<LikeHelper> likeHelperProvider;
+    private final Provider<LikeHitHelper> likeHitHelperProvider;
+    private final Provider<Player> playerProvider;
 
-    public PlayRepositoryFactory_Factory(PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHelper> likeHelperProvider, PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHitHelper> likeHitHelperProvider, PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<Player> playerProvider) {
+    public PlayRepositoryFactory_Factory(Provider<LikeHelper> likeHelperProvider, Provider<LikeHitHelper> likeHitHelperProvider, Provider<Player> playerProvider) {
         this.likeHelperProvider = likeHelperProvider;
         this.likeHitHelperProvider = likeHitHelperProvider;
         this.playerProvider = playerProvider;
@@ -33,7 +33,7 @@ public final class PlayRepositoryFactory_Factory implements PlayPrepareRepositor
     /**
      * Only stores the providers; none of them is resolved until get() runs.
      */
-    public static PlayRepositoryFactory_Factory create(PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHelper> provider, PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHitHelper> provider2, PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<Player> provider3) {
+    public static PlayRepositoryFactory_Factory create(Provider<LikeHelper> provider, Provider<LikeHitHelper> provider2, Provider<Player> provider3) {
         return new PlayRepositoryFactory_Factory(provider, provider2, provider3);
     }
 

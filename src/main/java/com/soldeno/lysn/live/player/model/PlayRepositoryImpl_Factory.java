@@ -2,22 +2,22 @@ package com.soldeno.lysn.live.player.model;
 
 import com.amazonaws.ivs.player.Player;
 
-import o.LikeHitHelper;
-import o.LikeHelper;
-import o.PlayPrepareRepositoryImplExternalSyntheticLambda0;
-import o.PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1;
+import common.LikeHitHelper;
+import common.LikeHelper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PlayRepositoryImpl directly. The live ID comes from a String provider instead of
  * through PlayRepository.Factory.
  */
-public final class PlayRepositoryImpl_Factory implements PlayPrepareRepositoryImplExternalSyntheticLambda0<PlayRepositoryImpl> {
-    private final PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<String> liveIDProvider;
-    private final PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHelper> likeHelperProvider;
-    private final PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHitHelper> likeHitHelperProvider;
-    private final PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<Player> playerProvider;
+public final class PlayRepositoryImpl_Factory implements Factory<PlayRepositoryImpl> {
+    private final Provider<String> liveIDProvider;
+    private final Provider<LikeHelper> likeHelperProvider;
+    private final Provider<LikeHitHelper> likeHitHelperProvider;
+    private final Provider<Player> playerProvider;
 
-    public PlayRepositoryImpl_Factory(PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<String> liveIDProvider, PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHelper> likeHelperProvider, PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHitHelper> likeHitHelperProvider, PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<Player> playerProvider) {
+    public PlayRepositoryImpl_Factory(Provider<String> liveIDProvider, Provider<LikeHelper> likeHelperProvider, Provider<LikeHitHelper> likeHitHelperProvider, Provider<Player> playerProvider) {
         this.liveIDProvider = liveIDProvider;
         this.likeHelperProvider = likeHelperProvider;
         this.likeHitHelperProvider = likeHitHelperProvider;
@@ -37,7 +37,7 @@ public final class PlayRepositoryImpl_Factory implements PlayPrepareRepositoryIm
      * provider is the live ID; provider2 to provider4 are likeHelper, likeHitHelper and player, in
      * that order.
      */
-    public static PlayRepositoryImpl_Factory create(PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<String> provider, PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHelper> provider2, PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHitHelper> provider3, PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<Player> provider4) {
+    public static PlayRepositoryImpl_Factory create(Provider<String> provider, Provider<LikeHelper> provider2, Provider<LikeHitHelper> provider3, Provider<Player> provider4) {
         return new PlayRepositoryImpl_Factory(provider, provider2, provider3, provider4);
     }
 
