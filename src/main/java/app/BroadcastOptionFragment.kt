@@ -17,6 +17,7 @@ import o.BroadcastOptionViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import o.ResponseGetRoomMessage
 
 class BroadcastOptionFragment : BaseBottomSheetDialogFragment() {
 
@@ -84,7 +85,7 @@ class BroadcastOptionFragment : BaseBottomSheetDialogFragment() {
                             bundle.putString("languageFilter", getLanguage().value)
                         }
                         val manager = it.supportFragmentManager
-                        BroadcastOptionSelectLanguageFragment().also { fragment ->
+                        ResponseGetRoomMessage().also { fragment ->
                             fragment.arguments = args
                             fragment.show(manager, "BroadcastOptionSelectLanguageFragment")
                         }

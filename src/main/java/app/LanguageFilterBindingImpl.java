@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import o.LiveData;
-import o.DataBindingComponent;
+import o.getStarTalkInfo;
 
 /**
  * Binds ten language rows (all plus nine languages) and tints the text of the selected one. Each
@@ -169,7 +168,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
     }
 
     @Override
-    public final void setViewModel(LanguageFilterViewModel viewModel) {
+    public final void setViewModel(getStarTalkInfo viewModel) {
         // The field is set before bit 4 is raised, so a read() that sees the bit also sees the new
         // view model.
         this.viewModel = viewModel;
@@ -212,7 +211,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LanguageFilterViewModel viewModel = this.viewModel;
+        getStarTalkInfo viewModel = this.viewModel;
         int esColor;
         int inColor;
         int allColor;
@@ -229,7 +228,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
             String str = null;
             // With no view model, or no value yet, str stays null and every row falls back to
             // clr_bk.
-            LiveData<String> languageData = viewModel != null ? viewModel.getLanguage() : null;
+            LiveData<String> languageData = viewModel != null ? viewModel.read() : null;
             // Observe the selected language as field 0
             updateLiveDataRegistration(0, languageData);
             if (languageData != null) {
@@ -375,83 +374,73 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
     public final void onCallbackClick(int i) {
         switch (i) {
             case 1:
-                LanguageFilterViewModel viewModel1 = this.viewModel;
-                ResponseGetServerTime time1 = this.serverTimeResponse;
+                getStarTalkInfo viewModel1 = this.viewModel;
                 // A click that arrives before a view model is set does nothing.
                 if (viewModel1 != null) {
-                    viewModel1.setLanguage("all");
+                    viewModel1.write("all");
                     return;
                 }
                 return;
             case 2:
-                LanguageFilterViewModel viewModel2 = this.viewModel;
-                ResponseGetServerTime time2 = this.serverTimeResponse;
+                getStarTalkInfo viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.setLanguage("ko");
+                    viewModel2.write("ko");
                     return;
                 }
                 return;
             case 3:
-                LanguageFilterViewModel viewModel3 = this.viewModel;
-                ResponseGetServerTime time3 = this.serverTimeResponse;
+                getStarTalkInfo viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    viewModel3.setLanguage("en");
+                    viewModel3.write("en");
                     return;
                 }
                 return;
             case 4:
-                LanguageFilterViewModel viewModel4 = this.viewModel;
-                ResponseGetServerTime time4 = this.serverTimeResponse;
+                getStarTalkInfo viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
-                    viewModel4.setLanguage("ja");
+                    viewModel4.write("ja");
                     return;
                 }
                 return;
             case 5:
-                LanguageFilterViewModel viewModel5 = this.viewModel;
-                ResponseGetServerTime time5 = this.serverTimeResponse;
+                getStarTalkInfo viewModel5 = this.viewModel;
                 if (viewModel5 != null) {
-                    viewModel5.setLanguage("zh-CN");
+                    viewModel5.write("zh-CN");
                     return;
                 }
                 return;
             case 6:
-                LanguageFilterViewModel viewModel6 = this.viewModel;
-                ResponseGetServerTime time6 = this.serverTimeResponse;
+                getStarTalkInfo viewModel6 = this.viewModel;
                 if (viewModel6 != null) {
-                    viewModel6.setLanguage("zh-TW");
+                    viewModel6.write("zh-TW");
                     return;
                 }
                 return;
             case 7:
-                LanguageFilterViewModel viewModel7 = this.viewModel;
-                ResponseGetServerTime time7 = this.serverTimeResponse;
+                getStarTalkInfo viewModel7 = this.viewModel;
                 if (viewModel7 != null) {
-                    viewModel7.setLanguage("vi");
+                    viewModel7.write("vi");
                     return;
                 }
                 return;
             case 8:
-                LanguageFilterViewModel viewModel8 = this.viewModel;
-                ResponseGetServerTime time8 = this.serverTimeResponse;
+                getStarTalkInfo viewModel8 = this.viewModel;
                 if (viewModel8 != null) {
-                    viewModel8.setLanguage("th");
+                    viewModel8.write("th");
                     return;
                 }
                 return;
             case 9:
-                LanguageFilterViewModel viewModel9 = this.viewModel;
-                ResponseGetServerTime time9 = this.serverTimeResponse;
+                getStarTalkInfo viewModel9 = this.viewModel;
                 if (viewModel9 != null) {
-                    viewModel9.setLanguage("in");
+                    viewModel9.write("in");
                     return;
                 }
                 return;
             case 10:
-                LanguageFilterViewModel viewModel10 = this.viewModel;
-                ResponseGetServerTime time10 = this.serverTimeResponse;
+                getStarTalkInfo viewModel10 = this.viewModel;
                 if (viewModel10 != null) {
-                    viewModel10.setLanguage("es");
+                    viewModel10.write("es");
                     return;
                 }
                 return;

@@ -5,8 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import app.BanWordsViewModel
+import app.BanWordsViewModelImpl
+import app.LanguageFilterBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -15,15 +20,15 @@ class ResponseGetRoomMessage
 
     init {
         // Set in init so the theme applies when the dialog is built.
-        setStyle(STYLE_NO_TITLE, BubbleReplyListViewModelImplspecialinlinedtransform1011.StyleResources.CustomBottomSheetDialogFragmentTheme)
+        setStyle(STYLE_NO_TITLE, R.style.CustomBottomSheetDialogFragmentTheme)
     }
 
     companion object
 
     private val languageViewModel: getStarTalkInfo by viewModels<ResponseGetStarTalkByOrderId>()
-    private val sharedViewModel: getBanWordsInReply by activityViewModels<isUpdatable>()
+    private val sharedViewModel: BanWordsViewModel by activityViewModels<BanWordsViewModelImpl>()
 
-    private lateinit var binding: isTordaNexBubbleSubscription
+    private lateinit var binding: LanguageFilterBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,24 +40,24 @@ class ResponseGetRoomMessage
         val behavior = (dialog as BottomSheetDialog?)?.behavior
         behavior?.isDraggable = false
 
-        return ViewKtallViews1.IconCompatParcelizer<isTordaNexBubbleSubscription>(
+        return DataBindingUtil.inflate<LanguageFilterBinding>(
             inflater,
-            BubbleReplyListViewModelImplspecialinlinedtransform1011.Layout2.broadcast_option_select_language_fragment,
+            R.layout.broadcast_option_select_language_fragment,
             container,
             false
         ).apply {
             binding = this
-            write(this@ResponseGetRoomMessage)
+            lifecycleOwner = this@ResponseGetRoomMessage
             viewModel = languageViewModel
-        }.read_3
+        }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        languageViewModel.resultLiveData.ResultReceiver(this) {
+        languageViewModel.write().observe(this) {
             // Forward the result before dismissing so the activity-scoped model keeps it after the
             // sheet closes; a null result throws here.
-            sharedViewModel.onResult(it!!)
+            sharedViewModel.updateLanguageFilter(it!!)
             dialog?.dismiss()
         }
     }
@@ -66,7 +71,7 @@ class ResponseGetRoomMessage
                 window.isNavigationBarContrastEnforced = false
             }
 
-            onDetachedFromLayoutParams(window, window.decorView).read(true)
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = true
 
             // 2 = FLAG_DIM_BEHIND: no dimmed background behind the sheet
             window.clearFlags(2)

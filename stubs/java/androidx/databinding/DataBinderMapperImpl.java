@@ -172,6 +172,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_bubble_vote_box_chat_detail) {
             return new o.FragmentBubbleVoteBoxChatDetailBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.broadcast_option_select_language_fragment) {
+            return new app.LanguageFilterBindingImpl((DataBindingComponent) bindingComponent, view);
+        }
         return null;
     }
 }

@@ -57,8 +57,9 @@ public class LiveOptionSheetsTest {
         shadowOf(Looper.getMainLooper()).idle();
         again.requireView().findViewById(R.id.broadcast_option_language).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup languages = host.getSupportFragmentManager().findFragmentByTag("BroadcastOptionSelectLanguageFragment")
-                .requireView().findViewById(R.id.broadcast_option_language_list);
+        // the first commit's language sheet (o.ResponseGetRoomMessage, rows of app.LanguageFilterBindingImpl)
+        ViewGroup languages = (ViewGroup) ((ViewGroup) host.getSupportFragmentManager()
+                .findFragmentByTag("BroadcastOptionSelectLanguageFragment").requireView()).getChildAt(0);
         languages.getChildAt(2).performClick(); // English
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("en", options.currentOptions().get("languageFilter"));
