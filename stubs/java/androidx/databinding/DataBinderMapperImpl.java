@@ -178,6 +178,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_audio_chat_detail_with_profile) {
             return new o.FragmentAudioChatDetailWithProfileBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.broadcast_option_select_language_fragment) {
+            return new app.LanguageFilterBindingImpl((DataBindingComponent) bindingComponent, view);
+        }
         return null;
     }
 }
