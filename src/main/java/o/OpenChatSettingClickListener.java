@@ -9,10 +9,10 @@ import com.soldeno.lysn.RoomInfo;
  * when none is set.
  */
 final class OpenChatSettingClickListener implements View.OnClickListener {
-    private OpenChatListAdapter.OpenChatViewHolder holder;
+    private OpenChatProfileListAdapter.OpenChatViewHolder holder;
     private RoomInfo roomInfo;
 
-    OpenChatSettingClickListener(OpenChatListAdapter.OpenChatViewHolder holder2, RoomInfo roomInfo2) {
+    OpenChatSettingClickListener(OpenChatProfileListAdapter.OpenChatViewHolder holder2, RoomInfo roomInfo2) {
         this.holder = holder2;
         this.roomInfo = roomInfo2;
     }
@@ -21,8 +21,8 @@ final class OpenChatSettingClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The listener is read at click time, so one assigned after binding still receives the
         // tap.
-        if (OpenChatListAdapter.getRoomClickListener(this.holder.getAdapter()) != null) {
-            OpenChatListAdapter.getRoomClickListener(this.holder.getAdapter()).onRoomClick(this.roomInfo);
+        if (OpenChatProfileListAdapter.getRoomClickListener(this.holder.getAdapter()) != null) {
+            OpenChatProfileListAdapter.getRoomClickListener(this.holder.getAdapter()).onRoomClick(this.roomInfo);
         }
     }
 }

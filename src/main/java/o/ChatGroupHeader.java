@@ -3,7 +3,7 @@ package o;
 import java.util.Arrays;
 import java.util.List;
 
-public final class SubsamplingScaleImageViewTile {
+public final class ChatGroupHeader {
     // Counters stepped by the branch checks in this class.
     private static int flowCounter;
     private static int flowSeed;

@@ -1,18 +1,18 @@
 package o;
 
-public final class FlagHolder implements TwoArgFunction {
+public final class ContentDisplayLambda implements TwoArgFunction {
     private ContentModel model;
     private int flags;
     private GoogleSourceStampsResult sourceStampsResult;
 
-    public FlagHolder(ContentModel model, GoogleSourceStampsResult sourceStampsResult, int flags) {
+    public ContentDisplayLambda(ContentModel model, GoogleSourceStampsResult sourceStampsResult, int flags) {
         this.model = model;
         this.sourceStampsResult = sourceStampsResult;
         this.flags = flags;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        FlagHolder flagHolder = this;
+        ContentDisplayLambda flagHolder = this;
         ComposeContext composeContext = (ComposeContext) obj;
         Integer changed = (Integer) obj2;
         // Bit 0 is always set before the call, whatever flags holds.

@@ -10,29 +10,29 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyContextOrBuilder {
+public final class PrivacyRequestContext extends GeneratedMessageV3 implements PrivacyContextOrBuilder {
     /**
      * This is the shared empty message. mergeFrom compares against it by identity and treats it as
      * a no-op.
      */
-    private static final PrivacyContext DEFAULT_INSTANCE = new PrivacyContext();
+    private static final PrivacyRequestContext DEFAULT_INSTANCE = new PrivacyRequestContext();
     PrivacyRequest request_;
     int bitField0_;
     private byte memoizedIsInitialized = -1;
 
     static {
-        new AbstractParser<PrivacyContext>() {
+        new AbstractParser<PrivacyRequestContext>() {
             @Override
-            public final PrivacyContext parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            public final PrivacyRequestContext parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
                 return parseMessage(codedInputStream, extensionRegistryLite);
             }
 
-            private PrivacyContext parseMessage(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                Builder newBuilder = PrivacyContext.newBuilder();
+            private PrivacyRequestContext parseMessage(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+                Builder newBuilder = PrivacyRequestContext.newBuilder();
                 try {
                     newBuilder.mergeFromStream(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
-                    PrivacyContext partial = new PrivacyContext(newBuilder, (byte) 0);
+                    PrivacyRequestContext partial = new PrivacyRequestContext(newBuilder, (byte) 0);
                     // Fields are copied only when a presence bit is set; otherwise the new message
                     // already holds defaults.
                     if (newBuilder.bitField0_ != 0) {
@@ -43,7 +43,7 @@ public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyC
                     throw e.setUnfinishedMessage(partial);
                 } catch (UninitializedMessageException e) {
                     InvalidProtocolBufferException asInvalidProtocolBufferException = e.asInvalidProtocolBufferException();
-                    PrivacyContext partial = new PrivacyContext(newBuilder, (byte) 0);
+                    PrivacyRequestContext partial = new PrivacyRequestContext(newBuilder, (byte) 0);
                     if (newBuilder.bitField0_ != 0) {
                         newBuilder.copyFieldsTo(partial);
                     }
@@ -51,14 +51,14 @@ public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyC
                     throw asInvalidProtocolBufferException.setUnfinishedMessage(partial);
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    PrivacyContext partial = new PrivacyContext(newBuilder, (byte) 0);
+                    PrivacyRequestContext partial = new PrivacyRequestContext(newBuilder, (byte) 0);
                     if (newBuilder.bitField0_ != 0) {
                         newBuilder.copyFieldsTo(partial);
                     }
                     newBuilder.onBuilt();
                     throw invalidProtocolBufferException.setUnfinishedMessage(partial);
                 }
-                PrivacyContext result = new PrivacyContext(newBuilder, (byte) 0);
+                PrivacyRequestContext result = new PrivacyRequestContext(newBuilder, (byte) 0);
                 if (newBuilder.bitField0_ != 0) {
                     newBuilder.copyFieldsTo(result);
                 }
@@ -71,25 +71,25 @@ public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyC
     /**
      * The byte argument is ignored; it only tells this constructor apart from the private one.
      */
-    public PrivacyContext(GeneratedMessageV3.Builder builder, byte b) {
+    public PrivacyRequestContext(GeneratedMessageV3.Builder builder, byte b) {
         this(builder);
     }
 
-    private PrivacyContext(GeneratedMessageV3.Builder<?> builder) {
+    private PrivacyRequestContext(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
-    private PrivacyContext() {
+    private PrivacyRequestContext() {
     }
 
     public final boolean isEqualTo(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof PrivacyContext)) {
+        if (!(obj instanceof PrivacyRequestContext)) {
             return super.equals(obj);
         }
-        PrivacyContext privacyContext = (PrivacyContext) obj;
+        PrivacyRequestContext privacyContext = (PrivacyRequestContext) obj;
         // Both sides must agree on whether field 1 is present before their values are compared.
         if (((this.bitField0_ & 1) != 0) != ((privacyContext.bitField0_ & 1) != 0)) {
             return false;
@@ -135,12 +135,12 @@ public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyC
         return result;
     }
 
-    public static Builder newBuilder(PrivacyContext privacyContext) {
+    public static Builder newBuilder(PrivacyRequestContext privacyContext) {
         // Copies the fields by merging them into a fresh builder.
         return new Builder((byte) 0).mergeFrom(privacyContext);
     }
 
-    public static PrivacyContext getDefaultInstance() {
+    public static PrivacyRequestContext getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -159,7 +159,7 @@ public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyC
 
         private Builder() {
             // Creates the field builder eagerly, which also nulls request_.
-            if (PrivacyContext.alwaysUseFieldBuilders) {
+            if (PrivacyRequestContext.alwaysUseFieldBuilders) {
                 getRequestFieldBuilder();
             }
         }
@@ -170,7 +170,7 @@ public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyC
             super.onBuilt();
         }
 
-        public final void copyFieldsTo(PrivacyContext privacyContext) {
+        public final void copyFieldsTo(PrivacyRequestContext privacyContext) {
             int bits = this.bitField0_;
             // Only presence bit 1 is carried over. It is OR-ed in, so bits already set on the
             // target stay set.
@@ -190,9 +190,9 @@ public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyC
             privacyContext.bitField0_ = copiedBits | privacyContext.bitField0_;
         }
 
-        public final Builder mergeFrom(PrivacyContext privacyContext) {
+        public final Builder mergeFrom(PrivacyRequestContext privacyContext) {
             // Merging the default instance changes nothing and does not call onChanged.
-            if (privacyContext == PrivacyContext.getDefaultInstance()) {
+            if (privacyContext == PrivacyRequestContext.getDefaultInstance()) {
                 return this;
             }
             if ((privacyContext.bitField0_ & 1) != 0) {

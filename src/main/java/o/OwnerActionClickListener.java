@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Ignores the clicked view and forwards the same owner on every click.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class OwnerActionClickListener implements View.OnClickListener {
     private zzaR owner;
 
-    public ActionClickListener(zzaR owner) {
+    public OwnerActionClickListener(zzaR owner) {
         this.owner = owner;
     }
 

@@ -1,11 +1,11 @@
 package o;
 
-public interface DragTarget extends getCompoundPaddingRight {
-    final class Empty implements DragTarget { }
+public interface DragTargetHolder extends getCompoundPaddingRight {
+    final class Empty implements DragTargetHolder { }
     /**
      * Only holds an Empty instance and adds no behaviour.
      */
-    final class Wrapper implements DragTarget {
+    final class Wrapper implements DragTargetHolder {
         private final Empty empty;
         public Wrapper(Empty empty) {
             this.empty = empty;

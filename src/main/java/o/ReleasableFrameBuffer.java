@@ -2,12 +2,12 @@ package o;
 
 import java.nio.ByteBuffer;
 
-public class FrameBuffer extends ReleasableBuffer {
+public class ReleasableFrameBuffer extends ReleasableBuffer {
     public int count;
     public int[] offsets;
     public ByteBuffer[] buffers;
     public int type;
-    public ReleasableBuffer.Owner<FrameBuffer> reader;
+    public ReleasableBuffer.Owner<ReleasableFrameBuffer> reader;
 
     @Override
     public final void release() {

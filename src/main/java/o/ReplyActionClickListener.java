@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards every click to the dispatcher with the stored action; the clicked view is ignored.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class ReplyActionClickListener implements View.OnClickListener {
     private NoArgFunction action;
 
-    public ActionClickListener(NoArgFunction action) {
+    public ReplyActionClickListener(NoArgFunction action) {
         this.action = action;
     }
 

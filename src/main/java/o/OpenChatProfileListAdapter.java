@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Lists open chat rooms, showing the room name, type, and the current user's nickname and
  * thumbnail in each room.
  */
-public final class OpenChatListAdapter extends RecyclerView.Adapter {
+public final class OpenChatProfileListAdapter extends RecyclerView.Adapter {
     public RoomClickListener roomClickListener;
     public ArrayList<RoomInfo> roomInfoList;
 
@@ -75,7 +75,7 @@ public final class OpenChatListAdapter extends RecyclerView.Adapter {
         return arrayList.size();
     }
 
-    static RoomClickListener getRoomClickListener(OpenChatListAdapter openChatListAdapter) {
+    static RoomClickListener getRoomClickListener(OpenChatProfileListAdapter openChatListAdapter) {
         return openChatListAdapter.roomClickListener;
     }
 
@@ -98,8 +98,8 @@ public final class OpenChatListAdapter extends RecyclerView.Adapter {
         }
 
         // Adapter that created this holder.
-        OpenChatListAdapter getAdapter() {
-            return OpenChatListAdapter.this;
+        OpenChatProfileListAdapter getAdapter() {
+            return OpenChatProfileListAdapter.this;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Ignores the clicked view and always calls ClickActions.handleClick.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class ClickActionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClickActions.handleClick();

@@ -3,10 +3,10 @@ package o;
 /**
  * Sets the target's ready flag when run. Running it again changes nothing.
  */
-public final class FlagSetter implements Runnable {
+public final class ReadyFlagSetter implements Runnable {
     public final LayoutTarget target;
 
-    public FlagSetter(LayoutTarget layoutTarget) {
+    public ReadyFlagSetter(LayoutTarget layoutTarget) {
         this.target = layoutTarget;
     }
 

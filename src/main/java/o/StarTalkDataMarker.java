@@ -3,5 +3,5 @@ package o;
 /**
  * Has no members and serves only as a type marker.
  */
-public interface StarTalkData {
+public interface StarTalkDataMarker {
 }

@@ -3,11 +3,11 @@ package o;
 import javax.inject.Inject;
 import android.graphics.Typeface;
 
-public final class TypefaceProvider implements TypefaceSource {
+public final class UserTypefaceProvider implements TypefaceSource {
     private final FontRepository repository;
 
     @Inject
-    public TypefaceProvider(FontRepository fontRepository) {
+    public UserTypefaceProvider(FontRepository fontRepository) {
         getAvailableFeatures.ResultReceiver(fontRepository, "");
         this.repository = fontRepository;
     }

@@ -8,7 +8,7 @@ import io.grpc.xds.client.XdsClient;
  * Copies the constructor arguments into locals before use. The future is set only after every
  * entry has been handled. If handleEntry throws, the future is never completed.
  */
-public final class EventContextBuilder implements Runnable {
+public final class EntryRegistryTask implements Runnable {
     private EntryRegistry encrypted;
     private XdsClient.read reader;
     private SettableFuture future;
@@ -27,7 +27,7 @@ public final class EventContextBuilder implements Runnable {
         localFuture.set(null);
     }
 
-    public EventContextBuilder(EntryRegistry ids, XdsClient.read xdsReader, SettableFuture done) {
+    public EntryRegistryTask(EntryRegistry ids, XdsClient.read xdsReader, SettableFuture done) {
         this.encrypted = ids;
         this.reader = xdsReader;
         this.future = done;

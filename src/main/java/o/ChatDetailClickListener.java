@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-public final class ViewClickListener implements View.OnClickListener {
+public final class ChatDetailClickListener implements View.OnClickListener {
     private ChatDetailFragment fragment;
 
-    public ViewClickListener(ChatDetailFragment fragment) {
+    public ChatDetailClickListener(ChatDetailFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,8 +14,8 @@ import java.io.IOException;
  * Protobuf message with two string fields, 1 (firstString) and 2 (secondString). Each is held as a
  * String or a ByteString until first read as text.
  */
-public final class ClientMetrics extends GeneratedMessageV3 {
-    private static final ClientMetrics DEFAULT_INSTANCE = new ClientMetrics();
+public final class ClientMetricsMessage extends GeneratedMessageV3 {
+    private static final ClientMetricsMessage DEFAULT_INSTANCE = new ClientMetricsMessage();
     /**
      * Holds a String or a ByteString. Reads decode a ByteString as UTF-8 and cache the String
      * back.
@@ -24,15 +24,15 @@ public final class ClientMetrics extends GeneratedMessageV3 {
     public volatile Object firstString = "";
     private byte memoizedIsInitialized = -1;
 
-    ClientMetrics(GeneratedMessageV3.Builder builder, byte by) {
+    ClientMetricsMessage(GeneratedMessageV3.Builder builder, byte by) {
         this(builder);
     }
 
-    private ClientMetrics(GeneratedMessageV3.Builder<?> builder) {
+    private ClientMetricsMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
-    private ClientMetrics() {
+    private ClientMetricsMessage() {
         this.firstString = "";
         this.secondString = "";
     }
@@ -45,10 +45,10 @@ public final class ClientMetrics extends GeneratedMessageV3 {
         if (object == this) {
             return true;
         }
-        if (!(object instanceof ClientMetrics)) {
+        if (!(object instanceof ClientMetricsMessage)) {
             return super.equals(object);
         }
-        ClientMetrics clientMetrics = (ClientMetrics)object;
+        ClientMetricsMessage clientMetrics = (ClientMetricsMessage)object;
         Object ownFirstValue = this.firstString;
         String ownFirst;
         if (ownFirstValue instanceof String) {
@@ -90,7 +90,7 @@ public final class ClientMetrics extends GeneratedMessageV3 {
         return this.getUnknownFields().equals(clientMetrics.getUnknownFields());
     }
 
-    public static ClientMetrics getDefaultInstance() {
+    public static ClientMetricsMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -99,22 +99,22 @@ public final class ClientMetrics extends GeneratedMessageV3 {
     }
 
     static {
-        new AbstractParser<ClientMetrics>() {
+        new AbstractParser<ClientMetricsMessage>() {
             @Override
-            public final ClientMetrics parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
+            public final ClientMetricsMessage parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                     throws InvalidProtocolBufferException {
                 return parse(codedInputStream, extensionRegistryLite);
             }
 
             // On failure, the partially read message is attached to the thrown exception with
             // setUnfinishedMessage.
-            private static ClientMetrics parse(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
+            private static ClientMetricsMessage parse(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                     throws InvalidProtocolBufferException {
-                ClientMetricsBuilder clientMetricsBuilder = ClientMetrics.newBuilder();
+                ClientMetricsBuilder clientMetricsBuilder = ClientMetricsMessage.newBuilder();
                 try {
                     clientMetricsBuilder.mergeFromStream(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-                    ClientMetrics clientMetrics = new ClientMetrics(clientMetricsBuilder, (byte) 0);
+                    ClientMetricsMessage clientMetrics = new ClientMetricsMessage(clientMetricsBuilder, (byte) 0);
                     if (clientMetricsBuilder.bitField0 != 0) {
                         clientMetricsBuilder.buildPartial0(clientMetrics);
                     }
@@ -122,7 +122,7 @@ public final class ClientMetrics extends GeneratedMessageV3 {
                     throw invalidProtocolBufferException.setUnfinishedMessage(clientMetrics);
                 } catch (UninitializedMessageException uninitializedMessageException) {
                     InvalidProtocolBufferException invalidProtocolBufferException = uninitializedMessageException.asInvalidProtocolBufferException();
-                    ClientMetrics clientMetrics = new ClientMetrics(clientMetricsBuilder, (byte) 0);
+                    ClientMetricsMessage clientMetrics = new ClientMetricsMessage(clientMetricsBuilder, (byte) 0);
                     if (clientMetricsBuilder.bitField0 != 0) {
                         clientMetricsBuilder.buildPartial0(clientMetrics);
                     }
@@ -132,14 +132,14 @@ public final class ClientMetrics extends GeneratedMessageV3 {
                     // A plain IOException is wrapped so only InvalidProtocolBufferException
                     // escapes.
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(iOException);
-                    ClientMetrics clientMetrics = new ClientMetrics(clientMetricsBuilder, (byte) 0);
+                    ClientMetricsMessage clientMetrics = new ClientMetricsMessage(clientMetricsBuilder, (byte) 0);
                     if (clientMetricsBuilder.bitField0 != 0) {
                         clientMetricsBuilder.buildPartial0(clientMetrics);
                     }
                     clientMetricsBuilder.onBuilt();
                     throw invalidProtocolBufferException.setUnfinishedMessage(clientMetrics);
                 }
-                ClientMetrics clientMetrics = new ClientMetrics(clientMetricsBuilder, (byte) 0);
+                ClientMetricsMessage clientMetrics = new ClientMetricsMessage(clientMetricsBuilder, (byte) 0);
                 if (clientMetricsBuilder.bitField0 != 0) {
                     clientMetricsBuilder.buildPartial0(clientMetrics);
                 }
@@ -167,7 +167,7 @@ public final class ClientMetrics extends GeneratedMessageV3 {
         /**
          * Copies only the fields whose bit is set; unset fields keep "" in the message.
          */
-        final void buildPartial0(ClientMetrics clientMetrics) {
+        final void buildPartial0(ClientMetricsMessage clientMetrics) {
             int bits = this.bitField0;
             if ((bits & 1) != 0) {
                 clientMetrics.firstString = this.firstString;
@@ -181,8 +181,8 @@ public final class ClientMetrics extends GeneratedMessageV3 {
          * Merging the default instance is a no-op. An empty string in the source counts as unset
          * and never overwrites a value here.
          */
-        public final ClientMetricsBuilder mergeFrom(ClientMetrics clientMetrics) {
-            if (clientMetrics == ClientMetrics.getDefaultInstance()) {
+        public final ClientMetricsBuilder mergeFrom(ClientMetricsMessage clientMetrics) {
+            if (clientMetrics == ClientMetricsMessage.getDefaultInstance()) {
                 return this;
             }
             Object firstValue = clientMetrics.firstString;

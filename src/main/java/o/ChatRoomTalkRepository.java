@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Chat room operations keyed by string arguments, each returning its own result type.
  */
-public interface ChatRoomRepository {
+public interface ChatRoomTalkRepository {
     SendResult sendTalk(String str, String str2, TalkInfo talkInfo);
 
     OverrideResult load(String str, String str2);

@@ -1,9 +1,9 @@
 package o;
 
-public final class ConditionalInvoker implements GoogleSourceStampsResult {
+public final class ConditionalSourceInvoker implements GoogleSourceStampsResult {
     private GoogleSourceStampsResult delegate;
 
-    public ConditionalInvoker(GoogleSourceStampsResult delegate) {
+    public ConditionalSourceInvoker(GoogleSourceStampsResult delegate) {
         this.delegate = delegate;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Every click forwards the captured viewModel to ChatRoomViewModel.writeToParcel.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class ChatRoomViewModelClickListener implements View.OnClickListener {
     private ChatRoomViewModel viewModel;
 
-    public ActionClickListener(ChatRoomViewModel viewModel) {
+    public ChatRoomViewModelClickListener(ChatRoomViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

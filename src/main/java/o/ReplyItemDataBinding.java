@@ -7,7 +7,7 @@ import android.view.View;
  * Bit 1 of dirtyFlags marks an item change, and bit 2 marks a full rebind that also attaches the
  * click listener.
  */
-public final class ReplyItemBinding extends setMsg implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class ReplyItemDataBinding extends setMsg implements setBubbleArtistUserInfoList.ResultReceiver {
     private static final SparseIntArray viewIds = new SparseIntArray();
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
@@ -18,13 +18,13 @@ public final class ReplyItemBinding extends setMsg implements setBubbleArtistUse
         viewIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.video, 2);
     }
 
-    public ReplyItemBinding(sendAccessibilityEventUnchecked bindingComponent, View view) {
+    public ReplyItemDataBinding(sendAccessibilityEventUnchecked bindingComponent, View view) {
         // There are three binding slots: root layout, text view, and the view mapped to slot 2 by
         // viewIds.
         this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 3, null, viewIds));
     }
 
-    private ReplyItemBinding(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] bindings) {
+    private ReplyItemDataBinding(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (getEntryIconImageUrl) bindings[2]);
         this.dirtyFlags = -1;
         this.rootLayout = (CustomView) bindings[0];

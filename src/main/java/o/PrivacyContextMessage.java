@@ -18,8 +18,8 @@ import java.io.IOException;
  * Message with description (tag 10), repeated tags (tag 26) and expr (tag 34). In the message, bit
  * 1 of bitField0 records that expr was set.
  */
-public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyContextOrBuilder {
-    private static final PrivacyContext DEFAULT_INSTANCE = new PrivacyContext();
+public final class PrivacyContextMessage extends GeneratedMessageV3 implements PrivacyContextOrBuilder {
+    private static final PrivacyContextMessage DEFAULT_INSTANCE = new PrivacyContextMessage();
     private Constant expr;
     private int bitField0;
     private volatile Object description = "";
@@ -35,15 +35,15 @@ public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyC
                 return parsePartial(input, registry);
             }
 
-            private static PrivacyContext parsePartial(CodedInputStream input, ExtensionRegistryLite registry)
+            private static PrivacyContextMessage parsePartial(CodedInputStream input, ExtensionRegistryLite registry)
                     throws InvalidProtocolBufferException {
-                PrivacyContextBuilder builder = PrivacyContext.newBuilder();
+                PrivacyContextBuilder builder = PrivacyContextMessage.newBuilder();
                 try {
                     builder.mergeFromInput(input, registry);
                 } catch (InvalidProtocolBufferException e) {
                     // On a parse failure, the fields read so far are built into a partial message
                     // and attached to the exception for callers to inspect.
-                    PrivacyContext message = new PrivacyContext(builder, (byte) 0);
+                    PrivacyContextMessage message = new PrivacyContextMessage(builder, (byte) 0);
                     // buildPartial0 runs only if the builder set some field; otherwise the message
                     // keeps its defaults.
                     if (builder.bitField0 != 0) {
@@ -55,7 +55,7 @@ public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyC
                     // A missing required field is reported as an InvalidProtocolBufferException
                     // carrying the partial message.
                     InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
-                    PrivacyContext message = new PrivacyContext(builder, (byte) 0);
+                    PrivacyContextMessage message = new PrivacyContextMessage(builder, (byte) 0);
                     if (builder.bitField0 != 0) {
                         builder.buildPartial0(message);
                     }
@@ -65,14 +65,14 @@ public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyC
                     // Any other IOException is wrapped so all failures reach callers as one
                     // exception type.
                     InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-                    PrivacyContext message = new PrivacyContext(builder, (byte) 0);
+                    PrivacyContextMessage message = new PrivacyContextMessage(builder, (byte) 0);
                     if (builder.bitField0 != 0) {
                         builder.buildPartial0(message);
                     }
                     builder.onBuilt();
                     throw exception.setUnfinishedMessage(message);
                 }
-                PrivacyContext message = new PrivacyContext(builder, (byte) 0);
+                PrivacyContextMessage message = new PrivacyContextMessage(builder, (byte) 0);
                 if (builder.bitField0 != 0) {
                     builder.buildPartial0(message);
                 }
@@ -82,20 +82,20 @@ public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyC
         };
     }
 
-    PrivacyContext(GeneratedMessageV3.Builder builder, byte marker) {
+    PrivacyContextMessage(GeneratedMessageV3.Builder builder, byte marker) {
         this(builder);
     }
 
-    private PrivacyContext(GeneratedMessageV3.Builder<?> builder) {
+    private PrivacyContextMessage(GeneratedMessageV3.Builder<?> builder) {
         super((GeneratedMessageV3.Builder) builder);
     }
 
-    private PrivacyContext() {
+    private PrivacyContextMessage() {
         this.description = "";
         this.tags = LazyStringArrayList.emptyList();
     }
 
-    public static PrivacyContext getDefaultInstance() {
+    public static PrivacyContextMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -118,7 +118,7 @@ public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyC
         private PrivacyContextBuilder() {
             // With alwaysUseFieldBuilders, the nested expr builder is created up front instead of
             // on first use.
-            if (PrivacyContext.alwaysUseFieldBuilders) {
+            if (PrivacyContextMessage.alwaysUseFieldBuilders) {
                 getExprFieldBuilder();
             }
         }
@@ -127,7 +127,7 @@ public final class PrivacyContext extends GeneratedMessageV3 implements PrivacyC
          * Builder bits are 1 description, 2 tags and 4 expr. Only expr presence moves to the
          * message, as its bit 1.
          */
-        final void buildPartial0(PrivacyContext message) {
+        final void buildPartial0(PrivacyContextMessage message) {
             int fromBits = this.bitField0;
             if ((fromBits & 1) != 0) {
                 message.description = this.description;
