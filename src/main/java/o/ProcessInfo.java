@@ -5,15 +5,15 @@ import android.content.Context;
 public final class ProcessInfo implements ContextAvailableListener {
     public static int counter;
     public static int cached;
-    private BaseInjectedActivity owner;
+    private InjectedActivityHiltBase2 owner;
 
-    ProcessInfo(BaseInjectedActivity listener) {
+    ProcessInfo(InjectedActivityHiltBase2 listener) {
         owner = listener;
     }
 
     @Override
     public final void onContextReady(Context context) {
-        BaseInjectedActivity listener = owner;
+        InjectedActivityHiltBase2 listener = owner;
         if (!listener.started) {
             // Runs once per activity; the casts check the component and activity types.
             listener.started = true;
