@@ -1,6 +1,10 @@
 package o
 
 import android.content.Intent
+import com.soldeno.lysn.DontalkSimpleTextEditActivity
+import com.soldeno.lysn.chatmanage.ChatRoomActivity
+import com.soldeno.lysn.chatmanage.ChatRoomManager
+import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +16,7 @@ internal class ChatEventHandler(private val fragment: ChatFragment) : FlowCollec
             is ChatEvent.Close -> fragment.onBackPressed()
             is ChatEvent.OpenRoom -> {
                 // A room screen that is already open is closed before the new one starts
-                ActivityRegistry.get(fragment.context).roomActivity?.let { roomActivity ->
+                ChatRoomManager.getInstance(fragment.context).chatRoomActivity?.let { roomActivity ->
                     roomActivity.finish()
                     roomActivity.setActive(false)
                 }
@@ -21,7 +25,7 @@ internal class ChatEventHandler(private val fragment: ChatFragment) : FlowCollec
                 fragment.startActivity(
                     Intent(
                         fragment.activity,
-                        RoomActivity::class.java
+                        ChatRoomActivity::class.java
                     )
                         .putExtra("roomidx", value.roomIdx)
                         .putExtra("mayLockScreen", false)
@@ -42,14 +46,14 @@ internal class ChatEventHandler(private val fragment: ChatFragment) : FlowCollec
                 val context = fragment.context
                 val content = value.content
                 if (context != null) {
-                    ContentDialog.create(context, content).show()
+                    PopupDialog.create(context, content).show()
                 }
             }
             is ChatEvent.EditTitle -> {
                 fragment.startActivity(
                     Intent(
                         fragment.activity,
-                        TextEditActivity::class.java
+                        DontalkSimpleTextEditActivity::class.java
                     ).apply {
                         // This is a string resource id passed as an Int, so the receiving screen
                         // must resolve it itself.
@@ -88,7 +92,7 @@ internal class ChatEventHandler(private val fragment: ChatFragment) : FlowCollec
                 fragment.startActivity(
                     Intent(
                         fragment.activity,
-                        RoomInfoActivity::class.java
+                        ChatRoomSettingsActivity::class.java
                     ).putExtra(
                         "roomidx",
                         value.roomIdx

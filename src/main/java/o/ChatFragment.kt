@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -26,7 +28,7 @@ class ChatFragment : BaseFragment() {
             setContent {
                 AppTheme {
                     Screen(
-                        layoutChildRight.IconCompatParcelizer(LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4),
+                        Modifier.fillMaxSize(),
                         viewModel
                     )
                 }

@@ -1,14 +1,17 @@
 package o;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 
 public final class ChatRoomBackgroundSelectViewModelImpl1colorDeferred1
     implements Function0
 {
-    private isBackInvokedCallbackEnabled source;
+    private LazyListState source;
 
-    public ChatRoomBackgroundSelectViewModelImpl1colorDeferred1(isBackInvokedCallbackEnabled $source)
+    public ChatRoomBackgroundSelectViewModelImpl1colorDeferred1(LazyListState $source)
     {
         source = $source;
     }
@@ -16,15 +19,15 @@ public final class ChatRoomBackgroundSelectViewModelImpl1colorDeferred1
     @Override
     public final Object invoke()
     {
-        getPopupContext layoutInfo = source.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        LazyListLayoutInfo layoutInfo = source.getLayoutInfo();
         boolean flag;
         // With zero items the result is false, and no entry is looked up.
-        if(layoutInfo.IconCompatParcelizer() != 0)
+        if(layoutInfo.getTotalItemsCount() != 0)
         {
-            getCurrentContentInsetStart lastItem = CollectionsKt.lastOrNull(layoutInfo.onReceiveResult());
+            LazyListItemInfo lastItem = CollectionsKt.lastOrNull(layoutInfo.getVisibleItemsInfo());
             // True only for a non-null entry at the final index whose sum fits the bound. For
             // example, a count of 10 needs index 9, and 400 + 100 ≤ 500 passes.
-            if(lastItem != null && lastItem.write() == layoutInfo.IconCompatParcelizer() - 1 && lastItem.RemoteActionCompatParcelizer() + lastItem.IconCompatParcelizer() <= layoutInfo.describeContents())
+            if(lastItem != null && lastItem.getIndex() == layoutInfo.getTotalItemsCount() - 1 && lastItem.getOffset() + lastItem.getSize() <= layoutInfo.getViewportEndOffset())
             {
                 flag = true;
             } else
