@@ -93,6 +93,9 @@ public class ChatRoomMenuTest {
         Intent edit = shadowOf(settings).getNextStartedActivityForResult().intent;
         assertEquals(30, edit.getIntExtra("max", 0));
         DontalkSimpleTextEditActivity editor = Robolectric.buildActivity(DontalkSimpleTextEditActivity.class, edit).setup().get();
+        // A name of blanks only is refused (OK stays off); an empty one is let through (the room's own name comes back).
+        ((EditText) editor.findViewById(R.id.et_simple_edit)).setText("   ");
+        assertFalse(editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).isEnabled());
         String name = "Project-Project-Project-Project!";   // 31 characters
         ((EditText) editor.findViewById(R.id.et_simple_edit)).setText(name);
         editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();

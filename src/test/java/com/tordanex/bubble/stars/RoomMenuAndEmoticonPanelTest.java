@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
@@ -47,7 +48,7 @@ import o.EmoticonFragment;
 import o.EmoticonGridAdapter;
 import o.EmoticonManager;
 
-/** The room's side menu asks its host to open the room's settings; the room's emoticon panel shows a downloaded package and a tapped emoticon waits for Send. */
+/** The room's side menu asks its host to open the room's settings; the room's emoticon panel shows a downloaded package and a tapped emoticon waits for Send, which sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMenuAndEmoticonPanelTest {
     @Test
@@ -127,6 +128,12 @@ public class RoomMenuAndEmoticonPanelTest {
         ImageView preview = room.findViewById(R.id.selected_emoticon_image);
         assertEquals("smile", ((PackageItemInfo) preview.getTag(R.id.sticon_info_tag)).getItemName());
         assertTrue(room.findViewById(R.id.keyboard_tool_send).isEnabled());
+        // Send makes it the room's talk: the emoticon's name as its sticon, with the package's item id.
+        room.findViewById(R.id.keyboard_tool_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<TalkInfo> talks = room.roomState.getTalkList();
+        assertEquals("smile", talks.get(talks.size() - 1).getSticon());
+        assertEquals("p1_smile", talks.get(talks.size() - 1).getEmoticonId());
     }
 
     static SemanticsNode waitForNode(Fragment screen, String text) throws InterruptedException {
