@@ -56,6 +56,12 @@ S = {  # the whole state
          "cancelMsg": "Withdraw consent to %s?", "replaceMsg": "marketing messages"},
     ],
     "kid_policies": [{"msgType": "KID_PROTECTOR", "isRequired": True, "title": "Guardian consent"}],
+    # The policies under which the e-mail sign-up's not-required info (field) is taken.
+    "info_policies": [
+        {"field": "region", "msgType": "REGION_INFO", "isRequired": False, "title": "Use of my country or region"},
+        {"field": "birthday", "msgType": "BIRTHDAY_INFO", "isRequired": False, "title": "Use of my birth date"},
+        {"field": "gender", "msgType": "GENDER_INFO", "isRequired": False, "title": "Use of my gender"},
+    ],
     "popups": [], "more_menus": [],
     # Artist mates per app group: {"appGroup", "mateIdx", "mateImageUrl", "mateName"}.
     "stars": [],
@@ -278,6 +284,13 @@ def policy_list(q):
 
 
 def user_policy_info(q):
+    if q.get("fieldName"):  # a field's policy, asked before sign-up too: agreed if in the sent list
+        pol = next((p for p in S["info_policies"] if p["field"] == q["fieldName"]), None)
+        if not pol:
+            raise Fail(-1, "Unknown field: " + q["fieldName"])
+        u = S["users"].get(S["sessions"].get(q.get("certiKey") or ""))
+        agreed = u["agreed"] if u else set(json.loads(q.get("policyTypeList") or "[]"))
+        return ok(policyInfo={k: v for k, v in pol.items() if k != "field"}, isAgree=pol["msgType"] in agreed)
     u = me(q)
     wanted = q.get("policyTypeList") or ""
     pol = next((p for p in S["policies"] + S["kid_policies"] if p["msgType"] == wanted), None)
@@ -289,7 +302,7 @@ def user_policy_info(q):
 def policy_agree(q, delete=False):
     u = me(q)
     types = set(q.get("policyTypeList") or [])
-    known = {p["msgType"] for p in S["policies"] + S["kid_policies"]}
+    known = {p["msgType"] for p in S["policies"] + S["kid_policies"] + S["info_policies"]}
     if types - known:
         raise Fail(-1, "Unknown policy: " + ", ".join(sorted(types - known)))
     if delete:

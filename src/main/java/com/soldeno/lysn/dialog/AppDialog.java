@@ -75,6 +75,22 @@ public class AppDialog extends AlertDialog {
             return this;
         }
 
+        public CustomDialogBuilder addItems(CustomDialogMessage... messages) {
+            this.messages.addAll(Arrays.asList(messages));
+            return this;
+        }
+
+        public CustomDialogBuilder addItem(CustomDialogMessage message) {
+            messages.add(message);
+            return this;
+        }
+
+        /** A check box under the messages. */
+        public CustomDialogBuilder addItem(com.soldeno.lysn.customdialog.model.CheckBoxItem checkBox) {
+            this.checkBox = checkBox;
+            return this;
+        }
+
         public CustomDialogBuilder addButton(CustomDialogButton button) {
             buttons.add(button);
             return this;

@@ -17,13 +17,13 @@ import com.tordanex.bubble.stars.R
 import com.soldeno.lysn.AppUtil
 import com.soldeno.lysn.CountryPickerDialog
 import com.soldeno.lysn.calendar.picker.BirthDatePickerDialog
-import com.soldeno.lysn.customdialog.appdialog.CustomDialogBuilder
-import com.soldeno.lysn.customdialog.extensions.dialogactions.BottomMenuDialogs
-import com.soldeno.lysn.customdialog.items.CustomDialogButton
-import com.soldeno.lysn.customdialog.items.CustomDialogMessage
-import com.soldeno.lysn.customdialog.items.DialogButton
-import com.soldeno.lysn.customdialog.items.DialogCheckItem
-import com.soldeno.lysn.customdialog.items.DialogDismissAction
+import com.soldeno.lysn.dialog.AppDialog.CustomDialogBuilder
+import com.soldeno.lysn.dialog.extension.menu.applyBottomMenuStyle
+import com.soldeno.lysn.dialog.item.CustomDialogButton
+import com.soldeno.lysn.dialog.item.CustomDialogMessage
+import com.soldeno.lysn.dialog.item.DialogButton
+import com.soldeno.lysn.dialog.item.DialogCheckItem
+import com.soldeno.lysn.dialog.item.DialogDismissAction
 import com.soldeno.lysn.databinding.SignUpNotRequiredInfoFragmentBinding
 import com.soldeno.lysn.domains.CountryData
 import com.soldeno.lysn.tools.ActivityUtil
@@ -159,7 +159,7 @@ class SignUpNotRequiredInfoFragment : SignUpBaseFragment() {
         val termsTitleTextItem = CustomDialogMessage(spannable)
         termsTitleTextItem.setTextColor(R.color.clr_main)
         termsTitleTextItem.setTextSize(14f)
-        termsTitleTextItem.setOnClickListener {
+        termsTitleTextItem.setClickListener {
             showPolicy(policy)
         }
 
@@ -197,7 +197,7 @@ class SignUpNotRequiredInfoFragment : SignUpBaseFragment() {
                 )
             } as CustomDialogBuilder
         }?.let {
-            BottomMenuDialogs.create(it, true) as CustomDialogBuilder
+            it.applyBottomMenuStyle(true)
         }?.build()
         show?.show()
     }
