@@ -14,7 +14,7 @@ import android.view.MotionEvent;
  * Draws a bitmap behind a rounded frame centred in the view and dims everything outside the frame.
  * The user can drag the bitmap along the one axis where it overflows the frame.
  */
-public final class DraggableBitmapView extends BaseCanvasView {
+public final class DraggableBitmapView extends android.view.View {
     RectF frameRect;
     boolean horizontalLong;
     float positionY;
@@ -44,13 +44,12 @@ public final class DraggableBitmapView extends BaseCanvasView {
         this.borderPaint = new Paint();
         this.dimPaint = new Paint();
         Checks.checkNotNullParameter((Object) context, "");
-        this.dimPaint.setColor(ThemeColors.get(context, R.color.clr_bk_70));
-        this.borderPaint.setColor(ThemeColors.get(context, R.color.clr_wh));
+        this.dimPaint.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.clr_bk_70));
+        this.borderPaint.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.clr_wh));
         this.borderPaint.setStyle(Paint.Style.STROKE);
-        DisplayUnits displayUnits = DisplayUnits.INSTANCE;
         Resources resources = getResources();
         Checks.checkNotNullExpressionValue((Object) resources, "");
-        this.borderPaint.setStrokeWidth(DisplayUnits.dpToPx(resources, 2.0f));
+        this.borderPaint.setStrokeWidth(Dimensions.dpToPx(resources, 2.0f));
         this.borderPaint.setAntiAlias(true);
     }
 
@@ -69,20 +68,18 @@ public final class DraggableBitmapView extends BaseCanvasView {
         if (rectF != null) {
             // Dim everything outside the rounded frame and outline the frame
             RectF viewRect = new RectF(0.0f, 0.0f, (float) getWidth(), (float) getHeight());
-            DisplayUnits displayUnits = DisplayUnits.INSTANCE;
             Resources resources = getResources();
             Checks.checkNotNullExpressionValue((Object) resources, "");
-            float inset = DisplayUnits.dpToPx(resources, 1.0f);
+            float inset = Dimensions.dpToPx(resources, 1.0f);
             // The 1dp inset keeps the 2dp stroke, which is centred on its path, inside the frame
             // edge.
             RectF borderRect = new RectF(rectF.left + inset, rectF.top + inset, rectF.right - inset, rectF.bottom - inset);
             Path path = new Path();
             Path.Direction direction = Path.Direction.CW;
             path.addRect(viewRect, direction);
-            DisplayUnits displayUnits2 = DisplayUnits.INSTANCE;
             Resources resources2 = getResources();
             Checks.checkNotNullExpressionValue((Object) resources2, "");
-            float cornerRadius = DisplayUnits.dpToPx(resources2, 14.0f);
+            float cornerRadius = Dimensions.dpToPx(resources2, 14.0f);
             // The outer rectangle is clockwise and the frame counter-clockwise. Under the default
             // winding fill the frame becomes a hole, so only the outside is dimmed.
             path.addRoundRect(rectF, cornerRadius, cornerRadius, Path.Direction.CCW);
@@ -151,27 +148,24 @@ public final class DraggableBitmapView extends BaseCanvasView {
         // positions.
         float height = ((float) getHeight()) / 2.0f;
         float width = (float) getWidth();
-        DisplayUnits displayUnits = DisplayUnits.INSTANCE;
         Resources resources = getResources();
         Checks.checkNotNullExpressionValue((Object) resources, "");
-        float margin = DisplayUnits.dpToPx(resources, 33.0f);
-        DisplayUnits displayUnits1 = DisplayUnits.INSTANCE;
+        float margin = Dimensions.dpToPx(resources, 33.0f);
         Resources resources1 = getResources();
         Checks.checkNotNullExpressionValue((Object) resources1, "");
         // The frame is the view width minus 33dp on each side, capped at 360dp, and its height is
         // half its width. At 1x density on a 400px-wide view: min(334, 360) = 334, sideInset 33,
         // frame height 167.
-        float min = Math.min(width - margin * 2.0f, DisplayUnits.dpToPx(resources1, 360.0f));
+        float min = Math.min(width - margin * 2.0f, Dimensions.dpToPx(resources1, 360.0f));
         float sideInset = (((float) getWidth()) - min) / 2.0f;
         float halfFrameHeight = min / 2.0f / 2.0f;
         this.frameRect = new RectF(sideInset, height - halfFrameHeight, ((float) getWidth()) - sideInset, height + halfFrameHeight);
         if (getWidth() + getHeight() > 0) {
             RectF rectF = this.frameRect;
             if (rectF != null) {
-                DisplayUnits displayUnits2 = DisplayUnits.INSTANCE;
                 Resources resources2 = getResources();
                 Checks.checkNotNullExpressionValue((Object) resources2, "");
-                float padding = DisplayUnits.dpToPx(resources2, 2.0f);
+                float padding = Dimensions.dpToPx(resources2, 2.0f);
                 Bitmap source = this.bitmap;
                 if (source != null) {
                     float bitmapAspect = ((float) source.getWidth()) / ((float) source.getHeight());
@@ -189,21 +183,19 @@ public final class DraggableBitmapView extends BaseCanvasView {
                         // Fit the width; the bitmap can be dragged vertically
                         float widthScale = rectF.width() / ((float) source.getWidth());
                         scaledWidth = rectF.width();
-                        DisplayUnits displayUnits3 = DisplayUnits.INSTANCE;
                         Resources resources3 = getResources();
                         Checks.checkNotNullExpressionValue((Object) resources3, "");
                         // 4dp narrower than the frame, leaving 2dp padding on each side.
-                        scaledWidth -= DisplayUnits.dpToPx(resources3, 4.0f);
+                        scaledWidth -= Dimensions.dpToPx(resources3, 4.0f);
                         scaledHeight = widthScale * ((float) source.getHeight());
                     } else {
                         // Fit the height; the bitmap can be dragged horizontally
                         float heightScale = rectF.height() / ((float) source.getHeight());
                         scaledWidth = heightScale * ((float) source.getWidth());
                         scaledHeight = rectF.height();
-                        DisplayUnits displayUnits3 = DisplayUnits.INSTANCE;
                         Resources resources3 = getResources();
                         Checks.checkNotNullExpressionValue((Object) resources3, "");
-                        scaledHeight -= DisplayUnits.dpToPx(resources3, 4.0f);
+                        scaledHeight -= Dimensions.dpToPx(resources3, 4.0f);
                     }
                     // Replaces the stored bitmap with the scaled copy. Every later call to
                     // updateLayout scales that copy again, not the first bitmap, and sizes are

@@ -4,11 +4,14 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 
@@ -16,8 +19,8 @@ class ProductDetails: BaseBindingFragment<SetPhotoPositionBinding>(R.layout.frag
 
     private val viewModel: SetPhotoPositionViewModel by viewModels<ProductDetailsInstallmentPlanDetails>()
 
-    private val windowHelper: onDetachedFromLayoutParams by lazy {
-        onDetachedFromLayoutParams(
+    private val windowHelper: WindowInsetsControllerCompat by lazy {
+        WindowInsetsControllerCompat(
             requireActivity().window,
             requireActivity().window.decorView
         )
@@ -27,19 +30,19 @@ class ProductDetails: BaseBindingFragment<SetPhotoPositionBinding>(R.layout.frag
         super.onViewCreated(view, savedInstanceState)
         binding!!.setViewModel(viewModel)
         binding!!.apply {
-            windowHelper.ResultReceiver(false)
+            windowHelper.isAppearanceLightStatusBars = false
             toolbar.applyWindowInsets(top = true)
             photoView.applyWindowInsets(bottom = true)
         }
         viewModel.imageUrl()?.let {
             Glide.with(this@ProductDetails)
-                .RemoteActionCompatParcelizer()
-                .RemoteActionCompatParcelizer(it)
-                .RemoteActionCompatParcelizer(object : addAttachedDevice<Bitmap> {
-                    override fun write(
+                .asBitmap()
+                .load(it)
+                .listener(object : RequestListener<Bitmap> {
+                    override fun onResourceReady(
                         resource: Bitmap,
                         model: Any,
-                        target: lambdasubmitToExecutor11comamazonawsivsbroadcastSession<Bitmap>?,
+                        target: Target<Bitmap>?,
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -47,14 +50,16 @@ class ProductDetails: BaseBindingFragment<SetPhotoPositionBinding>(R.layout.frag
                         return false
                     }
 
-                    override fun IconCompatParcelizer(
+                    override fun onLoadFailed(
                         e: GlideException?,
-                        target: lambdasubmitToExecutor11comamazonawsivsbroadcastSession<Bitmap>
+                        model: Any?,
+                        target: Target<Bitmap>,
+                        isFirstResource: Boolean
                     ): Boolean {
                         return false
                     }
 
-                }).RemoteActionCompatParcelizer()
+                }).submit()
         }
         binding!!.send.setOnClickListener {
             // Crop the loaded photo to the visible frame at its current offset
@@ -67,8 +72,8 @@ class ProductDetails: BaseBindingFragment<SetPhotoPositionBinding>(R.layout.frag
                 if (photoRect == null) {
                     null
                 } else {
-                    if (currentImage.isHorizontal) {
-                        val left = abs(currentImage.startX - currentImage.currentX).toInt()
+                    if (currentImage.horizontalLong) {
+                        val left = abs(currentImage.leftBound - currentImage.positionX).toInt()
                         val right = abs(photoRect.left - photoRect.right).toInt()
                         if (left + right < bitmap.width) {
                             Bitmap.createBitmap(
@@ -88,7 +93,7 @@ class ProductDetails: BaseBindingFragment<SetPhotoPositionBinding>(R.layout.frag
                             )
                         }
                     } else {
-                        val top = abs(currentImage.startY - currentImage.currentY).toInt()
+                        val top = abs(currentImage.topBound - currentImage.positionY).toInt()
                         val bottom = abs(photoRect.bottom - photoRect.top).toInt()
                         if (top + bottom < bitmap.height) {
                             Bitmap.createBitmap(
@@ -114,10 +119,10 @@ class ProductDetails: BaseBindingFragment<SetPhotoPositionBinding>(R.layout.frag
             viewModel.onEvent(
                 PhotoPositionEvent.Confirm(
                     croppedBitmap,
-                    if (photoView.isHorizontal) {
-                        photoView.currentX
+                    if (photoView.horizontalLong) {
+                        photoView.positionX
                     } else {
-                        photoView.currentY
+                        photoView.positionY
                     }
                 )
             )
@@ -146,7 +151,7 @@ class ProductDetails: BaseBindingFragment<SetPhotoPositionBinding>(R.layout.frag
 
     override fun onDestroyView() {
         super.onDestroyView()
-        windowHelper.ResultReceiver(true)
+        windowHelper.isAppearanceLightStatusBars = true
     }
 
     companion object {

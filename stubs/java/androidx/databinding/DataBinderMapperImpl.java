@@ -43,6 +43,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_sign_up_by_email_profile) {
             return new app.FragmentSignUpByEmailProfileBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_set_photo_position) {
+            return new o.SetPhotoPositionBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.sign_up_not_required_info_fragment) {
             return new com.soldeno.lysn.databinding.SignUpNotRequiredInfoFragmentBinding(bindingComponent, view);
         }
