@@ -91,11 +91,12 @@ def ok(**fields):
 
 
 # ---------------------------------------------------------------- users and sessions
-def user_info(u):
-    """A user as UserInfo / the users table (com/soldeno/lysn/data/local/user/User.kt) names it."""
+def user_info(u, own=False):
+    """A user as UserInfo / the users table (com/soldeno/lysn/data/local/user/User.kt) names it; the session keys and
+    the e-mail only in the user's own info."""
     keys = ("useridx", "userId", "username", "idType", "profileMessage", "multiProfile", "multiProfileBG",
-            "isDropOut", "updateTime", "isActive", "idAttribute", "certi", "isTempAccount", "status",
-            "ageStatus", "region", "birthday", "gender", "updatedNotiTime", "email", "userToken", "inviteName")
+            "isDropOut", "updateTime", "isActive", "idAttribute", "isTempAccount", "status",
+            "ageStatus", "region", "birthday", "gender", "updatedNotiTime", "inviteName") + (("certi", "email", "userToken") if own else ())
     return dict({k: u.get(k) for k in keys}, phoneNo=u.get("phoneNo") or "")  # e-mail accounts have no phone number
 
 
@@ -112,7 +113,7 @@ def sign_in_payload(u):
     """Fields of ResponsePostSignIn (also ResponsePostSignUp / ResponsePostCertikey)."""
     friends = [user_info(S["users"][x]) for x in sorted(u["known"]) if x in S["users"]]
     return dict(
-        myUserInfo=user_info(u), userInfoList=friends, settings=None, notice=None,
+        myUserInfo=user_info(u, own=True), userInfoList=friends, settings=None, notice=None,
         appVersion={"android_ver": str(LATEST_VERSION), "android_num": LATEST_VERSION,
                     "android_fu_num": FORCE_UPDATE_VERSION, "google_store_url": None},
         iotSettingList=[{"IOT_SERVER": MQTT_HOST, "IOT_PORT_SSL": MQTT_TLS_PORT,
@@ -366,7 +367,7 @@ def put_profile(q):
             # The app sends the profile lists as JSON text; UserInfo reads them as lists.
             u[k] = json.loads(q[k]) if k.startswith("multiProfile") and isinstance(q[k], str) else q[k]
     u["updateTime"] = int(time.time() * 1000)
-    return ok(myUserInfo=user_info(u))
+    return ok(myUserInfo=user_info(u, own=True))
 
 
 def post_users(q):
@@ -1147,7 +1148,7 @@ def save_optional_profile(q):
         if q.get(k) is not None:
             u[k] = q[k]
     u["optionalTime"] = time.time()
-    return ok(myUserInfo=user_info(u))
+    return ok(myUserInfo=user_info(u, own=True))
 
 
 FRIEND_ROUTES = [
@@ -1188,7 +1189,7 @@ ROUTES = [
     ("GET", "/api/lobby/status", lobby_status),
     ("GET", "/api/lobby/signupableCheck", lobby_signupable),
     ("POST", "/api/lobby/setToken", lobby_set_token),
-    ("GET", P + "myUser", lambda q: ok(myUserInfo=user_info(me(q)))),
+    ("GET", P + "myUser", lambda q: ok(myUserInfo=user_info(me(q), own=True))),
     ("PUT", P + "myUser/profile", put_profile),
     ("PUT", P + "myUser/ageStatus", age_status),
     ("PUT", P + "myUser/deviceToken", device_token),
