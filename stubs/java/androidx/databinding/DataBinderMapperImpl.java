@@ -43,6 +43,12 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_sign_up_by_email_profile) {
             return new app.FragmentSignUpByEmailProfileBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_set_photo_position) {
+            return new o.SetPhotoPositionBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.sign_up_not_required_info_fragment) {
+            return new com.soldeno.lysn.databinding.SignUpNotRequiredInfoFragmentBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.fragment_email_verify) {
             return new app.FragmentEmailVerifyBinding(bindingComponent, view);
         }
@@ -177,6 +183,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_audio_chat_detail_with_profile) {
             return new o.FragmentAudioChatDetailWithProfileBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.broadcast_option_select_language_fragment) {
+            return new app.LanguageFilterBindingImpl((DataBindingComponent) bindingComponent, view);
         }
         return null;
     }
