@@ -1961,7 +1961,7 @@ public class ChatRoomActivity extends BaseActivity {
      * null user or unknown room info.
      */
     public final void openProfile(String userIdx) {
-        if (!AppUtil.isClickable()) return;
+        if (!app.ClickLimiter.tryClick()) return;
         if (isDestroyed()) return;
         if (userIdx == null) {
             return;

@@ -140,9 +140,9 @@ public class AppLauncher {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent(); // a row: the list hears it
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
-            } else if (view != null) {
+            } else if (view != null && view.isEnabled()) { // a disabled control takes no tap, as on a device
                 view.performClick();
-            } else if (!compose(arg, SemanticsActions.INSTANCE.getOnClick(), null)) {
+            } else if (view == null && !compose(arg, SemanticsActions.INSTANCE.getOnClick(), null)) {
                 fail("no control " + arg);
             }
         } else if (verb.equals("back")) {
@@ -363,7 +363,7 @@ public class AppLauncher {
     }
 
     private static String checked(View view) {
-        return view instanceof android.widget.Checkable ? ((android.widget.Checkable) view).isChecked() ? " [x]" : " [ ]" : "";
+        return (view instanceof android.widget.Checkable ? ((android.widget.Checkable) view).isChecked() ? " [x]" : " [ ]" : "") + (view.isEnabled() ? "" : " [off]");
     }
 
     private static void print(SemanticsNode node, String indent) {
