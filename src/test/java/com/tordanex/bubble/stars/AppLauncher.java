@@ -280,8 +280,9 @@ public class AppLauncher {
         Activity front = front();
         ShadowActivity.PermissionsRequest request = front == null ? null : shadowOf(front).getLastRequestedPermission();
         if (request != null && request != answered) {
-            // The system answers a permission request at once when the permission is already granted.
+            // The system answers a permission request at once when the permission is already granted, else the user allows it.
             answered = request;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
             front.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
             quiet = 0;
         }
