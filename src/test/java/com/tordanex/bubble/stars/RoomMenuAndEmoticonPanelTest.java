@@ -76,6 +76,26 @@ public class RoomMenuAndEmoticonPanelTest {
     }
 
     @Test
+    public void sideMenuMemberOpensTheMembersProfile() throws Exception {
+        String roomIdx = ChatRoomSettingsTest.createSelfRoom(SignedInUser.signIn().getMyUserInfo().getCerti());
+        Application app = RuntimeEnvironment.getApplication();
+        ChatRoomSettingsTest.online(app);
+        RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
+        waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
+        room.findViewById(R.id.room_title_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment menu = room.getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
+        SignedInUser.afterLastTap();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        // The menu's tap passes its click throttle, then the room's own (app.ClickLimiter) lets the profile open.
+        waitForNode(menu, "tester");
+        tap(member(((RootForTest) ((ViewGroup) menu.requireView()).getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), "tester"));
+        assertEquals(com.soldeno.lysn.profile.ProfileActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void sideMenuShowsTheRoomsOwnMenusByItsType() throws Exception {
         SignedInUser.signIn();
         Application app = RuntimeEnvironment.getApplication();
@@ -149,6 +169,17 @@ public class RoomMenuAndEmoticonPanelTest {
     static void tap(SemanticsNode node) {
         ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The clickable node that shows text (a member's row, not the title of the same name). */
+    private static SemanticsNode member(SemanticsNode node, String text) {
+        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shown != null && shown.stream().anyMatch(t -> t.getText().equals(text))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = member(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The node that shows text, or its nearest clickable ancestor. */
