@@ -146,9 +146,9 @@ public class AppLauncher {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent(); // a row: the list hears it
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
-            } else if (view != null) {
+            } else if (view != null && view.isEnabled()) { // a disabled control takes no tap, as on a device
                 view.performClick();
-            } else if (!compose(arg, SemanticsActions.INSTANCE.getOnClick(), null)) {
+            } else if (view == null && !compose(arg, SemanticsActions.INSTANCE.getOnClick(), null)) {
                 fail("no control " + arg);
             }
         } else if (verb.equals("back")) {
@@ -286,8 +286,9 @@ public class AppLauncher {
         Activity front = front();
         ShadowActivity.PermissionsRequest request = front == null ? null : shadowOf(front).getLastRequestedPermission();
         if (request != null && request != answered) {
-            // The system answers a permission request at once when the permission is already granted.
+            // The system answers a permission request at once when the permission is already granted, else the user allows it.
             answered = request;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
             front.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
             quiet = 0;
         }
@@ -369,7 +370,7 @@ public class AppLauncher {
     }
 
     private static String checked(View view) {
-        return view instanceof android.widget.Checkable ? ((android.widget.Checkable) view).isChecked() ? " [x]" : " [ ]" : "";
+        return (view instanceof android.widget.Checkable ? ((android.widget.Checkable) view).isChecked() ? " [x]" : " [ ]" : "") + (view.isEnabled() ? "" : " [off]");
     }
 
     private static void print(SemanticsNode node, String indent) {
