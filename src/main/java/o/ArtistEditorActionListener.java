@@ -3,16 +3,20 @@ package o;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.chatmanage.ChatRoomUiState.TopSearchViewHolder;
+
 import java.util.ArrayList;
 
 /**
  * Starts a room message search when the keyboard's search action fires.
  */
-final class ArtistEditorActionListener implements TextView.OnEditorActionListener {
+public final class ArtistEditorActionListener implements TextView.OnEditorActionListener {
     private ChatRoomActivity activity;
-    private ActionPanel panel;
+    private TopSearchViewHolder panel;
 
-    ArtistEditorActionListener(ChatRoomActivity activity, ActionPanel actionPanel) {
+    public ArtistEditorActionListener(ChatRoomActivity activity, TopSearchViewHolder actionPanel) {
         this.activity = activity;
         this.panel = actionPanel;
     }
@@ -29,13 +33,13 @@ final class ArtistEditorActionListener implements TextView.OnEditorActionListene
         if (keyword != null && keyword.length() > 0) {
             ChatRoomActivity chatRoom = this.activity;
             if (!(keyword == null || keyword.length() == 0)) {
-                if (chatRoom.artistBubbleCache.progressView != null) {
+                if (chatRoom.chatRoomUiState.progressBar != null) {
                     // 0 is View.VISIBLE. ArtistSearchResultListener hides the spinner when results
                     // arrive.
-                    chatRoom.artistBubbleCache.progressView.setVisibility(0);
+                    chatRoom.chatRoomUiState.progressBar.setVisibility(0);
                 }
-                TalkManager talkManager = chatRoom.artistListCache;
-                String roomIdx = chatRoom.roomHolder.getRoomIdx();
+                ChatRoomManager talkManager = ChatRoomManager.getInstance(chatRoom);
+                String roomIdx = chatRoom.roomState.getRoomIdx();
                 ArtistSearchResultListener searchListener = new ArtistSearchResultListener(chatRoom, keyword);
                 ArrayList<String> arrayList = new ArrayList<>();
                 // Only these talk types are included in the search.

@@ -1,5 +1,9 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * Applies a search result. Matches switch the list to state 2, and no matches return it to state
  * 0.
  */
-final class ArtistSearchResultListener implements TalkManager.SearchResultListener {
+final class ArtistSearchResultListener implements ChatRoomManager.SearchResultListener {
     private ChatRoomActivity activity;
     private String keyword;
 
@@ -19,21 +23,21 @@ final class ArtistSearchResultListener implements TalkManager.SearchResultListen
     @Override
     public final void onSearchResult(List<Long> list) {
         if (!this.activity.isDestroyed()) {
-            if (this.activity.artistBubbleCache.progressView != null) {
-                this.activity.artistBubbleCache.progressView.setVisibility(8);
+            if (this.activity.chatRoomUiState.progressBar != null) {
+                this.activity.chatRoomUiState.progressBar.setVisibility(8);
             }
             // A null or empty result shows a toast and leaves search mode only if the list is in
             // it.
             if (list == null || list.size() <= 0) {
-                UiUtil.showToast(this.activity, this.activity.getString(R.string.dongwon_chatroom_search_none), 0);
-                if (this.activity.listState != 0) {
-                    this.activity.listState = 0;
-                    this.activity.onListStateChanged();
-                    if (this.activity.adapter != null) {
-                        this.activity.adapter.notifyDataSetChanged();
+                AppUtil.showToast(this.activity, this.activity.getString(R.string.dongwon_chatroom_search_none), 0);
+                if (this.activity.mode != 0) {
+                    this.activity.mode = 0;
+                    this.activity.applyMode();
+                    if (this.activity.talkAdapter != null) {
+                        this.activity.talkAdapter.notifyDataSetChanged();
                     }
-                    if (this.activity.secondaryAdapter != null) {
-                        this.activity.secondaryAdapter.notifyDataSetChanged();
+                    if (this.activity.secondaryTalkAdapter != null) {
+                        this.activity.secondaryTalkAdapter.notifyDataSetChanged();
                         return;
                     }
                     return;
@@ -42,25 +46,25 @@ final class ArtistSearchResultListener implements TalkManager.SearchResultListen
             }
             // The previous search is cleared before the new keyword and ids are stored.
             this.activity.clearSearch();
-            this.activity.searchKeyword = this.keyword;
+            this.activity.artistKey = this.keyword;
             // This copy keeps later changes to the passed list out of searchIds.
-            this.activity.searchIds = new ArrayList(list);
+            this.activity.searchResultIds = new ArrayList(list);
             // The list is non-empty here, so get(0) cannot throw.
-            this.activity.firstId = ((Long) this.activity.searchIds.get(0)).longValue();
-            if (this.activity.listState != 2) {
-                this.activity.listState = 2;
-                this.activity.onListStateChanged();
-                if (this.activity.adapter != null) {
-                    this.activity.adapter.notifyDataSetChanged();
+            this.activity.currentSearchResultId = ((Long) this.activity.searchResultIds.get(0)).longValue();
+            if (this.activity.mode != 2) {
+                this.activity.mode = 2;
+                this.activity.applyMode();
+                if (this.activity.talkAdapter != null) {
+                    this.activity.talkAdapter.notifyDataSetChanged();
                 }
-                if (this.activity.secondaryAdapter != null) {
-                    this.activity.secondaryAdapter.notifyDataSetChanged();
+                if (this.activity.secondaryTalkAdapter != null) {
+                    this.activity.secondaryTalkAdapter.notifyDataSetChanged();
                 }
             }
             // Runs even when the state was already 2, so a repeated search still refreshes
             // results.
-            this.activity.onSearchResultsChanged();
-            this.activity.showResults(this.activity);
+            this.activity.updateSearchNavigationButtons();
+            this.activity.showSearchResult(this.activity);
         }
     }
 }

@@ -79,6 +79,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.Patterns;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.RelativeLayout;
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs;
@@ -1748,19 +1749,19 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     boolean stateFlag;
-    String artistKey;
+    public String artistKey;
 
     // 0: normal, 1: text edit, 2: search
-    int mode = 0;
+    public int mode = 0;
 
 
     // search mode parameters.
-    ArrayList<Long> searchResultIds = null;
+    public ArrayList<Long> searchResultIds = null;
     /**
      * A negative value means no search result is selected. Navigation and the button update both
      * stop in that state.
      */
-    long currentSearchResultId = -1;
+    public long currentSearchResultId = -1;
     int selectedIndex = 0;
     // search mode parameters end.
 
@@ -1819,7 +1820,7 @@ public class ChatRoomActivity extends BaseActivity {
      * prev and the last disables next, so a one-element list disables both. With no active search,
      * the buttons keep their previous state.
      */
-    final void updateSearchNavigationButtons() {
+    public final void updateSearchNavigationButtons() {
         TopSearchViewHolder searchBar = chatRoomUiState.topSearch;
         if(searchBar == null) return;
 
@@ -1842,7 +1843,7 @@ public class ChatRoomActivity extends BaseActivity {
      * drop the search state, while mode 2 keeps it so navigation can continue. Any other value
      * only clears the text and re-applies the title layout params.
      */
-    final void applyMode() {
+    public final void applyMode() {
         EditPanel ensureEditTextLayout = chatRoomUiState.editTextLayout;
         if(ensureEditTextLayout != null) ensureEditTextLayout.editText.setText("");
 
@@ -2367,11 +2368,9 @@ public class ChatRoomActivity extends BaseActivity {
                 this.mode = 0;
                 applyMode();
             });
-            topSearchViewHolder.searchButton.setOnClickListener(v -> searchTalks(topSearchViewHolder.searchInput.getText().toString()));
-            topSearchViewHolder.searchInput.setOnEditorActionListener((v, actionId, event) -> {
-                searchTalks(topSearchViewHolder.searchInput.getText().toString());
-                return true;
-            });
+            topSearchViewHolder.searchButton.setOnClickListener(v -> new o.ArtistEditorActionListener(this, topSearchViewHolder)
+                    .onEditorAction(topSearchViewHolder.searchInput, EditorInfo.IME_ACTION_SEARCH, null));
+            topSearchViewHolder.searchInput.setOnEditorActionListener(new o.ArtistEditorActionListener(this, topSearchViewHolder));
         }
     }
 
@@ -3027,7 +3026,7 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
     public ChatListAdapter secondaryTalkAdapter;
-    ChatListAdapter talkAdapter;
+    public ChatListAdapter talkAdapter;
 
     public boolean menuHostHelperFlag = false;
     Set<String> userIdxSet = new HashSet<>();
@@ -4750,22 +4749,15 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     /** Finds the talks whose text holds the word (any case); the newest hit is shown first. */
-    final void searchTalks(String word) {
-        String key = word == null ? "" : word.trim().toLowerCase();
-        artistKey = key.isEmpty() ? null : key;
-        searchResultIds = new ArrayList<>();
-        for (TalkInfo talk : roomState.getTalkList()) {
-            if (artistKey != null && talk.getMessage() != null && talk.getMessage().toLowerCase().contains(key)) {
-                searchResultIds.add(talk.getIdx());
-            }
-        }
-        currentSearchResultId = searchResultIds.isEmpty() ? -1 : searchResultIds.get(searchResultIds.size() - 1);
-        showSearchResult(this);
-        updateSearchNavigationButtons();
+    /** The search's keyword and hits go before a new search's are kept. */
+    public final void clearSearch() {
+        artistKey = null;
+        searchResultIds = null;
+        currentSearchResultId = -1;
     }
 
     /** Shows the current hit as "n/total" ("no result" when none), marks it in the list and scrolls to it. */
-    final void showSearchResult(ChatRoomActivity activity) {
+    public final void showSearchResult(ChatRoomActivity activity) {
         TopSearchViewHolder searchBar = chatRoomUiState.topSearch;
         int index = searchResultIds != null ? searchResultIds.indexOf(currentSearchResultId) : -1;
         if (searchBar != null && searchBar.countView != null) {

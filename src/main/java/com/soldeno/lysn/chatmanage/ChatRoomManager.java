@@ -910,6 +910,11 @@ public class ChatRoomManager {
     }
 
     /** Hears a room's talks being loaded: a page changed (onChanged), and the load's end with the talks. */
+    /** The indexes of the room's talks that a search found (o.SearchApi). */
+    public interface SearchResultListener {
+        void onSearchResult(List<Long> list);
+    }
+
     public interface TalkLoadListener {
         void onChanged();
 

@@ -141,7 +141,7 @@ public class AppLauncher {
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
             } else if (view != null) {
-                view.performClick();
+                if (view.isEnabled()) view.performClick(); // a touch on a control that is off does nothing
             } else if (!compose(arg, SemanticsActions.INSTANCE.getOnClick(), null)) {
                 fail("no control " + arg);
             }
@@ -259,7 +259,7 @@ public class AppLauncher {
             Thread.sleep(50);
             try {
                 quiet = round(quiet);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 crash(e);
             }
         }
@@ -267,7 +267,7 @@ public class AppLauncher {
     }
 
     /** A device would stop the app here; the host says where and goes on with the next task. */
-    private static void crash(RuntimeException e) {
+    private static void crash(Exception e) {
         StackTraceElement at = e.getStackTrace().length > 0 ? e.getStackTrace()[0] : null;
         for (StackTraceElement frame : e.getStackTrace()) if (!frame.getClassName().matches("(java|android|kotlin|org|retrofit2)\\..*")) { at = frame; break; }
         System.out.println("CRASH " + e + " at " + at);
@@ -363,7 +363,7 @@ public class AppLauncher {
     }
 
     private static String checked(View view) {
-        return view instanceof android.widget.Checkable ? ((android.widget.Checkable) view).isChecked() ? " [x]" : " [ ]" : "";
+        return (view instanceof android.widget.Checkable ? ((android.widget.Checkable) view).isChecked() ? " [x]" : " [ ]" : "") + (view.isEnabled() ? "" : " (off)");
     }
 
     private static void print(SemanticsNode node, String indent) {
