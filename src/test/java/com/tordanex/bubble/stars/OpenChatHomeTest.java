@@ -3,6 +3,7 @@ package com.tordanex.bubble.stars;
 import static com.tordanex.bubble.stars.ChatRoomSendTest.online;
 import static com.tordanex.bubble.stars.ChatRoomSendTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -74,10 +75,10 @@ public class OpenChatHomeTest {
         });
         SignedInUser.afterLastTap();
         row(list, create.roomName).performClick();
-        // Not in the room: its full-screen profile (OpenChatFullScreenProfileFragment) with the lock; join asks the password.
+        // Not in the room: its full-screen profile (OpenChatFullScreenProfileFragment) shows the join button with the lock; join asks the password.
         waitFor(() -> home.findViewById(R.id.tv_title_fullscreen_profile) != null
                 && create.roomName.equals(((android.widget.TextView) home.findViewById(R.id.tv_title_fullscreen_profile)).getText().toString()));
-        assertEquals(View.VISIBLE, home.findViewById(R.id.iv_lock_icon_fullscreen_profile).getVisibility());
+        assertTrue(home.findViewById(R.id.iv_lock_icon_fullscreen_profile).isShown());
         SignedInUser.afterLastTap();
         home.findViewById(R.id.ll_btn_holder_fullscreen_profile).performClick();
         Intent ask = shadowOf(home).getNextStartedActivity();
