@@ -1508,7 +1508,31 @@ def star_talk_replies(q):
               bubbleReplyUserProfileList=[dict(useridx=x, nickname=S["users"][x]["username"]) for x in senders if x in S["users"]])
 
 
-ROUTES += [("POST", "/api/v2/starTalk/starTalkReplyList", star_talk_replies)]
+def latest_star_talk_replies(q):
+    """POST /api/v1/starTalk/starTalkReplyList/latest/: the fans' latest replies, newest first and at most count, in the
+    bubble rooms of the team's artists (team_useridx) or else of the signed-in artist, each with the artist's talk it
+    follows (msg_idx) and its place in the room (chatCursor); the realtime reply overlay polls it."""
+    if q.get("team_useridx"):
+        artists = my_team(q, q.get("team_useridx"))[1]["artists"]
+    else:
+        artists = [my_bubble_room(q)[0]["useridx"]]
+    chats = []
+    for r in S["rooms"].values():
+        if r.get("star") not in artists:
+            continue
+        talk = 0
+        for m in r["messages"]:
+            if str(m["senderUidx"]) == r["star"]:
+                talk = m["idx"]
+            elif talk:
+                chats.append(dict(star_talk_view(m), msg_idx=str(talk), chatCursor=str(m["idx"])))
+    chats.reverse()
+    chats.sort(key=lambda c: c["time"], reverse=True)
+    return ok(chats=chats[:int(q.get("count") or 0)])
+
+
+ROUTES += [("POST", "/api/v2/starTalk/starTalkReplyList", star_talk_replies),
+           ("POST", P + "starTalk/starTalkReplyList/latest", latest_star_talk_replies)]
 seed_bubbles(BUBBLE_SEED)
 
 # Teams (group bubbles) come from BUBBLE_SEED's "teams": team_useridx, name, artists (emails) and talks; a team's
@@ -1773,8 +1797,11 @@ def live_status(q, live_id, status, before):
 
 def live_stats(q, live_id):
     lv = my_live(q, live_id)
-    secs = int(time.time() - time.mktime(time.strptime(lv["liveStartDT"], "%Y-%m-%d %H:%M:%S"))) if lv["liveStartDT"] else 0
-    return live_ok(dict(liveID=live_id, liveStartDT=lv["liveStartDT"], streamingTime=str(secs),
+    start = time.strptime(lv["liveStartDT"], "%Y-%m-%d %H:%M:%S") if lv["liveStartDT"] else None
+    secs = lv.get("playedSecs") or (int(time.time() - time.mktime(start)) if start else 0)
+    # The broadcaster's report reads the start as yyyyMMddHHmmss and the time on air as HHmmss.
+    return live_ok(dict(liveID=live_id, liveStartDT=time.strftime("%Y%m%d%H%M%S", start) if start else None,
+                        streamingTime="%02d%02d%02d" % (secs // 3600, secs // 60 % 60, secs % 60),
                         totalCountViewers=len(lv["seen"]) if "seen" in lv else 0, totalAvgViewers=0, totalAvgViewTime=0,
                         totalCountLikesFree=lv["countLikesFree"], totalCountLikesPay=lv["countLikesPay"]))
 
