@@ -56,6 +56,12 @@ S = {  # the whole state
          "cancelMsg": "Withdraw consent to %s?", "replaceMsg": "marketing messages"},
     ],
     "kid_policies": [{"msgType": "KID_PROTECTOR", "isRequired": True, "title": "Guardian consent"}],
+    # The policies under which the e-mail sign-up's not-required info (field) is taken.
+    "info_policies": [
+        {"field": "region", "msgType": "REGION_INFO", "isRequired": False, "title": "Use of my country or region"},
+        {"field": "birthday", "msgType": "BIRTHDAY_INFO", "isRequired": False, "title": "Use of my birth date"},
+        {"field": "gender", "msgType": "GENDER_INFO", "isRequired": False, "title": "Use of my gender"},
+    ],
     "popups": [], "more_menus": [],
     # Artist mates per app group: {"appGroup", "mateIdx", "mateImageUrl", "mateName"}.
     "stars": [],
@@ -278,6 +284,13 @@ def policy_list(q):
 
 
 def user_policy_info(q):
+    if q.get("fieldName"):  # a field's policy, asked before sign-up too: agreed if in the sent list
+        pol = next((p for p in S["info_policies"] if p["field"] == q["fieldName"]), None)
+        if not pol:
+            raise Fail(-1, "Unknown field: " + q["fieldName"])
+        u = S["users"].get(S["sessions"].get(q.get("certiKey") or ""))
+        agreed = u["agreed"] if u else set(json.loads(q.get("policyTypeList") or "[]"))
+        return ok(policyInfo={k: v for k, v in pol.items() if k != "field"}, isAgree=pol["msgType"] in agreed)
     u = me(q)
     wanted = q.get("policyTypeList") or ""
     pol = next((p for p in S["policies"] + S["kid_policies"] if p["msgType"] == wanted), None)
@@ -289,7 +302,7 @@ def user_policy_info(q):
 def policy_agree(q, delete=False):
     u = me(q)
     types = set(q.get("policyTypeList") or [])
-    known = {p["msgType"] for p in S["policies"] + S["kid_policies"]}
+    known = {p["msgType"] for p in S["policies"] + S["kid_policies"] + S["info_policies"]}
     if types - known:
         raise Fail(-1, "Unknown policy: " + ", ".join(sorted(types - known)))
     if delete:
@@ -1788,11 +1801,30 @@ def live_status(q, live_id, status, before):
     lv["status"] = status
     if status == "PLAY":
         lv["liveStartDT"], lv["playStart"] = now_str(), time.time()
+        live_started(lv)
     if status == "END":
         lv["endReason"], lv["viewers"] = 0, set()
         lv["playedSecs"] = max(1, int(time.time() - lv["playStart"])) if lv.get("playStart") else 0
     live_push(lv)
     return live_ok(live_info(lv))
+
+
+def live_started(lv):
+    """A live on air: a "liveStart" talk (its live in the common meta data) in each of the artist's bubble rooms, handed
+    to the fans among the room's members, whose app opens the player."""
+    for r in S["rooms"].values():
+        if r.get("star") != lv["starUserIdx"]:
+            continue
+        m = add_talk(r, r["star"], {"type": "liveStart", "text": ""})
+        talk = dict(idx=m["idx"], roomidx=r["roomidx"], type="liveStart", text="", sender=r["star"], time=m["createDate"],
+                    metaData=[{"os": "common", "live": {"liveID": lv["liveID"]}}])
+        m["metaData"] = json.dumps(talk["metaData"])
+        for x in r["members"]:
+            if x != r["star"]:
+                try:
+                    mqtt_publish("user/" + x, {"chat": talk})
+                except OSError:
+                    pass
 
 
 def live_stats(q, live_id):
