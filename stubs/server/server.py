@@ -972,7 +972,8 @@ def relay_loop():
 PAGE_TITLES = {"/main": "Store", "/point/main": "Store", "/shop": "Store", "/setting/notice": "Notice",
                "/setting/faq": "FAQ", "/setting/messagePolicy": "Terms", "/account/info": "Account",
                "/account/versionUpdate": "Version", "/account/deleteAccount": "Delete account", "/qna": "Q&A",
-               "/startalk": "Subscriptions", "/mypage/product": "My products", "/storeMovePage": "Store"}
+               "/startalk": "Subscriptions", "/mypage/product": "My products", "/storeMovePage": "Store",
+               "/oauth/signIn": "Sign in"}
 
 
 def packages():
@@ -1172,6 +1173,7 @@ ROUTES = [
     ("GET", P + "userPolicyInfo", user_policy_info),
     ("POST", P + "userPolicyAgreement", policy_agree),
     ("DELETE", P + "userPolicyAgreement", lambda q: policy_agree(q, delete=True)),
+    ("GET", P + "signIn/oAuthURL", lambda q: ok(oAuthUrl=q["_base"] + "/oauth/signIn")),  # the sign-in page is this server's
     ("GET", "/api/lobby/status", lobby_status),
     ("GET", "/api/lobby/signupableCheck", lobby_signupable),
     ("POST", "/api/lobby/setToken", lobby_set_token),

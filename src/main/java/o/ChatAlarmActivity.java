@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
 
-import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.MainMenuActivity;
 import com.tordanex.bubble.stars.R;
@@ -21,7 +21,9 @@ import app.SignUpWithOAuthActivity;
  * action) while nobody is signed in. It asks the server whether sign-up is open now; while the
  * lobby is full it shows the waiting popups its view model asks for: the registration popup (the
  * device is not in the queue yet; registering sends its push token) and the waiting popup with
- * the minutes left. Once it is the user's turn, the sign-up opens.
+ * the minutes left. Once it is the user's turn, the sign-up opens. Its content is the lobby's page
+ * (ChatAlarmSettingFragmentonViewCreated11: OAuth sign-in, check again), which shows the view
+ * model's dialogs and messages and hands its actions to this screen.
  */
 public final class ChatAlarmActivity extends BaseActivity {
     private static final int REQUEST_SIGN_UP = 1;
@@ -31,19 +33,25 @@ public final class ChatAlarmActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.frgament_select_oauth_task);
-        viewModel = new ViewModelProvider(this).get(ChatAlarmSettingViewModelImpl2.class);
-        View progress = findViewById(R.id.pb_lobby);
-        viewModel.finished.observe(this, loading -> progress.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
-        viewModel.lobbyActionLiveDataView.observe(this, this::onLobbyAction);
-        viewModel.dialogLiveDataView.observe(this, this::showDialog);
-        viewModel.messageLiveDataView.observe(this, info ->
-                AppUtil.showToast(this, info.message != null ? info.message : getString(info.messageRes)));
+        setContentView(R.layout.activity_lobby);
+        FragmentManager manager = getSupportFragmentManager();
+        if (manager.findFragmentById(R.id.fl_lobby_page) == null) {
+            manager.beginTransaction().add(R.id.fl_lobby_page, new ChatAlarmSettingFragmentonViewCreated11()).commitNow();
+        }
+        viewModel = new ViewModelProvider(manager.findFragmentById(R.id.fl_lobby_page)).get(ChatAlarmSettingViewModelImpl2.class);
         viewModel.loading.setValue(Boolean.TRUE);
         LobbyRepository.Companion.getInstance().requestSignupableCheck(new ChatAlarmSettingViewModelImpl2$SignupableCheckListener(viewModel));
     }
 
-    private void onLobbyAction(NavDirections action) {
+    /** Another lobby link while the lobby is open: the page asks the lobby status again for "0". */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        new ViewModelProvider(this).get(ChatAlarmSettingFragmentspecialinlinedviewModelsdefault3.class).textLiveData.setValue(intent.getAction());
+    }
+
+    /** Opens the destination of an action of the lobby's page (ChatAlarmSettingFragmentonViewCreated11). */
+    void onLobbyAction(NavDirections action) {
         int id = action.getActionId();
         if (id == R.id.action_selectOAuthTaskFragment_to_SignUpWithOAuthActivity) {
             startActivityForResult(new Intent(this, SignUpWithOAuthActivity.class), REQUEST_SIGN_UP);
@@ -95,15 +103,5 @@ public final class ChatAlarmActivity extends BaseActivity {
         dialog.showNow(getSupportFragmentManager(), "WaitingDialogFragment");
         new ViewModelProvider(dialog).get(WaitingViewModel.class).dismissEvent
                 .observe(this, closed -> viewModel.fetchLobbyStatus(false));
-    }
-
-    private void showDialog(DialogInfo info) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this).setCancelable(info.cancelable)
-                .setPositiveButton(info.buttonRes != 0 ? info.buttonRes : R.string.ok, (d, w) -> finish());
-        if (info.titleRes != 0) {
-            builder.setTitle(info.titleRes);
-        }
-        builder.setMessage(info.message != null ? info.message : getString(info.messageRes));
-        builder.show();
     }
 }

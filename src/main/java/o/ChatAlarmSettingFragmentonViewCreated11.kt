@@ -1,5 +1,6 @@
 package o
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -11,45 +12,50 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
+import app.AppPreferences
+import com.soldeno.lysn.AppUtil
 import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener
 import com.soldeno.lysn.data.model.api.IOnRequestListener
-import o.BubbleReplyListViewModelImplspecialinlinedtransform1011.Layout2
+import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus
+import com.soldeno.lysn.data.model.api.ResponseGetSignInOAuthURL
+import com.soldeno.lysn.tools.ActivityUtil
 
-class ChatAlarmSettingFragmentonViewCreated11 : getRetryFlag() {
+class ChatAlarmSettingFragmentonViewCreated11 : BaseFragment() {
 
     private val viewModel: ChatAlarmSettingViewModelImpl2 by viewModels()
     private lateinit var binding: setEndDT
 
-    private val sharedViewModel: ChatAlarmSettingFragmentspecialinlinedviewModelsdefault3<String?> by activityViewModels()
+    private val sharedViewModel: ChatAlarmSettingFragmentspecialinlinedviewModelsdefault3 by activityViewModels()
 
-    private fun navigationAction(actions: TriggerBasedInvalidationTrackersyncTriggers1) {
-        SupportSQLiteDatabase.ResultReceiver(this).read(
-            actions.write(),
-            actions.RemoteActionCompatParcelizer(),
-            null
-        )
+    private fun navigationAction(actions: NavDirections) {
+        // The lobby has no nav graph here: its host opens the action's destination.
+        (requireActivity() as ChatAlarmActivity).onLobbyAction(actions)
     }
 
     private fun openLoginOAuthPage(url: String) {
-        val intent = Intent(activity, ArtistQnAViewModelImplcallCloseAction1::class.java)
+        val intent = Intent(activity, DontalkWebViewActivity::class.java)
         intent.putExtra("dontalk_webview_mode", 22)
         intent.putExtra("url", url)
-        loginLauncher.write(intent, null)
+        loginLauncher.launch(intent, null)
     }
 
     /**
      * Registration happens in a property initializer, so it runs during construction, as the
      * activity result API requires registration before the fragment is started.
      */
-    private val loginLauncher: onNewIntent<Intent> = registerForActivityResult(
-        onPreparePanel.send()
+    private val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == -500) {
-            viewModel.write.read(true)
+            viewModel.savedFlag.value = true
         }
     }
 
@@ -63,19 +69,22 @@ class ChatAlarmSettingFragmentonViewCreated11 : getRetryFlag() {
         }
     }
 
-    private fun showDialog(dialog: setInAppData) {
-        if (onProgressWork.read(context)) return
-        setDStoreOrderID.read.write(context, dialog)
+    private fun showDialog(dialog: DialogInfo) {
+        if (ActivityUtil.isFinishing(context)) return
+        val builder = AlertDialog.Builder(context).setCancelable(dialog.cancelable)
+            .setPositiveButton(if (dialog.buttonRes != 0) dialog.buttonRes else R.string.ok, null)
+        if (dialog.titleRes != 0) builder.setTitle(dialog.titleRes)
+        builder.setMessage(dialog.message ?: getString(dialog.messageRes)).show()
     }
 
-    private fun showToast(toast: getSendType) {
-        if (onProgressWork.read(context)) return
+    private fun showToast(toast: MessageInfo) {
+        if (ActivityUtil.isFinishing(context)) return
         // A preset string takes precedence; the resource id is used only when it is null.
-        BubbleReplyListViewModelImplartistReplyCommon3.write(
+        AppUtil.showToast(
             context,
-            toast.IconCompatParcelizer
-                ?: getString(toast.write),
-            toast.ResultReceiver
+            toast.message
+                ?: getString(toast.messageRes),
+            toast.duration
         )
     }
 
@@ -84,15 +93,15 @@ class ChatAlarmSettingFragmentonViewCreated11 : getRetryFlag() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = ViewKtallViews1.IconCompatParcelizer(
+        val binding = DataBindingUtil.inflate<setEndDT>(
             inflater,
-            Layout2.frgament_select_oauth_task,
+            R.layout.frgament_select_oauth_task,
             container,
             false
-        ) as setEndDT
+        )
         this.binding = binding
 
-        binding.write(this)
+        binding.setLifecycleOwner(this)
         binding.IconCompatParcelizer(viewModel)
 
         binding.send.apply {
@@ -121,68 +130,66 @@ class ChatAlarmSettingFragmentonViewCreated11 : getRetryFlag() {
         // Observers are tied to the view lifecycle, so they are removed with the view and do not
         // stack up when the view is recreated.
         viewLifecycleOwner.apply {
-            viewModel.read.ResultReceiver(this) {
+            viewModel.lobbyActionLiveDataView.observe(this) {
                 navigationAction(it)
             }
-            viewModel.writeToParcel_2.ResultReceiver(this) {
+            viewModel.errorMessageLiveDataView.observe(this) {
                 openLoginOAuthPage(it)
             }
-            viewModel.describeContents.ResultReceiver(this) {
+            viewModel.savedFlagView.observe(this) {
                 openMainActivity(it)
             }
-            viewModel.send.ResultReceiver(this) {
+            viewModel.messageLiveDataView.observe(this) {
                 showToast(it)
             }
-            viewModel.onReceiveResult_2.ResultReceiver(this) {
+            viewModel.dialogLiveDataView.observe(this) {
                 showDialog(it)
             }
             // Only "0" acts; "1", null and any other value are ignored.
-            sharedViewModel.ResultReceiver.ResultReceiver(this) {
+            sharedViewModel.textLiveData.observe(this) {
                 viewModel.apply {
                     when (it) {
-                        "0" -> write(true)
+                        "0" -> fetchLobbyStatus(true)
                         "1" -> {}
                     }
                 }
             }
         }
 
-        return binding.read_3
+        return binding.root
     }
 
     private fun requestLogin() {
-        if (!BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) return
+        if (!AppUtil.isClickAllowed()) return
 
         viewModel.apply {
-            // Both early returns come before ResultReceiver.read(true), so the flag is never set
+            // Both early returns come before loading.value = true, so the flag is never set
             // for a request that was not started.
-            if (!BubbleReplyListViewModelImplartistReplyCommon3.send()) {
-                IconCompatParcelizer.read(
-                    getSendType().apply {
-                        write = R.string.network_error
+            if (!AppUtil.isNetworkAvailable()) {
+                messageLiveData.value =
+                    MessageInfo(0, null, 7, 0).apply {
+                        messageRes = R.string.network_error
                     }
-                )
                 return
             }
 
-            ResultReceiver.read(true)
-            val repository = UserRepository.write.read()
-            val listener: IOnRequestListener = `ChatAlarmSettingViewModelImpl2$IconCompatParcelizer`(this)
-            getUserBubbleProfile.ResultReceiver(repository.RemoteActionCompatParcelizer_3.value as getUserBubbleProfile)
-                .write(`DynamicBooleanSecuredPreferencesgetinlinedtransform1$write`(null, listener))
+            loading.value = true
+            val repository = UserRepository.getInstance()
+            val listener: IOnRequestListener<ResponseGetSignInOAuthURL> = `ChatAlarmSettingViewModelImpl2$OAuthUrlListener`(this)
+            ApiService.callGetSignInOAuthUrl(repository.signUpApi)
+                .enqueue(RequestSubscriber(null, listener))
         }
     }
 
     private fun requestCheck() {
-        if (!BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) return
+        if (!AppUtil.isClickAllowed()) return
 
         viewModel.apply {
-            if (!BubbleReplyListViewModelImplartistReplyCommon3.send()) {
-                IconCompatParcelizer.read(
-                    getSendType().apply {
-                        write = R.string.network_error
+            if (!AppUtil.isNetworkAvailable()) {
+                messageLiveData.value =
+                    MessageInfo(0, null, 7, 0).apply {
+                        messageRes = R.string.network_error
                     }
-                )
                 return
             }
 
@@ -190,39 +197,34 @@ class ChatAlarmSettingFragmentonViewCreated11 : getRetryFlag() {
             // ms must have passed since it, so a value stored 120000 ms ago shows
             // waiting_room_description and returns.
             var reloadRequestTimeStamp = 0L
-            setIOnChatBaseViewListener.ResultReceiver.RemoteActionCompatParcelizer().addOnPictureInPictureModeChangedListener.also {
-                reloadRequestTimeStamp = it.read.getLong(
-                    it.IconCompatParcelizer,
-                    it.RemoteActionCompatParcelizer
-                )
+            AppPreferences.getInstance().also {
+                reloadRequestTimeStamp = it.signUpWaitingRegisteredTime
             }
 
             // a new request is only allowed five minutes after the previous one
-            if (reloadRequestTimeStamp > 0 && ResponseGetCheckOptionProfile.ResultReceiver() - reloadRequestTimeStamp < 5 * 60 * 1000) {
-                IconCompatParcelizer.read(
-                    getSendType().apply {
-                        write = R.string.waiting_room_description
+            if (reloadRequestTimeStamp > 0 && ResponseGetCheckOptionProfile.now() - reloadRequestTimeStamp < 5 * 60 * 1000) {
+                messageLiveData.value =
+                    MessageInfo(0, null, 7, 0).apply {
+                        messageRes = R.string.waiting_room_description
                     }
-                )
                 return
             }
 
-            RequestPostStarTalkReplyRedbell.ResultReceiver()
-            ResultReceiver.read(true)
-            val repository = getTextColor.write.write()
-            val listener: IOnLobbyRequestListener = `ChatAlarmSettingViewModelImpl2$RemoteActionCompatParcelizer`(this)
-            // Connectivity is checked again after ResultReceiver.read(true); when it fails, the
+            RequestPostStarTalkReplyRedbell.cancelAllNotifications()
+            loading.value = true
+            val repository = LobbyRepository.getInstance()
+            val listener: IOnLobbyRequestListener<Any?> = `ChatAlarmSettingViewModelImpl2$LobbyStatusListener`(this)
+            // Connectivity is checked again after loading.value = true; when it fails, the
             // listener call is posted to the main looper, so it runs after this click handler
             // returns rather than inside it.
-            if (!BubbleReplyListViewModelImplartistReplyCommon3.send()) {
+            if (!AppUtil.isNetworkAvailable()) {
                 Handler(Looper.getMainLooper()).post {
-                    getTextColor.RemoteActionCompatParcelizer(listener)
+                    listener.onResult(false, null)
                 }
                 return
             }
 
-            getReplyCount.read(repository.RemoteActionCompatParcelizer.value as getReplyCount)
-                .write(`getTextColor$write`(listener))
+            repository.requestLobbyStatus(RequestGetLobbyStatus(false, 1, null), listener)
         }
     }
 

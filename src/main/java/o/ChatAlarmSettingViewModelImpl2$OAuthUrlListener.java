@@ -1,10 +1,9 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetSignInOAuthURL;
 
-public final class ChatAlarmSettingViewModelImpl2$OAuthUrlListener implements IOnRequestListener {
+public final class ChatAlarmSettingViewModelImpl2$OAuthUrlListener implements IOnRequestListener<ResponseGetSignInOAuthURL> {
     private ChatAlarmSettingViewModelImpl2 viewModel;
 
     ChatAlarmSettingViewModelImpl2$OAuthUrlListener(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
@@ -12,8 +11,7 @@ public final class ChatAlarmSettingViewModelImpl2$OAuthUrlListener implements IO
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnRequestListener
-    public final void onResult(boolean z, BaseResponse baseResponse) {
-        ResponseGetSignInOAuthURL responseGetSignInOAuthURL = (ResponseGetSignInOAuthURL) baseResponse;
+    public final void onResult(boolean z, ResponseGetSignInOAuthURL responseGetSignInOAuthURL) {
         ChatAlarmSettingViewModelImpl2.getLoading(this.viewModel).setValue(Boolean.FALSE);
         if (responseGetSignInOAuthURL != null) {
             String oAuthUrl = responseGetSignInOAuthURL.getOAuthUrl();

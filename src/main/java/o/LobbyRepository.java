@@ -29,6 +29,10 @@ public final class LobbyRepository {
         }
     }
 
+    public static LobbyRepository getInstance() {
+        return instance;
+    }
+
     private static LobbyApi api() {
         return UserRepository.retrofit().create(LobbyApi.class);
     }

@@ -4,6 +4,8 @@ package o;
 public final class MessageInfo {
     public String message;
     public int messageRes;
+    /** How long the toast shows (Toast.LENGTH_SHORT unless set). */
+    public int duration;
 
     /** Values for the resource and the text; bit 0 of mask set keeps the resource's default, bit 1 the text's. */
     public MessageInfo(int messageRes, String message, int mask, byte unused) {

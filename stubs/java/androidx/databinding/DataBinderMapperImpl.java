@@ -181,6 +181,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.broadcast_option_select_language_fragment) {
             return new app.LanguageFilterBindingImpl((DataBindingComponent) bindingComponent, view);
         }
+        if (layoutId == R.layout.frgament_select_oauth_task) {
+            return new o.setEndDT(bindingComponent, view);
+        }
         return null;
     }
 }
