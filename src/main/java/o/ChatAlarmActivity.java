@@ -74,7 +74,7 @@ public final class ChatAlarmActivity extends BaseActivity {
         }
     }
 
-    /** Shows one waiting popup (closing the last) with the minutes from the action's arguments. */
+    /** Shows one waiting popup (closing the last) with the minutes from the action's arguments; Close goes back to the lobby's page. */
     private AlertDialog showWaitingPopup(int layout, Bundle arguments) {
         if (popup != null) {
             popup.dismiss();
@@ -85,7 +85,7 @@ public final class ChatAlarmActivity extends BaseActivity {
                 ? String.format(getString(R.string.waiting_minutes_format), minutes)
                 : getString(R.string.waiting_room_message_soon));
         popup = new AlertDialog.Builder(this).setView(view).setCancelable(false)
-                .setNegativeButton(R.string.close, (d, w) -> finish()).create();
+                .setNegativeButton(R.string.close, null).create();
         popup.show();
         return popup;
     }
