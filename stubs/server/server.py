@@ -1582,8 +1582,9 @@ seed_teams(BUBBLE_SEED)
 # ---------------------------------------------------------------- "Our" boxes and diary, artist contents (h10, jobs 13-14)
 # o/OurApi and o/StarTalkContentApi. A bubble room's boxes, diary entries and the artist's media talks come from the file
 # OUR_SEED (default stubs/server/our.json), keyed by room: {"rooms": {"<roomidx>": {"boxes": [{"name", "talks": [...]}],
-# "diary": [{"title", "contents", "regDate", "contentImageUrl"}], "contents": [{"type", "url", "time"}]}}}; a content is
-# added to the room as a talk of its artist. Saving a talk into a box, removing talks and renaming a box are kept.
+# "diary": [{"title", "contents", "regDate", "contentImageUrl"}], "contents": [{"type", "url", "time"}],
+# "files": [{"fileName", "fileStorageKey", "fileSize", "sendTime"}]}}}; a content is added to the room as a talk of its artist,
+# a file to its file box. Saving a talk into a box, removing talks and renaming a box are kept.
 OUR_SEED = ENV("OUR_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "our.json"))
 MEDIA_TYPES = {"image", "video", "audio"}
 
@@ -1602,6 +1603,10 @@ def seed_our(path):
         for c in o.get("contents", []):
             m = add_talk(r, r["star"], {"type": c["type"], "text": c.get("text") or "", "ckey": secrets.token_hex(8)})
             m.update(url=c["url"], time=c["time"])
+        for f in o.get("files", []):  # the room's file box: files its artist sent
+            r.setdefault("files", []).append(dict(fileID=secrets.token_hex(8), fileStorageKey=f["fileStorageKey"], fileName=f["fileName"],
+                                                  fileSize=f.get("fileSize", 0), sendTime=f["sendTime"], expireTime=None, sendType=1,
+                                                  sender=r["star"], roomIdx=room_idx, ckey=None, isDeleted=0))
 
 
 def our_room(q, room_idx):

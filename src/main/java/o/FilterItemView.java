@@ -30,5 +30,6 @@ public class FilterItemView extends LinearLayout {
 
     public void setFilterName(String name) {
         nameView.setText(name);
+        imageView.setContentDescription(name);
     }
 }

@@ -862,7 +862,7 @@ public class DontalkWebViewActivity extends BaseActivity {
 
                     if (!success) {
                         UserInfoManager.inst().onSignOut(null);
-                        Intent intent = new Intent().setClassName(getActivity(), "com.soldeno.lysn.MainMenuActivity");
+                        Intent intent = new Intent(getActivity(), MainMenuActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                     }

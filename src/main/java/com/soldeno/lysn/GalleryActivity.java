@@ -172,8 +172,7 @@ public class GalleryActivity extends BaseActivity {
                         chatMessage.setCkey(ChatRoomManager.createCkey());
                         chatMessage.setFileBoxMetaData(fileInfo);
 
-                        // PostSendFriendSelectActivity is left out of the build yet: opened by its name.
-                        Intent intent = new Intent().setClassName(GalleryActivity.this, "com.soldeno.lysn.PostSendFriendSelectActivity");
+                        Intent intent = new Intent(GalleryActivity.this, PostSendFriendSelectActivity.class);
 
                         chatMessages.add(chatMessage);
                         intent.putExtra("talkInfo", chatMessages);

@@ -92,6 +92,15 @@ public class AppLauncher {
         // The chat service of the manifest binds as on a device (Robolectric binds no service by itself).
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(context, MqttService.class), Robolectric.setupService(MqttService.class).onBind(new Intent()));
+        // The device's pictures (-Dpictures=FILE,...): each file in the media store, as a device's camera or downloads put it.
+        for (String path : split(System.getProperty("pictures", ""), ',')) {
+            android.content.ContentValues row = new android.content.ContentValues();
+            row.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, new File(path).getName());
+            row.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, path.endsWith(".png") ? "image/png" : "image/jpeg");
+            Uri picture = context.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+            byte[] bytes = Files.readAllBytes(Paths.get(path));
+            shadowOf(context.getContentResolver()).registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(bytes));
+        }
         Map<String, String> start = new HashMap<>();
         for (String key : new String[] {"activity", "action", "data", "type"}) {
             if (!System.getProperty(key, "").isEmpty()) start.put(key, System.getProperty(key));
