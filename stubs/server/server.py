@@ -428,6 +428,8 @@ def room_messages(q, room_idx):
     start = int(q.get("startidx") or 0)
     # startidx: the first index asked for (lastIdx + 1); a whisper (its listener list) only for those it names
     msgs = [m for m in r["messages"] if m["idx"] >= start and hears(m, u["useridx"])][:100]
+    # a seeded media talk's storage path as an address on this server (as the contents collection gives it)
+    msgs = [dict(m, url=q["_base"] + m["url"]) if (m.get("url") or "").startswith("/") else m for m in msgs]
     nxt = msgs[-1]["idx"] + 1 if len(msgs) == 100 else 0
     # chats: the same talks as the app's TalkInfo holds them, browsers as JSON text (o/RoomMessagesCallback)
     chats = [dict(m, browsers=json.dumps(m["browsers"])) for m in msgs]

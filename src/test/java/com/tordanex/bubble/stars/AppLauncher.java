@@ -92,6 +92,8 @@ public class AppLauncher {
         // The chat service of the manifest binds as on a device (Robolectric binds no service by itself).
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(context, MqttService.class), Robolectric.setupService(MqttService.class).onBind(new Intent()));
+        // The device plays the videos it is given (Robolectric's player knows none by itself), each a second long.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         // The device's pictures (-Dpictures=FILE,...): each file in the media store, as a device's camera or downloads put it.
         for (String path : split(System.getProperty("pictures", ""), ',')) {
             android.content.ContentValues row = new android.content.ContentValues();
