@@ -224,7 +224,6 @@ public abstract class BaseActivity2 extends BaseActivity {
             } else {
                 hideKeyboard();
                 bottom.show();
-                v.setSelected(true);
             }
         });
         inputHolder.getInputText().addTextChangedListener(new TextWatcher() {

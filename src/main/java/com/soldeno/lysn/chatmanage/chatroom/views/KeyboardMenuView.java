@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.soldeno.lysn.AppUtil;
 import com.tordanex.bubble.stars.R;
 
 import java.util.List;
@@ -39,9 +38,8 @@ public class KeyboardMenuView extends LinearLayout {
         }
         Button button = new Button(getContext());
         button.setText(label);
-        button.setOnClickListener(v -> {
-            if (AppUtil.isClickable()) click.run();
-        });
+        // The screen's listeners make their own too-soon checks (one here first would turn their taps away).
+        button.setOnClickListener(v -> click.run());
         addView(button);
     }
 }
