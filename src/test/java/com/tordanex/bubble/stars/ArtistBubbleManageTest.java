@@ -81,6 +81,28 @@ public class ArtistBubbleManageTest {
         assertEquals(talks(list).toString(), before.size() + 1, talks(list).size());
     }
 
+    /** The attach menu's album opens the media store's photos for the bubble room (request 13), the menu left open. */
+    @Test
+    public void attachMenusAlbumOpensThePhotoPicker() throws Exception {
+        ApiService api = UserRepository.retrofit().create(ApiService.class);
+        UserRepository.getInstance().saveSignIn(
+                api.postSignIn(new RequestPostSignIn("artist.a@example.com", "artist-1", 3)).execute().body(), false);
+        BubbleUserRepository.INSTANCE.saveUser("bubble_private", UserRepository.retrofit().create(StarTalkApi.class)
+                .fetchConfirmStarUser(new RequestGetConfirmStarUser().toMap()).execute().body());
+        ArtistBubbleManageActivity screen = Robolectric.buildActivity(ArtistBubbleManageActivity.class,
+                new Intent().putExtra("EXTRAS_DATA_HOLDER_KEY", "bubble_private")).setup().get();
+        screen.findViewById(R.id.keyboard_tool_menus).performClick();
+        SignedInUser.afterLastTap();
+        View album = null;
+        for (View v : screen.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof android.widget.Button && screen.getString(R.string.show_photo_album).contentEquals(((android.widget.Button) v).getText())) album = v;
+        }
+        album.performClick(); // the menu button stays unselected: the screen reads a selected one as tag mode
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(o.MediaPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(13, picker.requestCode);
+    }
+
     /** The talks the list shows (not its notice and reply rows). */
     private static List<String> talks(ListView list) {
         List<String> texts = new ArrayList<>();
