@@ -442,6 +442,8 @@ def room_messages(q, room_idx):
     start = int(q.get("startidx") or 0)
     # startidx: the first index asked for (lastIdx + 1); a whisper (its listener list) only for those it names
     msgs = [m for m in r["messages"] if m["idx"] >= start and hears(m, u["useridx"])][:100]
+    # a seeded media talk's storage path as an address on this server (as the contents collection gives it)
+    msgs = [dict(m, url=q["_base"] + m["url"]) if (m.get("url") or "").startswith("/") else m for m in msgs]
     nxt = msgs[-1]["idx"] + 1 if len(msgs) == 100 else 0
     # chats: the same talks as the app's TalkInfo holds them, browsers as JSON text (o/RoomMessagesCallback)
     chats = [dict(m, browsers=json.dumps(m["browsers"])) for m in msgs]
@@ -1598,8 +1600,9 @@ seed_teams(BUBBLE_SEED)
 # ---------------------------------------------------------------- "Our" boxes and diary, artist contents (h10, jobs 13-14)
 # o/OurApi and o/StarTalkContentApi. A bubble room's boxes, diary entries and the artist's media talks come from the file
 # OUR_SEED (default stubs/server/our.json), keyed by room: {"rooms": {"<roomidx>": {"boxes": [{"name", "talks": [...]}],
-# "diary": [{"title", "contents", "regDate", "contentImageUrl"}], "contents": [{"type", "url", "time"}]}}}; a content is
-# added to the room as a talk of its artist. Saving a talk into a box, removing talks and renaming a box are kept.
+# "diary": [{"title", "contents", "regDate", "contentImageUrl"}], "contents": [{"type", "url", "time"}],
+# "files": [{"fileName", "fileStorageKey", "fileSize", "sendTime"}]}}}; a content is added to the room as a talk of its artist,
+# a file to its file box. Saving a talk into a box, removing talks and renaming a box are kept.
 OUR_SEED = ENV("OUR_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "our.json"))
 MEDIA_TYPES = {"image", "video", "audio"}
 
@@ -1618,6 +1621,10 @@ def seed_our(path):
         for c in o.get("contents", []):
             m = add_talk(r, r["star"], {"type": c["type"], "text": c.get("text") or "", "ckey": secrets.token_hex(8)})
             m.update(url=c["url"], time=c["time"])
+        for f in o.get("files", []):  # the room's file box: files its artist sent
+            r.setdefault("files", []).append(dict(fileID=secrets.token_hex(8), fileStorageKey=f["fileStorageKey"], fileName=f["fileName"],
+                                                  fileSize=f.get("fileSize", 0), sendTime=f["sendTime"], expireTime=None, sendType=1,
+                                                  sender=r["star"], roomIdx=room_idx, ckey=None, isDeleted=0))
 
 
 def our_room(q, room_idx):
