@@ -116,7 +116,8 @@ public class ArtistBubbleManageTest {
     }
 
     /** Clicks closer together than the app's click gap are dropped. */
-    private static void clickGap() {
+    private static void clickGap() throws Exception {
+        SignedInUser.afterLastTap();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

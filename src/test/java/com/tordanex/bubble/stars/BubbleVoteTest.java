@@ -49,6 +49,7 @@ public class BubbleVoteTest {
         items.getChildAt(1).performClick();
         assertTrue(screen.findViewById(R.id.bubble_vote_button).isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SignedInUser.afterLastTap();
         screen.findViewById(R.id.bubble_vote_button).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(screen.getString(R.string.bubble_voted_toast), ShadowToast.getTextOfLatestToast());
@@ -56,6 +57,7 @@ public class BubbleVoteTest {
         waitFor(() -> items.getChildCount() == 2 && ((RadioGroup) items).getCheckedRadioButtonId() == -1);
         ShadowToast.reset();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SignedInUser.afterLastTap();
         items.getChildAt(0).performClick();
         screen.findViewById(R.id.bubble_vote_button).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
