@@ -1,5 +1,6 @@
 package app
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,6 +28,8 @@ class QnaDialogFragment : BaseDialogFragment() {
     private lateinit var qnaBinding: QnaDialogBinding
     private var qnaBackHandler: ScreenCaptureDetector? = null
     private var qnaDialog: CustomDialog? = null
+    private var qnaOnConfirm: Function0<Any?>? = null
+    private var qnaOnCancel: Function0<Any?>? = null
 
     private val viewModel: QnaViewModel by viewModels<QnaViewModelImpl>()
 
@@ -117,6 +120,11 @@ class QnaDialogFragment : BaseDialogFragment() {
             })
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        qnaOnCancel?.invoke()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         qnaBackHandler?.stop()
@@ -174,6 +182,8 @@ class QnaDialogFragment : BaseDialogFragment() {
                 scrollToTop()
             }
             is QnaEvent.Dismiss -> {
+                // With no open question left the answers are done (confirm); otherwise it is a back (cancel).
+                (if (viewModel.questions.value.isNullOrEmpty()) qnaOnConfirm else qnaOnCancel)?.invoke()
                 dismiss()
             }
             is QnaEvent.NextCard -> {
@@ -290,5 +300,19 @@ class QnaDialogFragment : BaseDialogFragment() {
         // Tapping the root goes through the back dispatcher, so it reaches the same Back action as
         // the system back key.
         activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    companion object {
+        /** Sets what runs when the artist is done answering. */
+        @JvmStatic
+        fun read(dialog: QnaDialogFragment, onConfirm: Function0<Any?>?) {
+            dialog.qnaOnConfirm = onConfirm
+        }
+
+        /** Sets what runs when the dialog is closed without finishing. */
+        @JvmStatic
+        fun write(dialog: QnaDialogFragment, onCancel: Function0<Any?>?) {
+            dialog.qnaOnCancel = onCancel
+        }
     }
 }

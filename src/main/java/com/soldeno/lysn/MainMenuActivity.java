@@ -137,7 +137,6 @@ import o.PopupNoticeTask;
 import o.PopUpManager;
 import o.Prefs;
 import o.QnaActivity;
-import o.QnaDialog;
 import o.QnaResultListener;
 import o.ReceiverCompat;
 import common.CircleBorderTransformation;
@@ -155,6 +154,7 @@ import o.StarsApi;
 import o.StarsListListener;
 import app.MqttManager;
 import app.PreviewDialogFragment;
+import app.QnaDialogFragment;
 import o.TabSelectionObserver;
 import o.TeamBubbleEntryActivity;
 import o.UpdateEventObserver;
@@ -1294,11 +1294,11 @@ public class MainMenuActivity extends InjectedImageActivity {
                 }
                 return null;
             };
-            if (!(manager.findFragmentByTag(QnaDialog.class.getCanonicalName()) instanceof DialogFragment)) {
-                QnaDialog dialog = new QnaDialog();
-                QnaDialog.read(dialog, onConfirm);
-                QnaDialog.write(dialog, onCancel);
-                dialog.show(manager, QnaDialog.class.getCanonicalName());
+            if (!(manager.findFragmentByTag(QnaDialogFragment.class.getCanonicalName()) instanceof DialogFragment)) {
+                QnaDialogFragment dialog = new QnaDialogFragment();
+                QnaDialogFragment.read(dialog, onConfirm);
+                QnaDialogFragment.write(dialog, onCancel);
+                dialog.show(manager, QnaDialogFragment.class.getCanonicalName());
             }
         }
     }
