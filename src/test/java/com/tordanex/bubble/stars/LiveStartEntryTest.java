@@ -44,6 +44,7 @@ public class LiveStartEntryTest {
 
     @Test
     public void theArtistsLiveOpensInTheFansPlayerWhenItGoesOnAir() throws Exception {
+        SignedInUser.newDevice();
         ApiService api = UserRepository.retrofit().create(ApiService.class);
         ResponsePostSignIn artist =
                 api.postSignIn(new RequestPostSignIn("artist.a@example.com", "artist-1", 3)).execute().body();
