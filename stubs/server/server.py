@@ -1713,7 +1713,8 @@ LIVE_SEED = ENV("LIVE_SEED", os.path.join(os.path.dirname(os.path.abspath(__file
 with open(LIVE_SEED, encoding="utf-8") as _f:
     S.update(live_shop=json.load(_f))
 S.update(lives={}, live_hash={}, coins={}, live_orders=[], coin_orders={}, next_live=1)
-END_REASONS = {0: "The live has ended.", 1: "The live ended after its longest time.", 2: "The live was stopped."}
+END_REASONS = {0: "The live has ended.", 1: "The live ended after its longest time.", 2: "The live was stopped.",
+               3: "A manager ended the live."}
 
 
 def mqtt_publish(topic, obj):
@@ -1740,7 +1741,7 @@ def live_info(lv):
             "countLikesPay", "likesPayMultiplePoint", "broadcasterPrivateTopic", "playerCommonTopic", "endReason")
     return dict({k: lv[k] for k in keys}, countViewer=len(lv["viewers"]), likeHitList=[], hiddenCkeyList=[],
                 streamUrl="rtmps://127.0.0.1/live", streamKey=lv["liveID"], playbackUrl=lv["playbackUrl"],
-                chatBanUserList=[], liveBanUserList=[], managerList=[], liveNickNameBanList=[], traceIdx=lv["trace"])
+                chatBanUserList=[], liveBanUserList=[], managerList=lv["managers"], liveNickNameBanList=[], traceIdx=lv["trace"])
 
 
 def live_push(lv, chat=None):
@@ -1768,6 +1769,7 @@ def post_broadcaster(q):
     lv = dict(liveID=live_id, starUserIdx=u["useridx"], status="READY", liveStartDT=None, maxStreamingTime=7200,
               chatFlag=q.get("chatFlag") is not False, countLikesFree=0, countLikesPay=0, likesPayMultiplePoint=10,
               broadcasterPrivateTopic="live/%s/broadcaster" % live_id, playerCommonTopic="live/%s/player" % live_id,
+              managers=[S["by_email"][m.lower()] for m in S["live_shop"].get("managers", {}).get(u["email"].lower(), [])],
               endReason=None, viewers=set(), chats=[], reports=[], trace=0, hash=secrets.token_hex(8),
               playbackUrl=q["_base"] + "/live/stream/%s.m3u8" % live_id)
     S["lives"][live_id], S["live_hash"][lv["hash"]] = lv, live_id
@@ -1782,15 +1784,16 @@ def my_live(q, live_id):
 
 
 def live_status(q, live_id, status, before):
-    lv = my_live(q, live_id)
+    # The live's managers (LIVE_SEED's "managers") may end it too (reason 3, ended by a manager).
+    lv = a_live(live_id) if status == "END" and me(q)["useridx"] in a_live(live_id)["managers"] else my_live(q, live_id)
     if lv["status"] not in before:
         return live_ok(code=20000, msg="The live is %s." % lv["status"])
     lv["status"] = status
     if status == "PLAY":
-        lv["liveStartDT"], lv["playStart"] = now_str(), time.time()
+        lv["liveStartDT"], lv["playStart"] = time.strftime("%Y%m%d%H%M%S"), time.time()  # the app's LiveTime format
         live_started(lv)
     if status == "END":
-        lv["endReason"], lv["viewers"] = 0, set()
+        lv["endReason"], lv["viewers"] = int(q.get("endReason") or (1 if lv["starUserIdx"] == me(q)["useridx"] else 3)), set()
         lv["playedSecs"] = max(1, int(time.time() - lv["playStart"])) if lv.get("playStart") else 0
     live_push(lv)
     return live_ok(live_info(lv))
@@ -1816,7 +1819,7 @@ def live_started(lv):
 
 def live_stats(q, live_id):
     lv = my_live(q, live_id)
-    start = time.strptime(lv["liveStartDT"], "%Y-%m-%d %H:%M:%S") if lv["liveStartDT"] else None
+    start = time.strptime(lv["liveStartDT"], "%Y%m%d%H%M%S") if lv["liveStartDT"] else None
     secs = lv.get("playedSecs") or (int(time.time() - time.mktime(start)) if start else 0)
     # The broadcaster's report reads the start as yyyyMMddHHmmss and the time on air as HHmmss.
     return live_ok(dict(liveID=live_id, liveStartDT=time.strftime("%Y%m%d%H%M%S", start) if start else None,

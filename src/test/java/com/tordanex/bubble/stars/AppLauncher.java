@@ -82,6 +82,9 @@ public class AppLauncher {
         System.setProperty("java.vm.name", "Dalvik");
         // The user has answered the notification prompt with yes, as a device would after the first start.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        // Like a phone, it has a front camera and a microphone (the live broadcast asks for them).
+        shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_FRONT, true);
+        shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_MICROPHONE, true);
         // The device is online (Robolectric's default network has no capabilities).
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -280,8 +283,9 @@ public class AppLauncher {
         Activity front = front();
         ShadowActivity.PermissionsRequest request = front == null ? null : shadowOf(front).getLastRequestedPermission();
         if (request != null && request != answered) {
-            // The system answers a permission request at once when the permission is already granted.
+            // A permission request is answered at once: already granted, or allowed by the user.
             answered = request;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
             front.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
             quiet = 0;
         }
