@@ -56,6 +56,12 @@ S = {  # the whole state
          "cancelMsg": "Withdraw consent to %s?", "replaceMsg": "marketing messages"},
     ],
     "kid_policies": [{"msgType": "KID_PROTECTOR", "isRequired": True, "title": "Guardian consent"}],
+    # The policies under which the e-mail sign-up's not-required info (field) is taken.
+    "info_policies": [
+        {"field": "region", "msgType": "REGION_INFO", "isRequired": False, "title": "Use of my country or region"},
+        {"field": "birthday", "msgType": "BIRTHDAY_INFO", "isRequired": False, "title": "Use of my birth date"},
+        {"field": "gender", "msgType": "GENDER_INFO", "isRequired": False, "title": "Use of my gender"},
+    ],
     "popups": [], "more_menus": [],
     # Artist mates per app group: {"appGroup", "mateIdx", "mateImageUrl", "mateName"}.
     "stars": [],
@@ -85,11 +91,12 @@ def ok(**fields):
 
 
 # ---------------------------------------------------------------- users and sessions
-def user_info(u):
-    """A user as UserInfo / the users table (com/soldeno/lysn/data/local/user/User.kt) names it."""
+def user_info(u, own=False):
+    """A user as UserInfo / the users table (com/soldeno/lysn/data/local/user/User.kt) names it; the session keys and
+    the e-mail only in the user's own info."""
     keys = ("useridx", "userId", "username", "idType", "profileMessage", "multiProfile", "multiProfileBG",
-            "isDropOut", "updateTime", "isActive", "idAttribute", "certi", "isTempAccount", "status",
-            "ageStatus", "region", "birthday", "gender", "updatedNotiTime", "email", "userToken", "inviteName")
+            "isDropOut", "updateTime", "isActive", "idAttribute", "isTempAccount", "status",
+            "ageStatus", "region", "birthday", "gender", "updatedNotiTime", "inviteName") + (("certi", "email", "userToken") if own else ())
     return dict({k: u.get(k) for k in keys}, phoneNo=u.get("phoneNo") or "")  # e-mail accounts have no phone number
 
 
@@ -106,7 +113,7 @@ def sign_in_payload(u):
     """Fields of ResponsePostSignIn (also ResponsePostSignUp / ResponsePostCertikey)."""
     friends = [user_info(S["users"][x]) for x in sorted(u["known"]) if x in S["users"]]
     return dict(
-        myUserInfo=user_info(u), userInfoList=friends, settings=None, notice=None,
+        myUserInfo=user_info(u, own=True), userInfoList=friends, settings=None, notice=None,
         appVersion={"android_ver": str(LATEST_VERSION), "android_num": LATEST_VERSION,
                     "android_fu_num": FORCE_UPDATE_VERSION, "google_store_url": None},
         iotSettingList=[{"IOT_SERVER": MQTT_HOST, "IOT_PORT_SSL": MQTT_TLS_PORT,
@@ -278,6 +285,13 @@ def policy_list(q):
 
 
 def user_policy_info(q):
+    if q.get("fieldName"):  # a field's policy, asked before sign-up too: agreed if in the sent list
+        pol = next((p for p in S["info_policies"] if p["field"] == q["fieldName"]), None)
+        if not pol:
+            raise Fail(-1, "Unknown field: " + q["fieldName"])
+        u = S["users"].get(S["sessions"].get(q.get("certiKey") or ""))
+        agreed = u["agreed"] if u else set(json.loads(q.get("policyTypeList") or "[]"))
+        return ok(policyInfo={k: v for k, v in pol.items() if k != "field"}, isAgree=pol["msgType"] in agreed)
     u = me(q)
     wanted = q.get("policyTypeList") or ""
     pol = next((p for p in S["policies"] + S["kid_policies"] if p["msgType"] == wanted), None)
@@ -289,7 +303,7 @@ def user_policy_info(q):
 def policy_agree(q, delete=False):
     u = me(q)
     types = set(q.get("policyTypeList") or [])
-    known = {p["msgType"] for p in S["policies"] + S["kid_policies"]}
+    known = {p["msgType"] for p in S["policies"] + S["kid_policies"] + S["info_policies"]}
     if types - known:
         raise Fail(-1, "Unknown policy: " + ", ".join(sorted(types - known)))
     if delete:
@@ -353,7 +367,7 @@ def put_profile(q):
             # The app sends the profile lists as JSON text; UserInfo reads them as lists.
             u[k] = json.loads(q[k]) if k.startswith("multiProfile") and isinstance(q[k], str) else q[k]
     u["updateTime"] = int(time.time() * 1000)
-    return ok(myUserInfo=user_info(u))
+    return ok(myUserInfo=user_info(u, own=True))
 
 
 def post_users(q):
@@ -400,7 +414,7 @@ def create_room(q):
     others = [x for x in (q.get("users") or []) if x in S["users"] and x != u["useridx"]]
     members = [u["useridx"]] + ([] if q.get("isSelfChat") else others)
     for r in S["rooms"].values():  # one 1:1 / self room per pair
-        if len(members) <= 2 and sorted(r["members"]) == sorted(members) and not r.get("star"):
+        if len(members) <= 2 and sorted(r["members"]) == sorted(members) and not r.get("star") and not r.get("openChat"):
             return ok(removeusers=[], roominfo=room_view(r, u))
     rid = str(S["next_room"]); S["next_room"] += 1
     r = dict(roomidx=rid, members=members, roomType=6 if q.get("isSelfChat") else 0, lastChatIdx=0, lastChatTime=None, lastRead={},
@@ -428,6 +442,8 @@ def room_messages(q, room_idx):
     start = int(q.get("startidx") or 0)
     # startidx: the first index asked for (lastIdx + 1); a whisper (its listener list) only for those it names
     msgs = [m for m in r["messages"] if m["idx"] >= start and hears(m, u["useridx"])][:100]
+    # a seeded media talk's storage path as an address on this server (as the contents collection gives it)
+    msgs = [dict(m, url=q["_base"] + m["url"]) if (m.get("url") or "").startswith("/") else m for m in msgs]
     nxt = msgs[-1]["idx"] + 1 if len(msgs) == 100 else 0
     # chats: the same talks as the app's TalkInfo holds them, browsers as JSON text (o/RoomMessagesCallback)
     chats = [dict(m, browsers=json.dumps(m["browsers"])) for m in msgs]
@@ -972,7 +988,8 @@ def relay_loop():
 PAGE_TITLES = {"/main": "Store", "/point/main": "Store", "/shop": "Store", "/setting/notice": "Notice",
                "/setting/faq": "FAQ", "/setting/messagePolicy": "Terms", "/account/info": "Account",
                "/account/versionUpdate": "Version", "/account/deleteAccount": "Delete account", "/qna": "Q&A",
-               "/startalk": "Subscriptions", "/mypage/product": "My products", "/storeMovePage": "Store"}
+               "/startalk": "Subscriptions", "/mypage/product": "My products", "/storeMovePage": "Store",
+               "/oauth/signIn": "Sign in"}
 
 
 def packages():
@@ -1134,7 +1151,7 @@ def save_optional_profile(q):
         if q.get(k) is not None:
             u[k] = q[k]
     u["optionalTime"] = time.time()
-    return ok(myUserInfo=user_info(u))
+    return ok(myUserInfo=user_info(u, own=True))
 
 
 FRIEND_ROUTES = [
@@ -1172,10 +1189,11 @@ ROUTES = [
     ("GET", P + "userPolicyInfo", user_policy_info),
     ("POST", P + "userPolicyAgreement", policy_agree),
     ("DELETE", P + "userPolicyAgreement", lambda q: policy_agree(q, delete=True)),
+    ("GET", P + "signIn/oAuthURL", lambda q: ok(oAuthUrl=q["_base"] + "/oauth/signIn")),  # the sign-in page is this server's
     ("GET", "/api/lobby/status", lobby_status),
     ("GET", "/api/lobby/signupableCheck", lobby_signupable),
     ("POST", "/api/lobby/setToken", lobby_set_token),
-    ("GET", P + "myUser", lambda q: ok(myUserInfo=user_info(me(q)))),
+    ("GET", P + "myUser", lambda q: ok(myUserInfo=user_info(me(q), own=True))),
     ("PUT", P + "myUser/profile", put_profile),
     ("PUT", P + "myUser/ageStatus", age_status),
     ("PUT", P + "myUser/deviceToken", device_token),
@@ -1582,8 +1600,9 @@ seed_teams(BUBBLE_SEED)
 # ---------------------------------------------------------------- "Our" boxes and diary, artist contents (h10, jobs 13-14)
 # o/OurApi and o/StarTalkContentApi. A bubble room's boxes, diary entries and the artist's media talks come from the file
 # OUR_SEED (default stubs/server/our.json), keyed by room: {"rooms": {"<roomidx>": {"boxes": [{"name", "talks": [...]}],
-# "diary": [{"title", "contents", "regDate", "contentImageUrl"}], "contents": [{"type", "url", "time"}]}}}; a content is
-# added to the room as a talk of its artist. Saving a talk into a box, removing talks and renaming a box are kept.
+# "diary": [{"title", "contents", "regDate", "contentImageUrl"}], "contents": [{"type", "url", "time"}],
+# "files": [{"fileName", "fileStorageKey", "fileSize", "sendTime"}]}}}; a content is added to the room as a talk of its artist,
+# a file to its file box. Saving a talk into a box, removing talks and renaming a box are kept.
 OUR_SEED = ENV("OUR_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "our.json"))
 MEDIA_TYPES = {"image", "video", "audio"}
 
@@ -1602,6 +1621,10 @@ def seed_our(path):
         for c in o.get("contents", []):
             m = add_talk(r, r["star"], {"type": c["type"], "text": c.get("text") or "", "ckey": secrets.token_hex(8)})
             m.update(url=c["url"], time=c["time"])
+        for f in o.get("files", []):  # the room's file box: files its artist sent
+            r.setdefault("files", []).append(dict(fileID=secrets.token_hex(8), fileStorageKey=f["fileStorageKey"], fileName=f["fileName"],
+                                                  fileSize=f.get("fileSize", 0), sendTime=f["sendTime"], expireTime=None, sendType=1,
+                                                  sender=r["star"], roomIdx=room_idx, ckey=None, isDeleted=0))
 
 
 def our_room(q, room_idx):

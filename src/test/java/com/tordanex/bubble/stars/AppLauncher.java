@@ -95,6 +95,17 @@ public class AppLauncher {
         // The chat service of the manifest binds as on a device (Robolectric binds no service by itself).
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(context, MqttService.class), Robolectric.setupService(MqttService.class).onBind(new Intent()));
+        // The device plays the videos it is given (Robolectric's player knows none by itself), each a second long.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The device's pictures (-Dpictures=FILE,...): each file in the media store, as a device's camera or downloads put it.
+        for (String path : split(System.getProperty("pictures", ""), ',')) {
+            android.content.ContentValues row = new android.content.ContentValues();
+            row.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, new File(path).getName());
+            row.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, path.endsWith(".png") ? "image/png" : "image/jpeg");
+            Uri picture = context.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+            byte[] bytes = Files.readAllBytes(Paths.get(path));
+            shadowOf(context.getContentResolver()).registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(bytes));
+        }
         Map<String, String> start = new HashMap<>();
         for (String key : new String[] {"activity", "action", "data", "type"}) {
             if (!System.getProperty(key, "").isEmpty()) start.put(key, System.getProperty(key));
@@ -139,13 +150,19 @@ public class AppLauncher {
                     || arg.contentEquals(String.valueOf(v.getContentDescription())) ? clickable(v) : null;
             View view = find(v -> { View c = shows.apply(v); return c != null && (c.isClickable() || c.getParent() instanceof android.widget.AdapterView) ? c : null; }); // a control first, as a user taps
             if (view == null) view = find(shows);
+            if (view == null && arg.matches(".+#\\d+")) { // ID#N: the N-th control of the group ID (tabs that show only a picture)
+                String group = arg.substring(0, arg.lastIndexOf('#'));
+                View tabs = find(v -> group.equals(name(v)) ? v : null);
+                int n = Integer.parseInt(arg.substring(arg.lastIndexOf('#') + 1));
+                if (tabs instanceof ViewGroup && n >= 1 && n <= ((ViewGroup) tabs).getChildCount()) view = ((ViewGroup) tabs).getChildAt(n - 1);
+            }
             if (view != null && !view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent(); // a row: the list hears it
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
-            } else if (view != null) {
+            } else if (view != null && view.isEnabled()) { // a disabled control takes no tap, as on a device
                 view.performClick();
-            } else if (!compose(arg, SemanticsActions.INSTANCE.getOnClick(), null)) {
+            } else if (view == null && !compose(arg, SemanticsActions.INSTANCE.getOnClick(), null)) {
                 fail("no control " + arg);
             }
         } else if (verb.equals("back")) {
@@ -283,7 +300,7 @@ public class AppLauncher {
         Activity front = front();
         ShadowActivity.PermissionsRequest request = front == null ? null : shadowOf(front).getLastRequestedPermission();
         if (request != null && request != answered) {
-            // A permission request is answered at once: already granted, or allowed by the user.
+            // The system answers a permission request at once when the permission is already granted, else the user allows it.
             answered = request;
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
             front.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
@@ -367,7 +384,7 @@ public class AppLauncher {
     }
 
     private static String checked(View view) {
-        return view instanceof android.widget.Checkable ? ((android.widget.Checkable) view).isChecked() ? " [x]" : " [ ]" : "";
+        return (view instanceof android.widget.Checkable ? ((android.widget.Checkable) view).isChecked() ? " [x]" : " [ ]" : "") + (view.isEnabled() ? "" : " [off]");
     }
 
     private static void print(SemanticsNode node, String indent) {

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
@@ -47,7 +48,7 @@ import o.EmoticonFragment;
 import o.EmoticonGridAdapter;
 import o.EmoticonManager;
 
-/** The room's side menu asks its host to open the room's settings; the room's emoticon panel shows a downloaded package and a tapped emoticon waits for Send. */
+/** The room's side menu asks its host to open the room's settings; the room's emoticon panel shows a downloaded package and a tapped emoticon waits for Send, which sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMenuAndEmoticonPanelTest {
     @Test
@@ -72,6 +73,26 @@ public class RoomMenuAndEmoticonPanelTest {
         Intent opened = shadowOf(room).getNextStartedActivity();
         assertEquals(ChatRoomSettingsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(roomIdx, opened.getStringExtra("roomidx"));
+    }
+
+    @Test
+    public void sideMenuMemberOpensTheMembersProfile() throws Exception {
+        String roomIdx = ChatRoomSettingsTest.createSelfRoom(SignedInUser.signIn().getMyUserInfo().getCerti());
+        Application app = RuntimeEnvironment.getApplication();
+        ChatRoomSettingsTest.online(app);
+        RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
+        waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
+        room.findViewById(R.id.room_title_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment menu = room.getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
+        SignedInUser.afterLastTap();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        // The menu's tap passes its click throttle, then the room's own (app.ClickLimiter) lets the profile open.
+        waitForNode(menu, "tester");
+        tap(member(((RootForTest) ((ViewGroup) menu.requireView()).getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), "tester"));
+        assertEquals(com.soldeno.lysn.profile.ProfileActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -127,6 +148,12 @@ public class RoomMenuAndEmoticonPanelTest {
         ImageView preview = room.findViewById(R.id.selected_emoticon_image);
         assertEquals("smile", ((PackageItemInfo) preview.getTag(R.id.sticon_info_tag)).getItemName());
         assertTrue(room.findViewById(R.id.keyboard_tool_send).isEnabled());
+        // Send makes it the room's talk: the emoticon's name as its sticon, with the package's item id.
+        room.findViewById(R.id.keyboard_tool_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<TalkInfo> talks = room.roomState.getTalkList();
+        assertEquals("smile", talks.get(talks.size() - 1).getSticon());
+        assertEquals("p1_smile", talks.get(talks.size() - 1).getEmoticonId());
     }
 
     static SemanticsNode waitForNode(Fragment screen, String text) throws InterruptedException {
@@ -142,6 +169,17 @@ public class RoomMenuAndEmoticonPanelTest {
     static void tap(SemanticsNode node) {
         ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The clickable node that shows text (a member's row, not the title of the same name). */
+    private static SemanticsNode member(SemanticsNode node, String text) {
+        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shown != null && shown.stream().anyMatch(t -> t.getText().equals(text))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = member(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The node that shows text, or its nearest clickable ancestor. */

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Has no members and serves only as a type marker.
- */
-public interface StarTalkData {
-}
