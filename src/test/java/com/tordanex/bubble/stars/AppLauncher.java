@@ -82,6 +82,9 @@ public class AppLauncher {
         System.setProperty("java.vm.name", "Dalvik");
         // The user has answered the notification prompt with yes, as a device would after the first start.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        // Like a phone, it has a front camera and a microphone (the live broadcast asks for them).
+        shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_FRONT, true);
+        shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_MICROPHONE, true);
         // The device is online (Robolectric's default network has no capabilities).
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
