@@ -38,6 +38,8 @@ public class LobbyPageTest {
         // The first check (sign-up open, or the lobby's answer) is over when the page's progress hides.
         waitFor(() -> lobby.findViewById(R.id.pb_lobby).getVisibility() != android.view.View.VISIBLE);
         Dialog before = ShadowDialog.getLatestDialog();
+        // A new device has queued no earlier check (the preferences singleton outlives an earlier test's device).
+        app.AppPreferences.Companion.getInstance().setSignUpWaitingRegisteredTime(0L);
         SignedInUser.afterLastTap();
         lobby.findViewById(R.id.btn_select_oauth_task_check).performClick();
         // This device is not queued: the lobby status answers NOT_REGISTERED, and the registration popup opens anew.
