@@ -4,10 +4,10 @@ package o;
  * Whether a format is supported, together with two secondary offload attributes.
  */
 
-public final class Capabilities{
+public final class FormatOffloadSupport{
 
     /**
-     * Builds a new {@link Capabilities} instance.
+     * Builds a new {@link FormatOffloadSupport} instance.
      */
     public static final class Builder {
         boolean formatSupported;
@@ -22,7 +22,7 @@ public final class Capabilities{
          * Rejects any offload flag that is set while formatSupported is false. All flags false, as
          * in DEFAULT, always passes.
          */
-        public Capabilities build() {
+        public FormatOffloadSupport build() {
             if (!formatSupported) {
                 if (offloadA || offloadB) {
                     throw new IllegalStateException(
@@ -30,11 +30,11 @@ public final class Capabilities{
                                     + " fields are true but primary isFormatSupported is false");
                 }
             }
-            return new Capabilities(this);
+            return new FormatOffloadSupport(this);
         }
     }
 
-    public static final Capabilities DEFAULT = new Capabilities.Builder().build();
+    public static final FormatOffloadSupport DEFAULT = new FormatOffloadSupport.Builder().build();
 
     /**
      * Whether the format is supported. If this field is {@code false},
@@ -54,7 +54,7 @@ public final class Capabilities{
      */
     public final boolean offloadB;
 
-    private Capabilities(Builder builder) {
+    private FormatOffloadSupport(Builder builder) {
         this.formatSupported = builder.formatSupported;
         this.offloadA = builder.offloadA;
         this.offloadB = builder.offloadB;
@@ -70,7 +70,7 @@ public final class Capabilities{
             return false;
         }
 
-        Capabilities other = (Capabilities) obj;
+        FormatOffloadSupport other = (FormatOffloadSupport) obj;
         return this.formatSupported == other.formatSupported
                 && this.offloadA == other.offloadA
                 && this.offloadB == other.offloadB;

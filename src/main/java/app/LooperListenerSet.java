@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Holds listeners and runs events on the handler looper's thread. Each queued event targets a
  * snapshot of the listener set.
  */
-public final class ListenerRegistry<T> {
+public final class LooperListenerSet<T> {
     public final Clock clock;
     private final ArrayDeque<Runnable> flushingEvents;
     private final Object lock;
@@ -20,11 +20,11 @@ public final class ListenerRegistry<T> {
     private final ArrayDeque<Runnable> queuedEvents;
     private boolean released;
 
-    public ListenerRegistry(Looper looper, Clock clock, Invoker<T> invoker) {
+    public LooperListenerSet(Looper looper, Clock clock, Invoker<T> invoker) {
         this(new CopyOnWriteArraySet<ListenerHolder<T>>(), looper, clock, invoker, true);
     }
 
-    public ListenerRegistry(CopyOnWriteArraySet<ListenerHolder<T>> set, Looper looper, Clock clock, Invoker<T> invoker, boolean z) {
+    public LooperListenerSet(CopyOnWriteArraySet<ListenerHolder<T>> set, Looper looper, Clock clock, Invoker<T> invoker, boolean z) {
         this.clock = clock;
         this.listeners = set;
         this.invoker = invoker;

@@ -3,7 +3,7 @@ package o;
 /**
  * Receives start, stop and destroy callbacks; each implementer decides how to react.
  */
-public interface LifecycleListener {
+public interface ComponentLifecycleListener {
     void onStart();
 
     void onStop();
