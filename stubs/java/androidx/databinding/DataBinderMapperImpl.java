@@ -190,6 +190,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.frgament_select_oauth_task) {
             return new o.setEndDT(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_red_bell) {
+            return new o.PushLogBinding(bindingComponent, view);
+        }
         return null;
     }
 }
