@@ -2,7 +2,9 @@ package o;
 import kotlin.collections.CollectionsKt;
 import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
@@ -17,23 +19,23 @@ import java.util.List;
  * Holds the state of a report form: a single-select list of reasons, free text for the "etc"
  * reason, writer and description inputs, and two derived checks that mediators recompute.
  */
-public final class RequestPutOpenChat extends ViewModel implements getUseEnterPassword {
+public final class RequestPutOpenChat extends ViewModel implements PushLogViewModel {
     // Counters updated on some branches; nothing else reads them.
     private static int branchCounter = 1;
     private static int branchMark;
     // XOR key for encoded resource strings.
     private static byte decodeKey = 75;
     private final MutableLiveData<String> description;
-    private final MutableLiveData<RequestPutDeviceToken> deviceToken;
+    private final MutableLiveData<ReportResult> deviceToken;
     private final MutableLiveData<Boolean> readyFlag;
     private int targetModeNumber;
     private final MutableLiveData<String> token;
     private final MutableLiveData<Boolean> tokenRequired;
     private final MutableLiveData<Boolean> writeFlag;
-    private final Utf8UnpairedSurrogateException<Boolean> writerDescriptionCheck;
+    private final MediatorLiveData<Boolean> writerDescriptionCheck;
     private final MutableLiveData<String> writer;
-    private final setDrawerListener stateHandle;
-    private final Utf8UnpairedSurrogateException<Boolean> descriptionCheck;
+    private final SavedStateHandle stateHandle;
+    private final MediatorLiveData<Boolean> descriptionCheck;
     /**
      * Used only for the "n/500" counter text. No input is cut to this length here.
      */
@@ -57,7 +59,7 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
     }
 
     @Inject
-    public RequestPutOpenChat(setDrawerListener stateHandle) {
+    public RequestPutOpenChat(SavedStateHandle stateHandle) {
         getAvailableFeatures.ResultReceiver(stateHandle, "");
         this.stateHandle = stateHandle;
         Boolean bool = Boolean.FALSE;
@@ -71,23 +73,23 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
         this.deviceToken = new MutableLiveData<>();
         // Recomputes the token check whenever the reason list or the token text changes, so the
         // result follows both the selection and the "etc" text.
-        Utf8UnpairedSurrogateException<Boolean> descriptionMediator = new Utf8UnpairedSurrogateException<>();
-        descriptionMediator.ResultReceiver((LiveData) this.descriptions, (getWireType) new RequestPutOpenChatFunctionAdapter(new getEnterPassword(descriptionMediator, this)));
-        descriptionMediator.ResultReceiver((LiveData) this.token, (getWireType) new RequestPutOpenChatFunctionAdapter(new RequestPutReceivedMessageLanguage(descriptionMediator, this)));
+        MediatorLiveData<Boolean> descriptionMediator = new MediatorLiveData<>();
+        descriptionMediator.addSource((LiveData) this.descriptions, new RequestPutOpenChatFunctionAdapter(new getEnterPassword(descriptionMediator, this)));
+        descriptionMediator.addSource((LiveData) this.token, new RequestPutOpenChatFunctionAdapter(new RequestPutReceivedMessageLanguage(descriptionMediator, this)));
         this.descriptionCheck = descriptionMediator;
         // Recomputes the writer and description check whenever either of those inputs changes.
-        Utf8UnpairedSurrogateException<Boolean> writerMediator = new Utf8UnpairedSurrogateException<>();
-        writerMediator.ResultReceiver((LiveData) this.writer, (getWireType) new RequestPutOpenChatFunctionAdapter(new RequestPutOpenChatPasswordValidate(writerMediator, this)));
-        writerMediator.ResultReceiver((LiveData) this.description, (getWireType) new RequestPutOpenChatFunctionAdapter(new RequestPutOpenChatJoin(writerMediator, this)));
+        MediatorLiveData<Boolean> writerMediator = new MediatorLiveData<>();
+        writerMediator.addSource((LiveData) this.writer, new RequestPutOpenChatFunctionAdapter(new RequestPutOpenChatPasswordValidate(writerMediator, this)));
+        writerMediator.addSource((LiveData) this.description, new RequestPutOpenChatFunctionAdapter(new RequestPutOpenChatJoin(writerMediator, this)));
         this.writerDescriptionCheck = writerMediator;
         // Restores the inputs from saved state. A missing key leaves the value null, which
         // isWriterAndDescriptionFilled treats as empty.
         getAvailableFeatures.ResultReceiver("writer", "");
-        this.writer.IconCompatParcelizer(stateHandle.IconCompatParcelizer.IconCompatParcelizer("writer"));
+        this.writer.setValue(stateHandle.get("writer"));
         getAvailableFeatures.ResultReceiver("description", "");
-        this.description.IconCompatParcelizer(stateHandle.IconCompatParcelizer.IconCompatParcelizer("description"));
+        this.description.setValue(stateHandle.get("description"));
         getAvailableFeatures.ResultReceiver("targetMode", "");
-        Integer num = (Integer) stateHandle.IconCompatParcelizer.IconCompatParcelizer("targetMode");
+        Integer num = (Integer) stateHandle.get("targetMode");
         // Without a saved target mode, the value falls back to 0.
         this.targetModeNumber = num != null ? num.intValue() : 0;
         // Must run after targetModeNumber is set, because the list of reasons depends on it.
@@ -105,7 +107,7 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
     }
 
     @Override
-    public final LiveData<Boolean> writeToParcel() {
+    public final LiveData<Boolean> keyboardVisibility() {
         return this.writeFlag;
     }
 
@@ -135,7 +137,7 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
     }
 
     @Override
-    public final LiveData<RequestPutDeviceToken> write() {
+    public final LiveData<ReportResult> reportResult() {
         return this.deviceToken;
     }
 
@@ -150,7 +152,7 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
     }
 
     private final void initReportReasons() {
-        Resources resources = BubbleReplyListViewModelImplshowDialog1.write().getResources();
+        Resources resources = AppContextHolder.getContext().getResources();
         ArrayList arrayList = new ArrayList();
         arrayList.add(Integer.valueOf(R.string.wibeetalk_moim_red_bell_activity_report_reason_promote));
         arrayList.add(Integer.valueOf(R.string.wibeetalk_moim_red_bell_activity_report_reason_not_good));
@@ -202,7 +204,7 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
             arrayList2.add(new setDescription(string, false));
         }
         // Publishes the list once, after every label has been resolved.
-        this.descriptions.IconCompatParcelizer((List) arrayList2);
+        this.descriptions.setValue((List) arrayList2);
     }
 
     @Override
@@ -212,7 +214,7 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
             @Override
             public final void read(setDescription selected) {
                 getAvailableFeatures.ResultReceiver(selected, "");
-                List list = chat.descriptions.write();
+                List list = chat.descriptions.getValue();
                 List current = list != null ? CollectionsKt.toMutableList((Collection) list) : new ArrayList();
                 MutableLiveData descriptions = RequestPutOpenChat.access$getDescriptions$p(chat);
                 Collection updated = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) current, 10));
@@ -220,10 +222,10 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
                     boolean checked = getAvailableFeatures.ResultReceiver((Object) item.ResultReceiver, (Object) selected.ResultReceiver);
                     updated.add(new setDescription(item.ResultReceiver, checked));
                 }
-                descriptions.IconCompatParcelizer((List) updated);
+                descriptions.setValue((List) updated);
                 // Both flags are true exactly when the tapped reason is the "etc" reason.
-                RequestPutOpenChat.access$getReadyFlag$p(chat).IconCompatParcelizer(Boolean.valueOf(RequestPutOpenChat.isRedbellEtc(selected)));
-                RequestPutOpenChat.access$getWriteFlag$p(chat).IconCompatParcelizer(Boolean.valueOf(RequestPutOpenChat.isRedbellEtc(selected)));
+                RequestPutOpenChat.access$getReadyFlag$p(chat).setValue(Boolean.valueOf(RequestPutOpenChat.isRedbellEtc(selected)));
+                RequestPutOpenChat.access$getWriteFlag$p(chat).setValue(Boolean.valueOf(RequestPutOpenChat.isRedbellEtc(selected)));
             }
         };
     }
@@ -232,10 +234,10 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
      * True only when writer and description are both non-null and non-empty.
      */
     private boolean isWriterAndDescriptionFilled() {
-        String write = this.writer.write();
+        String write = this.writer.getValue();
         if (write != null) {
             if (!(write.length() == 0)) {
-                String write2 = this.description.write();
+                String write2 = this.description.getValue();
                 if (write2 != null) {
                     return !(write2.length() == 0);
                 }
@@ -251,7 +253,7 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
      */
     private boolean isTokenRequired() {
         List list;
-        List<setDescription> write = this.descriptions.write();
+        List<setDescription> write = this.descriptions.getValue();
         if (write != null) {
             list = new ArrayList();
             for (setDescription item : write) {
@@ -265,10 +267,10 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
         if (!list.isEmpty()) {
             // The match is on the label against the current resource string, so it depends on the
             // label text, not on a flag.
-            if (!getAvailableFeatures.ResultReceiver((Object) ((setDescription) list.get(0)).ResultReceiver, (Object) BubbleReplyListViewModelImplshowDialog1.write().getResources().getString(R.string.redbell_etc))) {
+            if (!getAvailableFeatures.ResultReceiver((Object) ((setDescription) list.get(0)).ResultReceiver, (Object) AppContextHolder.getContext().getResources().getString(R.string.redbell_etc))) {
                 return true;
             }
-            String write2 = this.token.write();
+            String write2 = this.token.getValue();
             return write2 != null && write2.length() > 0;
         }
         return false;
@@ -276,7 +278,7 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
 
     public static boolean isRedbellEtc(setDescription setdescription) {
         getAvailableFeatures.ResultReceiver(setdescription, "");
-        return getAvailableFeatures.ResultReceiver((Object) setdescription.ResultReceiver, (Object) BubbleReplyListViewModelImplshowDialog1.write().getResources().getString(R.string.redbell_etc));
+        return getAvailableFeatures.ResultReceiver((Object) setdescription.ResultReceiver, (Object) AppContextHolder.getContext().getResources().getString(R.string.redbell_etc));
     }
 
     @Override
@@ -287,14 +289,14 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
 
     @Override
     public final void resetDeviceToken() {
-        this.deviceToken.IconCompatParcelizer(RequestPutDeviceToken.read.IconCompatParcelizer);
+        this.deviceToken.setValue(ReportResult.Cancelled.INSTANCE);
     }
 
     @Override
     public final void updateToken() {
         List list;
-        this.writeFlag.IconCompatParcelizer(Boolean.FALSE);
-        List<setDescription> write = this.descriptions.write();
+        this.writeFlag.setValue(Boolean.FALSE);
+        List<setDescription> write = this.descriptions.getValue();
         if (write == null) {
             return;
         }
@@ -307,18 +309,18 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
         if (list.isEmpty()) {
             return;
         }
-        String tokenText = this.token.write();
+        String tokenText = this.token.getValue();
         // For "etc", the token text is stored, with null turned into "". For any other reason, the
         // chosen label is stored.
-        this.deviceToken.IconCompatParcelizer(isRedbellEtc((setDescription) list.get(0)) ? new RequestPutDeviceToken.IconCompatParcelizer(tokenText != null ? tokenText : "") : new RequestPutDeviceToken.IconCompatParcelizer(((setDescription) list.get(0)).ResultReceiver));
+        this.deviceToken.setValue(isRedbellEtc((setDescription) list.get(0)) ? new ReportResult.Confirmed(tokenText != null ? tokenText : "") : new ReportResult.Confirmed(((setDescription) list.get(0)).ResultReceiver));
     }
 
     /**
      * Static bridge used by the observer functions. It pushes the current token check into the
      * given mediator.
      */
-    public static Unit IconCompatParcelizer(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
-        check.IconCompatParcelizer(Boolean.valueOf(chat.isTokenRequired()));
+    public static Unit IconCompatParcelizer(MediatorLiveData check, RequestPutOpenChat chat) {
+        check.setValue(Boolean.valueOf(chat.isTokenRequired()));
         return Unit.INSTANCE;
     }
 
@@ -326,18 +328,18 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
      * Pushes the writer and description check into the given mediator. ResultReceiver below does
      * the same.
      */
-    public static Unit read(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
-        check.IconCompatParcelizer(Boolean.valueOf(chat.isWriterAndDescriptionFilled()));
+    public static Unit read(MediatorLiveData check, RequestPutOpenChat chat) {
+        check.setValue(Boolean.valueOf(chat.isWriterAndDescriptionFilled()));
         return Unit.INSTANCE;
     }
 
-    public static Unit ResultReceiver(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
-        check.IconCompatParcelizer(Boolean.valueOf(chat.isWriterAndDescriptionFilled()));
+    public static Unit ResultReceiver(MediatorLiveData check, RequestPutOpenChat chat) {
+        check.setValue(Boolean.valueOf(chat.isWriterAndDescriptionFilled()));
         return Unit.INSTANCE;
     }
 
-    public static Unit RemoteActionCompatParcelizer(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
-        check.IconCompatParcelizer(Boolean.valueOf(chat.isTokenRequired()));
+    public static Unit RemoteActionCompatParcelizer(MediatorLiveData check, RequestPutOpenChat chat) {
+        check.setValue(Boolean.valueOf(chat.isTokenRequired()));
         return Unit.INSTANCE;
     }
 }

@@ -5,28 +5,28 @@ import kotlin.jvm.functions.Function1;
  * Adapts a function into an observer. Equality and hash both delegate to the wrapped function, so
  * two adapters around the same function count as one observer.
  */
-final class RequestPutOpenChatFunctionAdapter implements getWireType, connect {
+final class RequestPutOpenChatFunctionAdapter implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     private final Function1 function;
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
     @Override
     public final int hashCode() {
-        return ((connect) this).read().hashCode();
+        return ((kotlin.jvm.internal.FunctionAdapter) this).getFunctionDelegate().hashCode();
     }
 
     @Override
-    public final setHostedDomain<?> read() {
-        return (setHostedDomain) this.function;
+    public final kotlin.Function<?> getFunctionDelegate() {
+        return this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof getWireType) && (obj instanceof connect)) {
-            return getAvailableFeatures.ResultReceiver(((connect) this).read(), ((connect) obj).read());
+        if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return getAvailableFeatures.ResultReceiver(((kotlin.jvm.internal.FunctionAdapter) this).getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
  * mediator.
  */
 public final class RequestPutOpenChatJoin implements Function1 {
-    private Utf8UnpairedSurrogateException descriptionCheck;
+    private androidx.lifecycle.MediatorLiveData descriptionCheck;
     private RequestPutOpenChat chat;
 
-    public RequestPutOpenChatJoin(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
+    public RequestPutOpenChatJoin(androidx.lifecycle.MediatorLiveData check, RequestPutOpenChat chat) {
         this.descriptionCheck = check;
         this.chat = chat;
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
  * RequestPutOpenChatJoin.
  */
 public final class RequestPutOpenChatPasswordValidate implements Function1 {
-    private Utf8UnpairedSurrogateException descriptionCheck;
+    private androidx.lifecycle.MediatorLiveData descriptionCheck;
     private RequestPutOpenChat chat;
 
-    public RequestPutOpenChatPasswordValidate(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
+    public RequestPutOpenChatPasswordValidate(androidx.lifecycle.MediatorLiveData check, RequestPutOpenChat chat) {
         this.descriptionCheck = check;
         this.chat = chat;
     }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
  * Runs when the token text changes and recomputes the token check on the given mediator.
  */
 public final class RequestPutReceivedMessageLanguage implements Function1 {
-    private Utf8UnpairedSurrogateException check;
+    private androidx.lifecycle.MediatorLiveData check;
     private RequestPutOpenChat chat;
 
-    public RequestPutReceivedMessageLanguage(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
+    public RequestPutReceivedMessageLanguage(androidx.lifecycle.MediatorLiveData check, RequestPutOpenChat chat) {
         this.check = check;
         this.chat = chat;
     }
