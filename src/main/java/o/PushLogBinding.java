@@ -1,16 +1,21 @@
 package o;
 
+import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for fragment_red_bell (the red-bell report fragment o.RequestPushLog): its title bar, content and description input. */
+/** Binding for fragment_red_bell (the red-bell report fragment o.RequestPushLog): its title bar, reasons, own-words input and report button. */
 public class PushLogBinding extends ViewDataBinding {
     public final ThumbnailHolder thumbnailHolder;
     public final View contentView;
     public final EditText descriptionInput;
+    public final RadioGroup reasonList;
+    public final View submitButton;
     private PushLogViewModel viewModel;
 
     /** The title bar: its loading view, title text and back button. */
@@ -31,10 +36,36 @@ public class PushLogBinding extends ViewDataBinding {
         thumbnailHolder = new ThumbnailHolder(root);
         contentView = root.findViewById(R.id.red_bell_content);
         descriptionInput = root.findViewById(R.id.red_bell_description);
+        reasonList = root.findViewById(R.id.red_bell_reasons);
+        submitButton = root.findViewById(R.id.red_bell_submit);
     }
 
+    public PushLogViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** The reasons (one checked), the own words shown for the "etc" reason, and the report button. */
     public void setViewModel(PushLogViewModel viewModel) {
         this.viewModel = viewModel;
+        viewModel.send().observe(getLifecycleOwner(), reasons -> {
+            reasonList.removeAllViews();
+            for (setDescription reason : reasons) {
+                RadioButton button = new RadioButton(reasonList.getContext());
+                button.setText(reason.ResultReceiver);
+                button.setChecked(reason.write);
+                button.setOnClickListener(v -> viewModel.read().read(reason));
+                reasonList.addView(button);
+            }
+        });
+        viewModel.onReceiveResult().observe(getLifecycleOwner(), shown -> descriptionInput.setVisibility(shown ? View.VISIBLE : View.GONE));
+        descriptionInput.addTextChangedListener(new BaseTextWatcher(descriptionInput) {
+            @Override
+            public void afterTextChanged(Editable s) {
+                viewModel.IconCompatParcelizer().setValue(s.toString());
+            }
+        });
+        viewModel.descriptionCheck().observe(getLifecycleOwner(), submitButton::setEnabled);
+        submitButton.setOnClickListener(v -> viewModel.updateToken());
     }
 
     @Override

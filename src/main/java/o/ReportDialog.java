@@ -29,10 +29,12 @@ public class ReportDialog extends Dialog {
         messageView.setText(message);
         root.addView(messageView);
         Button cancel = new Button(context);
+        cancel.setId(android.R.id.button2);
         cancel.setText(cancelText != null ? cancelText : context.getString(R.string.cancel));
         cancel.setOnClickListener(v -> dismiss());
         root.addView(cancel);
         Button confirm = new Button(context);
+        confirm.setId(android.R.id.button1);
         confirm.setText(confirmText != null ? confirmText : context.getString(R.string.confirm));
         confirm.setOnClickListener(v -> {
             if (listener != null) {

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
@@ -25,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.RedbellActivity;
 import app.RoomMqttHelper;
@@ -33,7 +31,7 @@ import app.ServiceUrls;
 import o.Announce;
 import o.BubbleTalk;
 
-/** From the room's settings a member reports the open chat with the red bell in own words (the server holds the report for the manager), then exits. */
+/** From the room's settings a member reports the open chat with the red bell in own words on the first commit's report screen o.RequestPushLog (the server holds the report for the manager), then exits. */
 @RunWith(RobolectricTestRunner.class)
 public class RedbellTest {
     @Test
@@ -53,12 +51,12 @@ public class RedbellTest {
         ChatRoomSettingsActivity settings = ChatRoomSettingsTest.open(room);
         settings.findViewById(R.id.ll_open_chat_setting_members).findViewWithTag("redbell").performClick();
         RedbellActivity bell = Robolectric.buildActivity(RedbellActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
-        android.view.ViewGroup form = (android.view.ViewGroup) ((android.view.ViewGroup) bell.findViewById(android.R.id.content)).getChildAt(0);
-        ((RadioGroup) form.getChildAt(1)).check(R.string.redbell_etc);
-        assertFalse(form.getChildAt(3).isEnabled()); // the other reason needs words
-        ((EditText) form.getChildAt(2)).setText("sells fake yarn");
-        form.getChildAt(3).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RadioGroup reasons = bell.findViewById(R.id.red_bell_reasons);
+        reasons.getChildAt(reasons.getChildCount() - 1).performClick(); // the other reason, the last
+        assertFalse(bell.findViewById(R.id.red_bell_submit).isEnabled()); // the other reason needs words
+        ((EditText) bell.findViewById(R.id.red_bell_description)).setText("sells fake yarn");
+        bell.findViewById(R.id.red_bell_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         waitFor(bell::isFinishing);
 
         settings.findViewById(R.id.btn_chatting_room_manage).performClick();
