@@ -35,7 +35,7 @@ class PositiveButton(textRes: Int, listener: View.OnClickListener?) : DialogButt
 class NegativeButton(textRes: Int, listener: View.OnClickListener?) : DialogButton(textRes, listener)
 
 /**
- * A plain alert: a message (string id or text), the OK button's action and, when cancelTextRes is
+ * A plain alert: a message (string id or text), the OK button's text and action and, when cancelTextRes is
  * set, a cancel button with its action.
  */
 class AlertMessage(
@@ -43,15 +43,19 @@ class AlertMessage(
     val message: String? = null,
     val onConfirm: View.OnClickListener? = null,
     val cancelTextRes: Int = 0,
-    val onCancel: View.OnClickListener? = null
+    val onCancel: View.OnClickListener? = null,
+    val confirmText: Int = R.string.ok,
 ) {
+    val messageResId: Int
+        get() = messageRes
+
     fun toDialogMessage(): DialogMessage {
         val text = if (message != null) DialogText(message) else DialogText(messageRes)
         val buttons = ArrayList<DialogButton>()
         if (cancelTextRes != 0) {
             buttons.add(NegativeButton(cancelTextRes, onCancel))
         }
-        buttons.add(PositiveButton(R.string.ok, onConfirm))
+        buttons.add(PositiveButton(confirmText, onConfirm))
         return DialogMessage(texts = listOf(text), buttons = buttons, cancelable = false)
     }
 }

@@ -8,6 +8,10 @@ public class ConfirmButton extends DialogButton {
         this(R.string.confirm, null);
     }
 
+    public ConfirmButton(View.OnClickListener listener) {
+        this(R.string.confirm, listener);
+    }
+
     public ConfirmButton(int textRes, View.OnClickListener listener) {
         super(textRes, listener);
     }

@@ -2,6 +2,7 @@ package o
 
 import android.animation.Animator
 import android.view.ViewGroup
+import app.ColorResolver
 
 class ConfirmCodeExpandListener(
     private val owner: ProtectorVerifyEmailFragment,

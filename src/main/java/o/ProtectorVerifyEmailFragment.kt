@@ -12,7 +12,6 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
-import android.util.Base64
 import android.util.Patterns
 import android.view.View
 import android.widget.LinearLayout
@@ -23,7 +22,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.tordanex.bubble.util.ScrollUtils
 import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode
-import java.nio.charset.StandardCharsets
+import app.ColorResolver
+import decoder.HiddenText
 
 class ProtectorVerifyEmailFragment() :
     BaseBindingFragment<FragmentProtectorVerifyEmailBinding>(
@@ -37,7 +37,6 @@ class ProtectorVerifyEmailFragment() :
     companion object {
         private var sequenceIndex = 1
         private var sequenceRemainder = 0
-        private var xorKey: Byte = 75
 
         // Throws NullPointerException if called after the view's binding is gone.
         @JvmStatic
@@ -130,19 +129,8 @@ class ProtectorVerifyEmailFragment() :
         }
     }
 
-    // Reverses the Base64-decoded bytes and XORs each one with the key.
     private fun decodeString(input: String, output: Array<Any?>) {
-        val base64DecodedByteArray = Base64.decode(input, Base64.DEFAULT)
-        val resultByteArray = ByteArray(base64DecodedByteArray.size)
-
-        for (index in base64DecodedByteArray.indices) {
-            // Byte i of the output is the input byte at size-1-i, XORed with xorKey. For 3 decoded
-            // bytes b0 b1 b2 the output is (b2^k, b1^k, b0^k). The XOR is done on Int and
-            // truncated back to Byte, so every byte value round-trips.
-            resultByteArray[index] = (base64DecodedByteArray[base64DecodedByteArray.size - index - 1].toInt() xor xorKey.toInt()).toByte()
-        }
-
-        output[0] = String(resultByteArray, StandardCharsets.UTF_8)
+        HiddenText.decode(input, output)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -341,8 +329,7 @@ class ProtectorVerifyEmailFragment() :
                     val secondStep = sequenceIndex + 77
                     sequenceRemainder = secondStep % 128
 
-                    // Drops the 3-character marker before Base64 decoding. Base64.decode throws
-                    // IllegalArgumentException on malformed input, and nothing here catches it.
+                    // Drops the 3-character marker before decoding.
                     val encoded = text.substring(3)
                     val out = Array<Any?>(1) { null }
 

@@ -44,6 +44,10 @@ public final class ProtectorVerifyEmailFragmentArgs implements NavArgs {
         this.kidPolicyList = policyArr;
     }
 
+    public final boolean getCanGoBack() {
+        return extraUseBackButton;
+    }
+
     public static final ProtectorVerifyEmailFragmentArgs fromBundle(Bundle bundle) {
         MemberTypeMode memberTypeMode;
         String string;

@@ -15,6 +15,14 @@ public abstract class ViewUtils {
     return com.soldeno.lysn.AppUtil.isClickAllowed();
   }
 
+  public static void showToast(android.content.Context context, CharSequence message, int duration) {
+    com.soldeno.lysn.AppUtil.showToast(context, message, duration);
+  }
+
+  public static int dpToPx(android.content.Context context, float dp) {
+    return com.soldeno.lysn.AppUtil.dpToPx(context, dp);
+  }
+
   public static int getColorValue(android.content.Context context, int colorRes) {
     return androidx.core.content.ContextCompat.getColor(context, colorRes);
   }

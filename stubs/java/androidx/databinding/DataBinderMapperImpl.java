@@ -49,6 +49,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.sign_up_not_required_info_fragment) {
             return new com.soldeno.lysn.databinding.SignUpNotRequiredInfoFragmentBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_protector_verify_email) {
+            return new o.FragmentProtectorVerifyEmailBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.fragment_email_verify) {
             return new app.FragmentEmailVerifyBinding(bindingComponent, view);
         }
