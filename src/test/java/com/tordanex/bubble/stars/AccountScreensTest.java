@@ -254,6 +254,24 @@ public class AccountScreensTest {
         assertEquals(1, users.getMyUser(Collections.singletonMap("certiKey", certi)).execute().body().getMyUserInfo().getAgeStatus());
     }
 
+    @Test
+    public void joiningMinorGetsTheGuardianVerifiedByTheEmailStepBack() throws Exception {
+        ProtectorVerifyActivity screen = Robolectric.buildActivity(ProtectorVerifyActivity.class).setup().get();
+        String guardian = "g" + System.nanoTime() + "@x.io";
+        View progress = screen.findViewById(R.id.pb_protector);
+        ((EditText) screen.findViewById(R.id.et_protector_name)).setText("Dad");
+        ((EditText) screen.findViewById(R.id.et_protector_email)).setText(guardian);
+        screen.findViewById(R.id.btn_protector_send_code).performClick();
+        waitFor(() -> progress.getVisibility() != View.VISIBLE);
+        ((EditText) screen.findViewById(R.id.et_protector_code)).setText(mailedCode("protector", guardian));
+        screen.findViewById(R.id.btn_protector_confirm).performClick();
+        waitFor(screen::isFinishing);
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(guardian, result.getStringExtra("protectorEmail"));
+        assertNotNull(result.getStringExtra("protectorConfirmCode"));
+    }
+
     private static void setAllChecked(RecyclerView list, boolean checked) throws InterruptedException {
         for (int i = 0; i < list.getChildCount(); i++) {
             int row = i;
