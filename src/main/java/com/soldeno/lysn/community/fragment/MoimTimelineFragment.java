@@ -152,6 +152,7 @@ public class MoimTimelineFragment extends Fragment {
 
     /** Loads the posts again from the first page. */
     public void reloadPosts() {
+        updateUploadStatus();
         loadPosts(true);
     }
 
