@@ -140,7 +140,9 @@ public class AppLauncher {
             if (text.contains("{code}")) text = text.replace("{code}", mailedCode());
             // No id: the only text field of the window in front (a dialog's field has none).
             View view = id.isEmpty() ? only(v -> v instanceof android.widget.EditText ? v : null) : find(v -> id.equals(name(v)) ? v : null);
-            if (view instanceof TextView) {
+            if (view instanceof TextView && !view.isEnabled()) { // a field that is off takes no text, as on a device
+                System.out.println("OFF " + (id.isEmpty() ? "the text field" : "#" + id) + " takes no text");
+            } else if (view instanceof TextView) {
                 ((TextView) view).setText(text);
             } else if (!compose(id, SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(text, null, null))) {
                 fail("no text control " + id);
@@ -148,8 +150,9 @@ public class AppLauncher {
         } else if (verb.equals("tap")) {
             Function<View, View> shows = v -> arg.equals(name(v)) || v instanceof TextView && List.of(((TextView) v).getText().toString().split("\n")).contains(arg)
                     || arg.contentEquals(String.valueOf(v.getContentDescription())) ? clickable(v) : null;
-            View view = find(v -> { View c = shows.apply(v); return c != null && (c.isClickable() || c.getParent() instanceof android.widget.AdapterView) ? c : null; }); // a control first, as a user taps
-            if (view == null) view = find(shows);
+            // A control first, as a user taps; one that a control or layer drawn over it hides takes no finger.
+            View view = find(v -> { View c = shows.apply(v); return c != null && (c.isClickable() || c.getParent() instanceof android.widget.AdapterView) && !covered(c) ? c : null; });
+            if (view == null) view = find(v -> { View c = shows.apply(v); return c != null && !covered(c) ? c : null; });
             if (view == null && arg.matches(".+#\\d+")) { // ID#N: the N-th control of the group ID (tabs that show only a picture)
                 String group = arg.substring(0, arg.lastIndexOf('#'));
                 View tabs = find(v -> group.equals(name(v)) ? v : null);
@@ -417,7 +420,9 @@ public class AppLauncher {
             List<View> composeViews = new ArrayList<>();
             collect(root, composeViews);
             for (View view : composeViews) {
-                AccessibilityAction<?> found = compose(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), target, action, null);
+                AccessibilityAction<?> found = compose(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), target, action, null,
+                        node -> !covered(view, (node.getBoundsInWindow().getLeft() + node.getBoundsInWindow().getRight()) / 2,
+                                (node.getBoundsInWindow().getTop() + node.getBoundsInWindow().getBottom()) / 2));
                 if (found == null) continue;
                 if (argument == null) ((kotlin.jvm.functions.Function0<Boolean>) found.getAction()).invoke();
                 else ((kotlin.jvm.functions.Function1<Object, Boolean>) found.getAction()).invoke(argument);
@@ -427,13 +432,14 @@ public class AppLauncher {
         return false;
     }
 
-    private static AccessibilityAction<?> compose(SemanticsNode node, String target, SemanticsPropertyKey<?> action, AccessibilityAction<?> above) {
+    private static AccessibilityAction<?> compose(SemanticsNode node, String target, SemanticsPropertyKey<?> action, AccessibilityAction<?> above,
+            java.util.function.Predicate<SemanticsNode> reachable) {
         AccessibilityAction<?> own = (AccessibilityAction<?>) node.getConfig().getOrElseNullable(action, () -> null);
         if (own != null) above = own;
         String shown = shown(node.getConfig());
-        if (above != null && (shown.equals(target) || (" " + shown + " ").contains(" #" + target + " ") || shown.contains(target))) return above;
+        if (above != null && (shown.equals(target) || (" " + shown + " ").contains(" #" + target + " ") || shown.contains(target)) && reachable.test(node)) return above;
         for (SemanticsNode child : node.getChildren()) {
-            AccessibilityAction<?> found = compose(child, target, action, above);
+            AccessibilityAction<?> found = compose(child, target, action, above, reachable);
             if (found != null) return found;
         }
         return null;
@@ -443,6 +449,49 @@ public class AppLauncher {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof RootForTest) out.add(view);
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** Whether a control drawn after view (a later sibling, or a View or Compose layer over it), not inside it, takes a tap at its centre. */
+    private boolean covered(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return covered(view, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    /** Whether a control drawn after view in the window in front, not inside it, takes a tap at (x, y) of the window. */
+    private boolean covered(View view, float x, float y) {
+        List<View> drawn = new ArrayList<>();
+        drawn(windows().get(0), drawn);
+        for (View over : drawn.subList(drawn.indexOf(view) + 1, drawn.size())) {
+            boolean inside = false;
+            for (View v = over; v != null && !inside; v = v.getParent() instanceof View ? (View) v.getParent() : null) inside = v == view;
+            if (inside) continue;
+            int[] at = new int[2];
+            over.getLocationInWindow(at);
+            if (over.isClickable() && x >= at[0] && x < at[0] + over.getWidth() && y >= at[1] && y < at[1] + over.getHeight()) return true;
+            if (over instanceof RootForTest && tappable(((RootForTest) over).getSemanticsOwner().getRootSemanticsNode(), x, y)) return true;
+        }
+        return false;
+    }
+
+    /** The shown views in the order they are drawn (and take taps from the top down): parents first, siblings by elevation, then in order. */
+    private static void drawn(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        out.add(view);
+        if (!(view instanceof ViewGroup)) return;
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) children.add(((ViewGroup) view).getChildAt(i));
+        children.sort(java.util.Comparator.comparingDouble(View::getZ));
+        for (View child : children) drawn(child, out);
+    }
+
+    /** Whether a Compose node with a click action under node lies at (x, y) of the window. */
+    private static boolean tappable(SemanticsNode node, float x, float y) {
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && x >= bounds.getLeft() && x < bounds.getRight()
+                && y >= bounds.getTop() && y < bounds.getBottom()) return true;
+        for (SemanticsNode child : node.getChildren()) if (tappable(child, x, y)) return true;
+        return false;
     }
 
     /** The first shown view of the window in front (a dialog over the screen takes the taps) for which match gives a view. */

@@ -88,6 +88,7 @@ public class OpenChatServerTest {
         ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> String.valueOf(ChatRoomManager.getInstance(app).getRoomInfo(room).getOpenChatInfo().getOpenChatBanWords()).contains("spam"));
         View member = members.findViewWithTag(bIdx);
+        assertEquals("Guest", title(member)); // B's row: the open-chat profile B joined with, not B's number
         java.util.concurrent.CountDownLatch known = new java.util.concurrent.CountDownLatch(1); // B's profile, as the room's talks load it
         UserRepository.getInstance().postUsers(new RequestPostUsers(new java.util.ArrayList<>(List.of(bIdx))), (ok, r) -> known.countDown());
         known.await(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -116,6 +117,7 @@ public class OpenChatServerTest {
         assertEquals(40002, error(api.putOpenChatBanRejoin(room, new BaseRequest()).execute()));
         UserRepository.getInstance().saveSignIn(a, false);
         waitFor(() -> members.findViewWithTag("banned " + bIdx) != null); // A lets B back
+        assertEquals("tester", title(members.findViewWithTag("banned " + bIdx))); // out of the room, B goes by B's own name
         members.findViewWithTag("banned " + bIdx).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         waitFor(() -> members.findViewWithTag("banned " + bIdx) == null);
@@ -126,6 +128,10 @@ public class OpenChatServerTest {
 
         UserRepository.getInstance().saveSignIn(a, false);
         assertTrue(api.getOpenChatRedbell(room, new BaseRequest().toMap()).execute().body().getRet());
+    }
+
+    private static String title(View row) {
+        return ((android.widget.TextView) row.findViewById(R.id.tv_title_open_chatting_room_setting)).getText().toString();
     }
 
     private static RequestPutOpenChatPasswordValidate validate(String password) {

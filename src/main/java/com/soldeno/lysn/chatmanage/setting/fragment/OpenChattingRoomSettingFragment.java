@@ -28,6 +28,7 @@ import com.tordanex.bubble.stars.R;
 import java.util.Collections;
 import java.util.function.Consumer;
 
+import app.ChatUserNameUtil;
 import app.RoomMqttHelper;
 import app.ServiceUrls;
 import o.Announce;
@@ -122,7 +123,7 @@ public class OpenChattingRoomSettingFragment extends Fragment {
                 continue;
             }
             ChatRoomSettingItemView member = new ChatRoomSettingItemView(requireContext());
-            member.setTitle(user);
+            member.setTitle(name(user));
             member.setTag(user);
             member.setSubTitleText(info.isSubManager(user) ? getString(R.string.open_chatting_room_sub_manager) : info.isBlocked(user) ? getString(R.string.block) : "");
             member.setOnClickListener(v -> memberActions(info, user));
@@ -133,7 +134,7 @@ public class OpenChattingRoomSettingFragment extends Fragment {
         }
         for (String user : info.getBannedList()) {
             ChatRoomSettingItemView banned = new ChatRoomSettingItemView(requireContext());
-            banned.setTitle(user);
+            banned.setTitle(name(user));
             banned.setTag("banned " + user);
             banned.setSubTitleText(getString(R.string.open_chatting_ban));
             banned.setOnClickListener(v -> new AlertDialog.Builder(requireContext())
@@ -141,6 +142,12 @@ public class OpenChattingRoomSettingFragment extends Fragment {
                             (dialog, which) -> send(api.deleteOpenChatBan(roomIdx, user, new BaseRequest()))).show());
             list.addView(banned);
         }
+    }
+
+    /** The name the room shows for the user (its open-chat profile's, else the user's own), else the user's number. */
+    private String name(String user) {
+        String name = ChatUserNameUtil.getUserName(requireContext(), roomIdx, user);
+        return name.isEmpty() ? user : name;
     }
 
     private void row(int id, int title, String value, boolean editable, Runnable edit) {
