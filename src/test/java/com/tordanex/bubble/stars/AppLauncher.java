@@ -130,7 +130,7 @@ public class AppLauncher {
         }
     }
 
-    /** One step of -Dsteps: type:ID=TEXT or type:=TEXT, tap:ID or tap:TEXT, back, intent:KEY=VALUE,... or intent:, push:KEY=VALUE,..., broadcast:ACTION, idle. */
+    /** One step of -Dsteps: type:ID=TEXT or type:=TEXT, tap:ID or tap:TEXT, wait:TEXT, back, intent:KEY=VALUE,... or intent:, push:KEY=VALUE,..., broadcast:ACTION, idle. */
     private void step(String step) throws Exception {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon), arg = colon < 0 ? "" : step.substring(colon + 1);
@@ -148,8 +148,7 @@ public class AppLauncher {
                 fail("no text control " + id);
             }
         } else if (verb.equals("tap")) {
-            Function<View, View> shows = v -> arg.equals(name(v)) || v instanceof TextView && List.of(((TextView) v).getText().toString().split("\n")).contains(arg)
-                    || arg.contentEquals(String.valueOf(v.getContentDescription())) ? clickable(v) : null;
+            Function<View, View> shows = shows(arg);
             // A control first, as a user taps; one that a control or layer drawn over it hides takes no finger.
             View view = find(v -> { View c = shows.apply(v); return c != null && (c.isClickable() || c.getParent() instanceof android.widget.AdapterView) && !covered(c) ? c : null; });
             if (view == null) view = find(v -> { View c = shows.apply(v); return c != null && !covered(c) ? c : null; });
@@ -167,6 +166,12 @@ public class AppLauncher {
                 view.performClick();
             } else if (view == null && !compose(arg, SemanticsActions.INSTANCE.getOnClick(), null)) {
                 fail("no control " + arg);
+            }
+        } else if (verb.equals("wait")) {
+            // The user watches the screen until it shows TEXT (two minutes at most), as another device's doing brings it.
+            for (long end = System.currentTimeMillis() + 120_000; find(shows(arg)) == null; round(0)) {
+                if (System.currentTimeMillis() > end) fail("nothing shows " + arg);
+                Thread.sleep(100);
             }
         } else if (verb.equals("back")) {
             Dialog dialog = dialog();
@@ -513,6 +518,12 @@ public class AppLauncher {
             for (int i = 0; i < ((ViewGroup) view).getChildCount() && found == null; i++) found = find(((ViewGroup) view).getChildAt(i), match);
         }
         return found;
+    }
+
+    /** For a view that shows arg (its id, one of its text's lines, its description): the view a tap on it lands on. */
+    private static Function<View, View> shows(String arg) {
+        return v -> arg.equals(name(v)) || v instanceof TextView && List.of(((TextView) v).getText().toString().split("\n")).contains(arg)
+                || arg.contentEquals(String.valueOf(v.getContentDescription())) ? clickable(v) : null;
     }
 
     /** The view a tap on view lands on: itself, the nearest clickable view around it, or the list row it is in. */
