@@ -1728,7 +1728,9 @@ ROUTES[:0] = [  # ahead of starTalk/{orderId}, which would take starTalkContentL
 seed_our(OUR_SEED)
 
 # ---------------------------------------------------------------- live: broadcast, watch, chat, likes, replay, store
-# An artist's live goes READY (POST /live/broadcaster), PLAY (/start), END (/end). Fans enter a live that plays,
+# An artist's live is set up under its start options (SET_OPTION: POST /live/broadcaster on a live that has not
+# started), goes READY (the same device's next POST: the options' Start), PLAY (/start), END (/end). Its maximum
+# streaming time is in minutes (LIVE_SEED's "maxStreamingMin" by the artist's e-mail, else 120). Fans enter a live that plays,
 # chat (published to the live's topics on the broker as the app's BroadcastPrivateData/PlayerPublicData) and like.
 # The live store sells the items and lists the coin products of LIVE_SEED (default stubs/server/live.json);
 # each user starts with its "startCoins"; an item order takes its price off the balance or is refused ("10011").
@@ -1786,10 +1788,17 @@ def post_broadcaster(q):
         raise Fail(403, "Only an artist can go live.")
     for lv in S["lives"].values():
         if lv["starUserIdx"] == u["useridx"] and lv["status"] != "END":
+            if lv["status"] in ("SET_OPTION", "READY"):
+                # A live not on air is set up again under its start options for the device that asks; that device's
+                # next POST is the options' Start, which readies it.
+                ready = lv["status"] == "SET_OPTION" and lv["setup"] == q.get("certiKey")
+                lv.update(status="READY" if ready else "SET_OPTION", setup=q.get("certiKey"), chatFlag=q.get("chatFlag") is not False)
+                live_push(lv)
             return live_ok(live_info(lv))
     live_id = "L%d" % S["next_live"]
     S["next_live"] += 1
-    lv = dict(liveID=live_id, starUserIdx=u["useridx"], status="READY", liveStartDT=None, maxStreamingTime=7200,
+    lv = dict(liveID=live_id, starUserIdx=u["useridx"], status="SET_OPTION", setup=q.get("certiKey"), liveStartDT=None,
+              maxStreamingTime=S["live_shop"].get("maxStreamingMin", {}).get(u["email"].lower(), 120),
               chatFlag=q.get("chatFlag") is not False, countLikesFree=0, countLikesPay=0, likesPayMultiplePoint=10,
               broadcasterPrivateTopic="live/%s/broadcaster" % live_id, playerCommonTopic="live/%s/player" % live_id,
               managers=[S["by_email"][m.lower()] for m in S["live_shop"].get("managers", {}).get(u["email"].lower(), [])],
@@ -1992,7 +2001,7 @@ ROUTES += [
     ("POST", "/live/broadcaster/{liveID}/start", lambda q, i: live_status(q, i, "PLAY", ("READY",))),
     ("POST", "/live/broadcaster/{liveID}/settings", lambda q, i: (my_live(q, i).update(chatFlag=bool(q.get("chatFlag"))),
                                                                   live_push(a_live(i)), live_ok({}))[2]),
-    ("POST", "/live/broadcaster/{liveID}/end", lambda q, i: live_status(q, i, "END", ("READY", "PLAY", "PENDING", "READY_PENDING"))),
+    ("POST", "/live/broadcaster/{liveID}/end", lambda q, i: live_status(q, i, "END", ("SET_OPTION", "READY", "PLAY", "PENDING", "READY_PENDING"))),
     ("POST", "/live/chat/{liveID}/report", lambda q, i: (a_live(i)["reports"].append((me(q)["useridx"], q.get("ckey"))), live_ok({}))[1]),
     ("GET", "/live/player/info/{hash}", lambda q, h: live_ok(live_info(a_live(S["live_hash"].get(h, ""))))),
     ("GET", "/live/player/replay/{hash}", live_replay),

@@ -1,8 +1,10 @@
 package o
 
 import androidx.lifecycle.LiveData
+import app.DateFormatUtil
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import com.soldeno.lysn.R
 import com.soldeno.lysn.live.model.BaseLive
 import com.soldeno.lysn.live.model.LiveState
 import com.soldeno.lysn.live.model.LiveTime
@@ -11,6 +13,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import o.AppContextHolder as ContextProvider
+import java.lang.System as TimeUtil
 
 /**
  * Holds at most one running timer; each new start date cancels the previous job before launching

@@ -53,7 +53,7 @@ class LiveScreenController : ComponentHostActivity() {
             initializer {
                 BroadcastViewModelImpl(
                     application, BroadcastRepositoryImpl(LikeHelper(), LikeHitHelper()),
-                    LiveTimer(), LikeCountCalculator(), CountFormatter()
+                    LiveCountdownController(), LikeCountCalculator(), CountFormatter()
                 )
             }
         })[BroadcastViewModelImpl::class.java]

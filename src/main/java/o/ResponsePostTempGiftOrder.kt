@@ -30,7 +30,6 @@ import common.DialogText
 import common.LikeCountCalculator
 import common.LikeHelper
 import common.LikeHitHelper
-import common.LiveTextSource
 import common.ToastMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -56,7 +55,7 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
                 PlayViewModelImpl(
                     application, createSavedStateHandle(),
                     PlayRepositoryFactory(LikeHelper(), LikeHitHelper(), setImageUrl().createPlayer(application)),
-                    LiveTextSource(), LikeCountCalculator(), CountFormatter()
+                    LiveCountdownController(), LikeCountCalculator(), CountFormatter()
                 )
             }
         })[PlayViewModelImpl::class.java]

@@ -168,10 +168,12 @@ public class AppLauncher {
                 fail("no control " + arg);
             }
         } else if (verb.equals("wait")) {
-            // The user watches the screen until it shows TEXT (two minutes at most), as another device's doing brings it.
-            for (long end = System.currentTimeMillis() + 120_000; find(shows(arg)) == null; round(0)) {
+            // The user watches the screen until it or its last toast shows TEXT (two minutes at most), as another device's
+            // doing or the app's own time brings it.
+            for (long end = System.currentTimeMillis() + 120_000; find(shows(arg)) == null
+                    && !String.valueOf(ShadowToast.getTextOfLatestToast()).contains(arg); round(0)) {
                 if (System.currentTimeMillis() > end) fail("nothing shows " + arg);
-                Thread.sleep(100);
+                Thread.sleep(50);
             }
         } else if (verb.equals("back")) {
             Dialog dialog = dialog();

@@ -48,7 +48,7 @@ import o.ResponsePostPackageDeleteId;
 
 /**
  * Artist A goes live through the broadcast screen: camera and microphone granted, the live is made
- * (its start options applied as the start option screen's confirm does), the broadcast surface comes
+ * under its start options, whose Start and popup ready it, the broadcast surface comes
  * up, Settings reopens the options screen (its Start applies them), Start makes the server's live PLAY,
  * a fan's chat shows in the broadcaster's chat list; End and its confirm make it END. The home screen's live-not-ended alert opens the artist's room, which opens the broadcast.
  */
@@ -77,13 +77,17 @@ public class LiveBroadcastScreenTest {
         Robolectric.buildActivity(MainMenuActivity.class).setup(); // the home screen connects to the broker
 
         LiveScreenController screen = Robolectric.buildActivity(LiveScreenController.class).setup().get();
-        // The live is made (READY: its stream settings come), then its start options are asked for (SET_OPTION).
-        ChatRoomSendTest.waitFor(() -> screen.viewModel.getStreamSetting().getValue() != null
-                && screen.viewModel.getBroadcastButtonState().getValue() == BroadcastButtonState.STOP);
+        // The live is made under its start options (SET_OPTION), which show by themselves; their Start and its popup's
+        // Start ready it (READY: Start and the broadcast surface come).
+        ChatRoomSendTest.waitFor(() -> tap(screen, "BroadcastInitOptionFragment", R.id.broadcast_init_option_start)
+                && screen.getSupportFragmentManager().findFragmentByTag("BroadcastPopupCDialogFragment") != null);
+        assertEquals("SET_OPTION", serverStatus());
+        ChatRoomSendTest.waitFor(() -> {
+            tap(screen, "BroadcastPopupCDialogFragment", R.id.broadcast_popup_c_ok);
+            return screen.findViewById(R.id.start_button).getVisibility() == View.VISIBLE
+                    && screen.getSupportFragmentManager().findFragmentByTag("BroadcastSurfaceFragment") instanceof BroadcastSurfaceFragment;
+        });
         assertEquals("READY", serverStatus());
-        screen.viewModel.applyOptions(true, true, true);
-        ChatRoomSendTest.waitFor(() -> screen.findViewById(R.id.start_button).getVisibility() == View.VISIBLE
-                && screen.getSupportFragmentManager().findFragmentByTag("BroadcastSurfaceFragment") instanceof BroadcastSurfaceFragment);
 
         ChatRoomSendTest.waitFor(() -> { // Settings while READY: the options screen (o.ResponseGetOpenChatPassword); its Start applies them
             screen.findViewById(R.id.setting_button).performClick();
@@ -140,6 +144,14 @@ public class LiveBroadcastScreenTest {
         assertEquals(ArtistBubbleManageActivity.class.getName(), started.getComponent().getClassName());
         ArtistBubbleManageActivity room = Robolectric.buildActivity(ArtistBubbleManageActivity.class, started).setup().get();
         assertEquals(LiveScreenController.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps the control of the screen's fragment with that tag, once it shows. */
+    private static boolean tap(LiveScreenController screen, String tag, int id) {
+        Fragment shown = screen.getSupportFragmentManager().findFragmentByTag(tag);
+        if (shown == null || shown.getView() == null) return false;
+        shown.requireView().findViewById(id).performClick();
+        return true;
     }
 
     private static void fanChats(ResponsePostSignIn fan, ResponsePostSignIn artist, String liveId) {

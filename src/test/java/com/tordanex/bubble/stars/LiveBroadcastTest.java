@@ -69,7 +69,9 @@ public class LiveBroadcastTest {
         MainMenuActivity home = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
 
         BroadcastRepositoryImpl live = new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper());
-        assertEquals(0, (int) run(c -> live.requestReady(true, c)).getFirst());
+        assertEquals(0, (int) run(c -> live.requestReady(true, c)).getFirst()); // set up under its start options
+        assertEquals("SET_OPTION", live.getBroadcasterLiveFlow().getValue().getStatus());
+        assertEquals(0, (int) run(c -> live.requestReady(true, c)).getFirst()); // the options' Start
         assertEquals("READY", live.getBroadcasterLiveFlow().getValue().getStatus());
         assertEquals(1, AppPreferences.Companion.getInstance().getBubbleLiveInProgress());
         assertEquals(0, (int) run(c -> live.requestStart(c)).getFirst());

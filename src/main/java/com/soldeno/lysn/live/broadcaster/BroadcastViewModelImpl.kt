@@ -367,7 +367,7 @@ class BroadcastViewModelImpl @Inject constructor(
         }
     }
 
-    private val elapsedTime: LiveData<String> = liveTimer.elapsedTime(viewModelScope, broadcasterLive, toast)
+    private val elapsedTime: LiveData<String> = liveTimer.observeElapsedTime(viewModelScope, broadcasterLive, toast)
 
     private val liveStartedForMenu: LiveData<Boolean> = status.map { newStatus ->
         when (newStatus) {
@@ -510,7 +510,7 @@ class BroadcastViewModelImpl @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         repository.onCleared()
-        liveTimer.stop()
+        liveTimer.cancel()
         liveWatchJob?.cancel()
         hideControlsJob?.cancel()
         prepareJob?.cancel()

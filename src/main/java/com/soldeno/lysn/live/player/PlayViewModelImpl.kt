@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import common.LikeCountCalculator
 import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData as LiveShareData
-import common.LiveTextSource
+import o.LiveTimer as LiveTextSource
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -401,7 +401,7 @@ class PlayViewModelImpl @Inject constructor(
         addSource(isUiHidden) { hidden -> updateUiHiddenWhilePlaying(this, hidden, liveStatus.value) }
     }
 
-    private val liveText: LiveData<String> = liveTextSource.create(viewModelScope, playerLive, null)
+    private val liveText: LiveData<String> = liveTextSource.observeElapsedTime(viewModelScope, playerLive, null)
 
     private val isManagerOnAir: LiveData<Boolean> = playerLive.map { live ->
         when (live.status) {
@@ -852,7 +852,7 @@ class PlayViewModelImpl @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         repository.onCleared()
-        liveTextSource.release()
+        liveTextSource.cancel()
         if (::backgroundJob.isInitialized) {
             backgroundJob.cancel()
         }
