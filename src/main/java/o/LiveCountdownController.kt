@@ -1,7 +1,6 @@
 package o
 
 import androidx.lifecycle.LiveData
-import app.DateFormatUtil
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.soldeno.lysn.R
@@ -13,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import util.Utils
 import o.AppContextHolder as ContextProvider
 import java.lang.System as TimeUtil
 
@@ -22,7 +22,7 @@ import java.lang.System as TimeUtil
  */
 class LiveCountdownController @Inject constructor() : LiveTimer {
     private lateinit var timerJob: Job
-    private val dateFormat = DateFormatUtil.create("yyyyMMddHHmmss")
+    private val dateFormat = Utils.createDateFormat("yyyyMMddHHmmss")
     /**
      * Start date the running timer was built from. Repeated emissions with the same date leave the
      * timer running instead of restarting it.
