@@ -121,7 +121,7 @@ public final class AudioFrameReader implements StreamReader {
                     this.headerBuffer.setPosition(0);
                     if (!this.header.parse(this.headerBuffer.readInt())) {
                         this.bytesRead = 0;
-                        this.state = 1;
+                        this.state = 0;
                         break;
                     }
                     this.frameLength = this.header.frameSize;
