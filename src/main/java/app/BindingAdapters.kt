@@ -54,6 +54,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.nio.charset.StandardCharsets
+import java.util.WeakHashMap
+
+// The download target currently expected for each scaled image view.
+private val pendingScaledDownloads = WeakHashMap<SubsamplingScaleImageView, Any>()
 
 // Decodes a protected resource string: Base64, then reversed and XOR-ed with 0x4B
 private fun decodeString(encoded: String, result: Array<Any?>) {
@@ -264,6 +268,7 @@ fun SubsamplingScaleImageView.loadScaledImage(url: String?, thumbView: ImageView
     // earlier URL's result from landing in a reused view.
     setOnImageEventListener(null)
     Glide.with(context).clear(this)
+    pendingScaledDownloads.remove(this)
     thumbView.visibility = View.INVISIBLE
     Glide.with(context).clear(thumbView)
 
@@ -294,9 +299,11 @@ fun SubsamplingScaleImageView.loadScaledImage(url: String?, thumbView: ImageView
         } else {
             val target = object : SimpleTarget<File>() {
                 override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+                    if (pendingScaledDownloads[this@loadScaledImage] !== this) return
                     setImage(ImageSource.uri(Uri.fromFile(resource)))
                 }
             }
+            pendingScaledDownloads[this] = target
             Glide.with(context)
                 .downloadOnly()
                 .load(url)
