@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 
-import o.LiveData;
 import o.getSystemWindowInsets;
-import o.DataBindingComponent;
 
 /**
  * Data-binding class for the broadcast info layout. Pending UI updates are kept as bits in
