@@ -998,9 +998,9 @@ public final class BubbleReplyViews {
             NodeUpdater.set(updater, materialized,
                     UiNode.Companion.setModifier());
             BoxContentScope boxScope = (BoxContentScope) BoxScopeObject.INSTANCE;
-            // String.valueOf on an Integer gives its decimal digits, so 42 renders as "42". The
-            // bubbles call this only with a non-null value.
-            String emojiText = String.valueOf(bubbleEmoji);
+            // bubbleEmoji is a Unicode code point and is turned into the character it stands for.
+            // The bubbles call this only with a non-null value.
+            String emojiText = new String(Character.toChars(bubbleEmoji));
             long fontSize = TextUnits.sp(30);
             FontWeightValue.Companion weightCompanion = FontWeightValue.COMPANION;
             FontWeightValue fontWeight = FontWeightValue.Companion.weight();
