@@ -321,6 +321,7 @@ public final class BubbleVoteView extends BaseBubbleView {
          // place the drawable into the target.
          @Override
          public final boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+            ((View)BubbleVoteView.this.views.progressView).setVisibility(8);
             Drawable drawable = (Drawable)resource;
             if (drawable instanceof BitmapDrawable) {
                Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
@@ -334,6 +335,7 @@ public final class BubbleVoteView extends BaseBubbleView {
 
          @Override
          public final boolean onLoadFailed(GlideException exception, ImageTarget target) {
+            ((View)BubbleVoteView.this.views.progressView).setVisibility(8);
             // Returning false leaves failure handling to Glide's default behaviour.
             return false;
          }
