@@ -126,9 +126,15 @@ public final class ChatItemFileView extends ChatItemView {
         fileTypeIcon.setBackgroundResource(fileIcon);
         
         FileInfo info = talkInfo.getFileInfo();
-        // With no file info, only the name and icon are set. Progress state and click listeners
-        // from an earlier bind stay as they were.
-        if(info == null) return;
+        // With no file info, only the name and icon are set. The tag, progress overlay and click
+        // listeners are reset so nothing from an earlier bind stays on this row.
+        if(info == null) {
+            progressBar.setTag(talkInfo);
+            progressLayout.setVisibility(View.GONE);
+            actionView.setOnClickListener(null);
+            cancelButton.setOnClickListener(null);
+            return;
+        }
         
         FileManager fileMetaLoader = FileManager.getInstance();
         String fileVersion = "";
@@ -405,9 +411,9 @@ public final class ChatItemFileView extends ChatItemView {
                             count.cancelDownload(appLinkData.getFileId());
                         }
                     });
-                    // While a download is running, the bind ends here. actionView keeps whatever
-                    // click listener it had before, and only cancelButton is set up for the
-                    // download.
+                    // While a download is running, the bind ends here. actionView gets no click
+                    // listener, and only cancelButton is set up for the download.
+                    actionView.setOnClickListener(null);
                     return;
                 }
             }

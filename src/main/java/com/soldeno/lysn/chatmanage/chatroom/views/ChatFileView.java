@@ -302,8 +302,13 @@ public class ChatFileView extends ChatExtendsView {
         typeImageView.setBackgroundResource(typeImg);
 
         FileInfo fileInfoWrapper = message.getFileInfo();
-        if (fileInfoWrapper == null)
+        if (fileInfoWrapper == null) {
+            progressBar.setTag(message);
+            progressLayout.setVisibility(View.GONE);
+            appLinkIcon.setOnClickListener(null);
+            cancelButton.setOnClickListener(null);
             return;
+        }
 
         FileBoxItem item = FileManager.getInstance().getFileBoxItem(fileInfoWrapper.getFileId());
         if (item != null) {
@@ -380,6 +385,7 @@ public class ChatFileView extends ChatExtendsView {
                 }
             });
         } else {
+            appLinkIcon.setOnClickListener(null);
             FileBoxItem downloadingItem = FileManager.getInstance().getFileBoxItem(fileInfo.getFileId());
             if (downloadingItem != null) {
                 // Each callback first checks the tag, so a view rebound to another message ignores
