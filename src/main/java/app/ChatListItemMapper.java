@@ -827,7 +827,7 @@ public final class ChatListItemMapper {
                     return appContext.getString(ResourceIds.string.noname);
                 }
             }
-            if (Intrinsics.areEqual(user.isInactive, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(user.isInactive, Boolean.TRUE)) {
                 return appContext.getString(ResourceIds.string.dontalk_account_inactive);
             }
             // Deleted users are shown as noname before their display name is looked up.
