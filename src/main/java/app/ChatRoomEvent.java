@@ -26,7 +26,7 @@ public abstract class ChatRoomEvent {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return this.packageID == null ? 0 : this.packageID.hashCode();
         }
 
         @Override
