@@ -254,7 +254,7 @@ class ChatRoomViewModel @Inject constructor(
         if (isEnabled) {
             val textRes = if (isFavorite) R.string.chatroom_favorite_off else R.string.chatroom_favorite_on
             menuItems.add(MenuItem(textRes, 20, true) {
-                viewModelScope.launch { setFavorite(roomIdx, isFavorite) }
+                viewModelScope.launch { setFavorite(roomIdx, !isFavorite) }
             })
         }
 
@@ -266,7 +266,7 @@ class ChatRoomViewModel @Inject constructor(
                 R.string.dontalk_chatrooms_menu_alram_change_mode_off_to_on
             }
             menuItems.add(MenuItem(textRes, 20, true) {
-                viewModelScope.launch { setAlarm(roomIdx, isAlarmOn) }
+                viewModelScope.launch { setAlarm(roomIdx, !isAlarmOn) }
             })
         }
 
