@@ -24,7 +24,6 @@ import o.getSystemWindowInsets;
 import o.lambdacreate5;
 import o.lambdasubmitToExecutor11comamazonawsivsbroadcastSession;
 import o.removeWaiter;
-import o.DataBindingComponent;
 import o.setBubbleArtistUserInfoList;
 import o.setReadVerifyFlag;
 
