@@ -17,30 +17,29 @@ class GetSpecialMessageInfoUseCaseImpl @Inject constructor() : GetSpecialMessage
         // The lookup runs in the context returned by Dispatchers.IO, through flowOn
         // below.
         return flow {
-            try {
+            val result: SpecialMessageResult = try {
                 val talkLocalInfo = TalkInfoManager.getInstance().getTalkInfo(roomIdx, talkIdx)
                 if (talkLocalInfo != null) {
                     val specialMsgInfo = talkLocalInfo.toSpecialMessageInfo()
                     if (specialMsgInfo != null) {
-                        emit(
-                            SpecialMessageResult.Success(
-                                specialMsgInfo,
-                                getProfileInfo(roomIdx, talkLocalInfo)
-                            )
+                        SpecialMessageResult.Success(
+                            specialMsgInfo,
+                            getProfileInfo(roomIdx, talkLocalInfo)
                         )
                     } else {
                         // A stored talk without special message info is reported as
                         // IN_SERVER_ERROR, while a missing talk is reported as NETWORK_ERROR.
-                        emit(SpecialMessageResult.Failure(ErrorType.IN_SERVER_ERROR))
+                        SpecialMessageResult.Failure(ErrorType.IN_SERVER_ERROR)
                     }
                 } else {
-                    emit(SpecialMessageResult.Failure(ErrorType.NETWORK_ERROR))
+                    SpecialMessageResult.Failure(ErrorType.NETWORK_ERROR)
                 }
             } catch (ex: Throwable) {
                 // Any throwable, including one from the nickname lookup, becomes NETWORK_ERROR
                 // instead of ending the flow with an error.
-                emit(SpecialMessageResult.Failure(ErrorType.NETWORK_ERROR))
+                SpecialMessageResult.Failure(ErrorType.NETWORK_ERROR)
             }
+            emit(result)
         }.flowOn(Dispatchers.IO)
     }
 
