@@ -234,16 +234,16 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
             if (languageData != null) {
                 str = languageData.getValue();
             }
-            boolean isEs = str == "es";
-            boolean isVi = str == "vi";
-            boolean isTh = str == "th";
-            boolean isZhCn = str == "zh-CN";
-            boolean isZhTw = str == "zh-TW";
-            boolean isEn = str == "en";
-            boolean isKo = str == "ko";
-            boolean isIn = str == "in";
-            boolean isAll = str == "all";
-            boolean isJa = str == "ja";
+            boolean isEs = "es".equals(str);
+            boolean isVi = "vi".equals(str);
+            boolean isTh = "th".equals(str);
+            boolean isZhCn = "zh-CN".equals(str);
+            boolean isZhTw = "zh-TW".equals(str);
+            boolean isEn = "en".equals(str);
+            boolean isKo = "ko".equals(str);
+            boolean isIn = "in".equals(str);
+            boolean isAll = "all".equals(str);
+            boolean isJa = "ja".equals(str);
             // Each language sets one bit of its own pair in the local copy. For example, es sets
             // 131072 when selected and 65536 when not. These bits are never stored back into
             // dirtyFlags.
