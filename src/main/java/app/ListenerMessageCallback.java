@@ -27,7 +27,7 @@ public final class ListenerMessageCallback implements Handler.Callback {
                 holder.pending = false;
                 finishedEvent.invoke(holder.listener, flags);
             }
-            if (listenerList.handler.isIdle()) {
+            if (!listenerList.handler.isIdle()) {
                 break;
             }
         }
