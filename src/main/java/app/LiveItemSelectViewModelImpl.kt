@@ -273,7 +273,7 @@ internal class LiveItemSelectViewModelImpl @Inject constructor(
                                 val descRetry = "${item.name}  $countText"
 
                                 val coinText =
-                                    String.format(descRetry, contents.availableItemCnt)
+                                    String.format(descRetry.replace("%", "%%"), contents.availableItemCnt)
 
                                 val alreadyHaveData = AlreadyHaveItemData(
                                     liveItemSelectData.liveID,
