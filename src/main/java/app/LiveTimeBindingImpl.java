@@ -10,7 +10,6 @@ import android.view.View;
 
 import o.getAvailableFeatures;
 import o.r8lambdabv8vi5C1IS4xiBsGSGy7cDED5PY;
-import o.DataBindingComponent;
 import o.setNeutralButton;
 import o.setView;
 
