@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import java.io.IOException
 
 class LobbyStatusController : BaseViewModel() {
     private val messageState =
@@ -117,7 +118,11 @@ class LobbyStatusController : BaseViewModel() {
         val client = ApiClient.getInstance()
         val res = if (NetworkChecker.isAvailable()) {
             // execute() blocks, so this runs on the background dispatcher applied through flowOn.
-            client.service.lobbyStatus().execute()
+            try {
+                client.service.lobbyStatus().execute()
+            } catch (e: IOException) {
+                null
+            }
         } else {
             null
         }
