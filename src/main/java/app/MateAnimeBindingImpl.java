@@ -6,7 +6,6 @@ import android.view.View;
 
 import o.getSystemWindowInsets;
 import o.removeWaiter;
-import o.DataBindingComponent;
 import o.setNeutralButton;
 import o.setView;
 
