@@ -10,7 +10,6 @@ import android.widget.TextView;
 import o.ComponentActivityfullyDrawnReporter2;
 import o.getInsets;
 import o.removeWaiter;
-import o.DataBindingComponent;
 import o.setBubbleArtistUserInfoList;
 import o.zact;
 
