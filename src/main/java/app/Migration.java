@@ -29,7 +29,7 @@ public abstract class Migration {
      * Only SupportSQLiteConnection connections reach the override above. Every other connection
      * type always throws.
      */
-    public final void migrate(SQLiteConnection connectionWrapper) {
+    public void migrate(SQLiteConnection connectionWrapper) {
         Intrinsics.checkNotNull(connectionWrapper, "");
         if (connectionWrapper instanceof SupportSQLiteConnection) {
             migrate(((SupportSQLiteConnection) connectionWrapper).getDb());
