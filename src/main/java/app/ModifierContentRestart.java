@@ -21,10 +21,10 @@ public final class ModifierContentRestart implements Function2
     public final Object invoke(Object o1, Object o2) {
         UiModifier modifier = this.modifier;
         ContentModel model = this.model;
-        int changed = this.changed;
+        int changed = this.changed | 1;
         UiComposer composer = (UiComposer) o1;
         Integer integer = (Integer) o2;
-        // Replays render with the captured arguments; changed is passed exactly as captured.
+        // Replays render with the captured arguments; changed is passed with the force bit set.
         return ModifierContent.render(modifier, model, changed, composer);
     }
 }
