@@ -122,7 +122,7 @@ class NewChatDetailFragment: BindingFragment<FragmentNewChatDetailBinding>(R.lay
         } else {
             Glide.with(this)
                 .load(thumbnailUrl)
-                .downsample(DownsampleStrategy.ResultReceiver)
+                .downsample(DownsampleStrategy.DEFAULT)
                 .transform(ImageCropTransformation())
                 .into(application.thumbnailImage)
         }
