@@ -76,28 +76,34 @@ class NotificationSoundFragment : BaseFragment() {
             // overlapping it, and leaves at most one live player.
             dialog.mediaPlayer?.release()
 
-            dialog.mediaPlayer = MediaPlayer().apply {
-                setDataSource(dialog.requireContext(), uri)
+            val player = MediaPlayer()
+            try {
+                dialog.mediaPlayer = player.apply {
+                    setDataSource(dialog.requireContext(), uri)
 
-                setAudioAttributes(
-                    AudioAttributes.Builder()
-                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                        .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                        .build()
-                )
-                isLooping = false
+                    setAudioAttributes(
+                        AudioAttributes.Builder()
+                            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                            .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                            .build()
+                    )
+                    isLooping = false
 
-                // prepare() loads the sound synchronously, so it blocks the thread collecting
-                // events until the data is ready.
-                prepare()
-                start()
+                    // prepare() loads the sound synchronously, so it blocks the thread collecting
+                    // events until the data is ready.
+                    prepare()
+                    start()
 
-                // Releasing on completion and clearing the field means a finished sound holds no
-                // player, and the next playAudio finds nothing to release.
-                setOnCompletionListener {
-                    it.release()
-                    dialog.mediaPlayer = null
+                    // Releasing on completion and clearing the field means a finished sound holds no
+                    // player, and the next playAudio finds nothing to release.
+                    setOnCompletionListener {
+                        it.release()
+                        dialog.mediaPlayer = null
+                    }
                 }
+            } catch (e: Exception) {
+                player.release()
+                dialog.mediaPlayer = null
             }
         }
     }
