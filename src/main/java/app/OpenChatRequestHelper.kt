@@ -20,7 +20,7 @@ class OpenChatRequestHelper {
             if (responseGetBanWordsInfo != null) {
                 val str = responseGetBanWordsInfo.banWordsUrl
                 // An empty URL means there is nothing to download
-                if (str == null || str.length > 0) {
+                if (str != null && str.length > 0) {
                     BanWordsStore.ensureLoaded()
                     // Download only when the server's version is strictly newer than the local
                     // one. An equal version skips the download.
