@@ -96,7 +96,7 @@ public class OpenChattingListBaseFragment extends BaseFragment {
                         // item, findLastVisibleItemPosition gives -1, so any list under 20 items
                         // qualifies. Every scroll event inside that range reaches canLoadMore.
                         if(canLoadMore(OpenChattingListBaseFragment.this)) {
-                            setLoading(OpenChattingListBaseFragment.this, false);
+                            setLoading(OpenChattingListBaseFragment.this, true);
                             loadMore();
                         }
                     }
@@ -155,7 +155,7 @@ public class OpenChattingListBaseFragment extends BaseFragment {
         return !fragment.isLoading && fragment.hasNext;
     }
 
-    static void setLoading(OpenChattingListBaseFragment fragment, boolean loading) {
+    protected static void setLoading(OpenChattingListBaseFragment fragment, boolean loading) {
         fragment.isLoading = loading;
     }
 

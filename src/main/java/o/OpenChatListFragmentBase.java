@@ -105,6 +105,8 @@ public class OpenChatListFragmentBase extends OpenChattingListBaseFragment {
         if (listener != null) {
             listener.onStateChanged(false);
         }
+        // The page is in, or failed: scrolling may ask the next one again.
+        setLoading(this, false);
         if (result == null) {
             return;
         }
