@@ -380,18 +380,32 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    ProfileImageUtils.uploadBackgroundImage(getContext(), profileData.getBitmapBG(), profileData.getProfileBgImageKey(), profileData.getBgImageUri(), new ProfileImageUtils.OnUploadListener() {
+                    final ProfileImageUtils.OnUploadListener profileListener = new ProfileImageUtils.OnUploadListener() {
                         @Override
                         public void onSuccess(Bitmap bitmap, String imageKey, Uri uri) {
-                            profileData.setBitmapBG(bitmap);
-                            profileData.setProfileBgImageKey(imageKey);
-                            profileData.setBgImageUri(uri);
+                            profileData.setBitmapProfile(bitmap);
+                            profileData.setImagekey(imageKey);
+                            profileData.setImageUri(uri);
                             refreshJoinState();
                         }
 
                         @Override
                         public void onFail(String error) {
                             refreshJoinState();
+                        }
+                    };
+                    ProfileImageUtils.uploadBackgroundImage(getContext(), profileData.getBitmapBG(), profileData.getProfileBgImageKey(), profileData.getBgImageUri(), new ProfileImageUtils.OnUploadListener() {
+                        @Override
+                        public void onSuccess(Bitmap bitmap, String imageKey, Uri uri) {
+                            profileData.setBitmapBG(bitmap);
+                            profileData.setProfileBgImageKey(imageKey);
+                            profileData.setBgImageUri(uri);
+                            ProfileImageUtils.uploadProfileImage(getContext(), profileData.getBitmapProfile(), profileData.getImagekey(), profileData.getImageUri(), profileData.getT_imagekey(), profileData.getThumbImageUri(), profileListener);
+                        }
+
+                        @Override
+                        public void onFail(String error) {
+                            ProfileImageUtils.uploadProfileImage(getContext(), profileData.getBitmapProfile(), profileData.getImagekey(), profileData.getImageUri(), profileData.getT_imagekey(), profileData.getThumbImageUri(), profileListener);
                         }
                     });
                 }
@@ -544,7 +558,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
     }
 
     private void updateOpenChatProfile() {
-        if (openChatInfo == null) return;
+        if (openChatInfo == null || callback == null) return;
 
         // With the profile off, the stored room profile is left as it is, and uploadProfile
         // receives nulls and false.
