@@ -78,6 +78,8 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
     private boolean canLoadMore = true;
     private boolean ordering = true;
     private long moimIdx = 0;
+    private String lastQuery;
+    private boolean lastHashTag;
     private static int sequenceA = 1;
     private static int sequenceB;
     private static byte xorKey = 75;
@@ -139,8 +141,8 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
         this.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                // keyword follows the raw field text on every change. Tab clicks and paging read
-                // it, not the last submitted query.
+                // keyword follows the raw field text on every change. Tab clicks read it; paging
+                // reads the last submitted query.
                 OpenChattingSearchFragment.this.keyword = charSequence.toString();
             }
 
@@ -276,7 +278,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                     // send a second request. Only a response with a next page sets it again.
                     if (recyclerView.getAdapter().getItemCount() - linearLayoutManager.findLastVisibleItemPosition() < 20 && OpenChattingSearchFragment.this.canLoadMore) {
                         OpenChattingSearchFragment.this.canLoadMore = false;
-                        OpenChattingSearchFragment.this.requestSearch(OpenChattingSearchFragment.this.keyword, OpenChattingSearchFragment.isHashTag(OpenChattingSearchFragment.this.keyword));
+                        OpenChattingSearchFragment.this.requestSearch(OpenChattingSearchFragment.this.lastQuery, OpenChattingSearchFragment.this.lastHashTag);
                     }
                 }
             }
@@ -436,6 +438,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
             request.setKeyword(searchText);
         }
         request.setIsHashTag(hashTag);
+        final long requestCursor = this.cursor;
         request.setCursor(this.cursor);
         request.setCount(50L);
         request.setOrdering(this.ordering);
@@ -465,6 +468,9 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                                 OpenChatHomeItemInfo info = new OpenChatHomeItemInfo();
                                 info.putAll(map);
                                 list.add(info);
+                            }
+                            if (requestCursor != 0L) {
+                                list.addAll(0, OpenChattingSearchFragment.this.searchResults);
                             }
                             PageInfo paging = result.getPaging();
                             // If the paging info is missing, further loading stops and the cursor
@@ -507,6 +513,8 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                     // This blocks scroll-driven paging while the new first page is loading. The
                     // response sets it from paging.hasNextPage.
                     this.canLoadMore = false;
+                    this.lastQuery = trim;
+                    this.lastHashTag = z;
                     requestSearch(trim, z);
                 }
             }
@@ -708,7 +716,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
             highlightKeywords = null;
         }
         this.resultAdapter.tags = highlightKeywords;
-        // Each response replaces the list instead of appending to it.
+        // The list is replaced by the given items; for a next page these already include the earlier results.
         this.searchResults.clear();
         this.searchResults.addAll(list);
         this.resultAdapter.items = this.searchResults;
