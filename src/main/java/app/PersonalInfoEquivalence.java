@@ -16,8 +16,8 @@ final class PersonalInfoEquivalence extends ListDiffer.ItemComparator {
     }
 
     /**
-     * Content equality compares only id, the same test as isSameItem, so entries with equal ids
-     * never count as changed.
+     * Content equality compares the whole entry, so entries with equal ids but changed fields
+     * count as changed.
      */
     @Override
     public final boolean isSameContent(Object first, Object second) {
@@ -25,6 +25,6 @@ final class PersonalInfoEquivalence extends ListDiffer.ItemComparator {
         ListEntry otherEntry = (ListEntry) second;
         Intrinsics.checkNotNullParameter(entry, "");
         Intrinsics.checkNotNullParameter(otherEntry, "");
-        return Intrinsics.areEqual(entry.id, otherEntry.id);
+        return Intrinsics.areEqual(entry, otherEntry);
     }
 }
