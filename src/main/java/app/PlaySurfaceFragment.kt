@@ -38,6 +38,9 @@ class PlaySurfaceFragment : BaseFragment(), SurfaceHolder.Callback {
     private var maxWidth : Int? = null
     private var maxHeight: Int? = null
 
+    private var audioFocusRequest: AudioFocusRequest? = null
+    private val audioFocusChangeListener = AudioManager.OnAudioFocusChangeListener { }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentPlaySurfaceBinding.inflate(inflater, container).also { binding = it }
             .root
@@ -90,15 +93,26 @@ class PlaySurfaceFragment : BaseFragment(), SurfaceHolder.Callback {
                 audioFocusRequestBuilder.setAcceptsDelayedFocusGain(true)
                 audioFocusRequestBuilder.setOnAudioFocusChangeListener { }
 
-                systemService.requestAudioFocus(audioFocusRequestBuilder.build())
+                systemService.requestAudioFocus(audioFocusRequestBuilder.build().also { audioFocusRequest = it })
             } else {
                 systemService.requestAudioFocus(
-                    { },
+                    audioFocusChangeListener,
                     AudioManager.STREAM_MUSIC,
                     AudioManager.AUDIOFOCUS_GAIN
                 )
             }
         }
+    }
+
+    override fun onDestroyView() {
+        val audioManager = activity?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            audioFocusRequest?.let { audioManager?.abandonAudioFocusRequest(it) }
+            audioFocusRequest = null
+        } else {
+            audioManager?.abandonAudioFocus(audioFocusChangeListener)
+        }
+        super.onDestroyView()
     }
 
     override fun onStart() {
