@@ -63,7 +63,7 @@ public final class PressableTag {
             }
             // The pressed state selects clr_gray_fa, otherwise clr_wh.
             Modifier background = BackgroundModifiers.background(ClickModifiers.clickable(clipped,
-                    null, false, (Function0) clickAction, composer2, 3),
+                    (MutableInteractionFeed) interactionSource, false, (Function0) clickAction, composer2, 3),
                     ResourceColors.load(pressed.getValue().booleanValue()
                     ? R.color.clr_gray_fa
                     : R.color.clr_wh, composer2),
