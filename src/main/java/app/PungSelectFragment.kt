@@ -147,7 +147,7 @@ class PungSelectFragment : BindingFragment<FragmentPungSelectBinding>(R.layout.f
     }
 
     /**
-     * Adds three empty text views to the number row, each (4 * [i] + [i3]) wide and [i2] high.
+     * Adds three empty text views to the number row, each [i] wide and [i2] high.
      */
     private fun addPlaceholders(i: Int, i2: Int, i3: Int) {
         var i4: Int
@@ -157,7 +157,7 @@ class PungSelectFragment : BindingFragment<FragmentPungSelectBinding>(R.layout.f
             view.setTextSize(2, 22.5f)
             view.gravity = 81
             view.minHeight = i2
-            val params = LinearLayout.LayoutParams((i shl 2) + i3, i2)
+            val params = LinearLayout.LayoutParams(i, i2)
             binding.numberContainer.addView(view, params)
             i4++
         }
