@@ -23,9 +23,9 @@ public final class QnaAnswerViewHolder$SpanCleaner implements TextWatcher {
                 TrackedSpan span = (TrackedSpan) iterator.next();
                 int spanStart = editable.getSpanStart(span);
                 int spanEnd = editable.getSpanEnd(span);
-                // Only spans still attached, with a start of zero or more, and covering at least
-                // one character are examined.
-                if (spanStart >= 0 && spanStart < spanEnd) {
+                // Only spans still attached, with a start of zero or more, and an end not before
+                // the start are examined.
+                if (spanStart >= 0 && spanStart <= spanEnd) {
                     String spanText = editable.subSequence(spanStart, spanEnd).toString();
                     if (spanText.length() == 0 || spanEnd > editable.length()) {
                         editable.removeSpan(span);
