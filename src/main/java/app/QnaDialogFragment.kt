@@ -141,7 +141,8 @@ class QnaDialogFragment : BaseDialogFragment() {
         qnaBinding.qnaRoot.clearFocus()
         // The keyboard is hidden 100 ms later on the UI thread, after focus has been cleared.
         qnaBinding.cardStackView.postDelayed({
-            UiUtils.hideKeyboard(requireActivity(), qnaBinding.qnaRoot)
+            val activity = activity ?: return@postDelayed
+            UiUtils.hideKeyboard(activity, qnaBinding.qnaRoot)
         }, 100)
     }
 
