@@ -16,7 +16,7 @@ import android.graphics.drawable.Drawable;
  */
 final class RoundedShadowDrawable extends Drawable {
     private static final double COS_45;
-    private RectF cardBounds;
+    private RectF cardBounds = new RectF();
     private float cornerRadius;
     private Path cornerPath;
     private Paint cornerPaint;
