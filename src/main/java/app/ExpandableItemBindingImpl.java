@@ -193,7 +193,7 @@ public final class ExpandableItemBindingImpl extends ExpandableItemBinding {
 
             TextView targetTextView = titleText;
             Context context = targetTextView.getContext();
-            CharSequence plainText = context.getString(titleRes);
+            CharSequence plainText = titleRes != 0 ? context.getString(titleRes) : "";
 
             // Strings carrying this prefix are stored encoded and decoded at bind time
             String obfPrefix = "()&";

@@ -151,7 +151,7 @@ public final class RowItemBindingImpl extends RowItemBinding {
          this.icon.setVisibility(userInfoItemLeftVisibility);
          this.imageView.setVisibility(userInfoItemRightVisibility);
          Context titleContext = this.titleView.getContext();
-         String titleStr = titleContext.getString(userInfoItemRightText);
+         String titleStr = userInfoItemRightText != 0 ? titleContext.getString(userInfoItemRightText) : "";
          CharSequence titleCharSeq = titleStr;
          // Only titles that begin with the three-character marker "()&" carry encoded text after
          // it; other titles are shown unchanged.

@@ -946,7 +946,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             emailText.setTextSize(0, emailTextSize);
             TextView emailErrorView = this.emailErrorText;
             Context context = emailErrorView.getContext();
-            String message = context.getString(emailErrorMessageRes);
+            String message = emailErrorMessageRes != 0 ? context.getString(emailErrorMessageRes) : "";
             CharSequence sequence = message;
             // Only strings carrying the "()&" prefix are decoded. The prefix is dropped before
             // decoding, and any other string is shown as it is.
@@ -997,7 +997,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         if ((0x4a00L & dirtyFlags) != 0L) {
             TextView codeErrorView = this.codeErrorText;
             Context context = codeErrorView.getContext();
-            String message = context.getString(codeErrorMessageRes);
+            String message = codeErrorMessageRes != 0 ? context.getString(codeErrorMessageRes) : "";
             CharSequence sequence = message;
             // Same prefix decoding and span copy as for the email error, applied here to the code
             // error message.

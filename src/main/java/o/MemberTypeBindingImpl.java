@@ -219,8 +219,8 @@ public final class MemberTypeBindingImpl extends ViewDataBinding implements Clic
                 LiveData<Integer> intData = observer2 != null ? observer2.getIntLiveData() : null;
                 updateLiveDataRegistration(1, intData);
                 Integer intValue = intData != null ? (Integer) intData.getValue() : null;
-                // A null observer, live data or value gives 0, which is used as a string resource
-                // id below.
+                // A null observer, live data or value gives 0, which shows an empty message
+                // below.
                 dataInt0 = intValue != null ? intValue.intValue() : 0;
             } else {
                 dataInt0 = 0;
@@ -241,7 +241,7 @@ public final class MemberTypeBindingImpl extends ViewDataBinding implements Clic
         if ((dirtyFlags & 26) != 0) {
             TextView messageView = this.messageView;
             Context context = messageView.getContext();
-            String text = context.getString(dataInt0);
+            String text = dataInt0 != 0 ? context.getString(dataInt0) : "";
             CharSequence message = text;
             // Resource strings with this prefix hold encoded text
             if (text.startsWith("()&")) {
