@@ -13,7 +13,7 @@ public final class SettingScreenContent {
      */
     public static final void content(final SettingScreenModel viewModel, UiComposer composer, int changed) {
         Intrinsics.checkNotNull(viewModel, "");
-        composer = composer.startGroup(-2038387491);
+        composer = composer.startRestartGroup(-2038387491);
         // Bits 1-2 record whether the view model argument changed, unless the caller already did
         int dirty;
         if ((changed & 6) == 0) {
