@@ -135,11 +135,11 @@ public interface ShuffledOrder {
             for (int i = 0; i < insertionCount; i++) {
                 // Each new value picks a random gap among the old elements plus one. The gaps are
                 // sorted so the merge below places them in order. The new values are a shuffle of
-                // 0..insertionCount-1.
+                // insertionIndex..insertionIndex+insertionCount-1.
                 insertionPoints[i] = this.random.nextInt(this.elements.length + 1);
                 int swapIndex = this.random.nextInt(i + 1);
                 insertionValues[i] = insertionValues[swapIndex];
-                insertionValues[swapIndex] = i;
+                insertionValues[swapIndex] = insertionIndex + i;
             }
             Arrays.sort(insertionPoints);
             int[] newElements = new int[(this.elements.length + insertionCount)];
@@ -150,11 +150,11 @@ public interface ShuffledOrder {
                 if (newIndex >= oldElements.length + insertionCount) {
                     break;
                 } else if (insertedCount >= insertionCount || oldIndex != insertionPoints[insertedCount]) {
-                    // Old values shift up by insertionCount to make room: [1,0] with one value
-                    // inserted at gap 1 gives [2,0,1].
+                    // Old values at or above insertionIndex shift up by insertionCount to make
+                    // room: [1,0] with one value inserted at gap 1 gives [2,0,1].
                     newElements[newIndex] = oldElements[oldIndex];
                     int value = newElements[newIndex];
-                    if (value >= 0) {
+                    if (value >= insertionIndex) {
                         newElements[newIndex] = value + insertionCount;
                     }
                     oldIndex++;
@@ -172,9 +172,10 @@ public interface ShuffledOrder {
 
         @Override
         public final ShuffledOrder removeElements(int fromIndex, int toIndex) {
-            // Values below toIndex are dropped and the rest shift down by toIndex. The result has
-            // length minus toIndex entries: [2,0,1] with toIndex 1 gives [1,0].
-            int[] newElements = new int[(this.elements.length - toIndex)];
+            // Values in fromIndex..toIndex-1 are dropped and those at or above toIndex shift down
+            // by toIndex - fromIndex. The result has length minus (toIndex - fromIndex) entries:
+            // [2,0,1] with fromIndex 0 and toIndex 1 gives [1,0].
+            int[] newElements = new int[(this.elements.length - (toIndex - fromIndex))];
             int oldIndex = 0;
             int removedCount = 0;
             while (true) {
@@ -183,9 +184,9 @@ public interface ShuffledOrder {
                     return new Impl(newElements, new Random(this.random.nextLong()));
                 }
                 int value = oldElements[oldIndex];
-                if (value < 0 || value >= toIndex) {
-                    if (value >= 0) {
-                        value -= toIndex;
+                if (value < fromIndex || value >= toIndex) {
+                    if (value >= toIndex) {
+                        value -= toIndex - fromIndex;
                     }
                     newElements[oldIndex - removedCount] = value;
                 } else {
