@@ -148,10 +148,10 @@ class SpecialMessageViewModelImpl @Inject constructor(private val chatDataSource
 
     private suspend fun loadTalk(roomIdx: String?, talkIdx: Long) {
         if (roomIdx != null) {
-            // collect suspends until the flow ends, so the later steps in init (translate setting,
-            // talkInfo, typeface) wait for it. Every emission refreshes items, originalItems,
-            // colour, date and sender.
-            chatDataSource.observeTalk(roomIdx, talkIdx).collect { talkInfo ->
+            // The flow is collected in its own coroutine, so the later steps in init (translate
+            // setting, talkInfo, typeface) don't wait for it. Every emission refreshes items,
+            // originalItems, colour, date and sender.
+            viewModelScope.launch { chatDataSource.observeTalk(roomIdx, talkIdx).collect { talkInfo ->
                 if (talkInfo == null) {
                     _isInvalid.value = true
                     return@collect
@@ -165,10 +165,10 @@ class SpecialMessageViewModelImpl @Inject constructor(private val chatDataSource
                 }
                 val sender = talkInfo.sender
                 if (sender != null) {
-                    _senderName.value = TalkUtil.getSenderName(AppContext.get(), this.roomIdx, sender)
+                    _senderName.value = TalkUtil.getSenderName(AppContext.get(), this@SpecialMessageViewModelImpl.roomIdx, sender)
                     _sender.value = sender
                 }
-            }
+            } }
             return
         }
         // With no room id the talk can't be observed, so the screen is marked invalid.
