@@ -33,6 +33,8 @@ public final class Subpage<T> {
         this.bitmapWords = -1;
         this.maxNumElems = 0;
         this.headIndex = headIndex;
+        this.prev = this;
+        this.next = this;
     }
     Subpage(Subpage<T> head, Chunk<T> chunk, int shift, int offset, int size, int elemSize) {
         super();
