@@ -12,7 +12,7 @@ import android.os.Handler;
  */
 public final class SurfaceTextureHolder implements SurfaceTexture.OnFrameAvailableListener, Runnable {
     // EGL config: ES2 renderable, RGBA 8888, no depth, no caveat, pbuffer surface.
-    public static final int[] CONFIG_ATTRIBS = {12352, 4, 12324, 8, 12323, 8, 12322, 8, 12321, 8, 12325, 0, 12327, 12344, 12339, 4, 12344};
+    public static final int[] CONFIG_ATTRIBS = {12352, 4, 12324, 8, 12323, 8, 12322, 8, 12321, 8, 12325, 0, 12327, 12344, 12339, 1, 12344};
     public EGLContext context;
     public EGLDisplay display;
     public final Handler handler;
