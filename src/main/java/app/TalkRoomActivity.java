@@ -173,6 +173,7 @@ public class TalkRoomActivity extends BaseActivity
         // arrive does not request them again.
         requested = this.requestedUserIds;
         requested.addAll(requestIdxList);
+        final List<String> marked = new ArrayList<>(requestIdxList);
         final TalkRoomActivity self = this;
         IOnRequestListener listener = new IOnRequestListener() {
             @Override
@@ -202,12 +203,12 @@ public class TalkRoomActivity extends BaseActivity
                     }
 
                     if(responsePostUsers != null && responsePostUsers.getUserIdxList() != null) {
-                        // Only ids named in the response are released. Ids missing from it, or
-                        // from a response that arrives after the activity became invalid, stay in
-                        // requestedUserIds and are skipped by every later call.
+                        // Ids named in the response are released here. Every id marked by this
+                        // call is released below once any response arrives, whatever its outcome.
                         self.requestedUserIds.removeAll(responsePostUsers.getUserIdxList());
                     }
                 }
+                self.requestedUserIds.removeAll(marked);
             }
         };
 

@@ -4281,7 +4281,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (requestIdxList.isEmpty()) {
             return;
         }
-        // Marked before the requests go out; only the ids an answer names are asked again later.
+        // Marked before the requests go out; once any answer arrives, whatever its outcome, they may be asked again.
         requestedUserIds.addAll(requestIdxList);
         IOnRequestListener listener = (success, response) -> {
             if (isDestroyed()) {
@@ -4290,10 +4290,7 @@ public class ChatRoomActivity extends BaseActivity {
             refreshAdapters();
             updateRoomInfo(roomState.getRoomInfo());
             updateWhisperTargets(whisperTargets);
-            if (response instanceof com.soldeno.lysn.data.model.api.ResponsePostUsers
-                    && ((com.soldeno.lysn.data.model.api.ResponsePostUsers) response).getUserIdxList() != null) {
-                requestedUserIds.removeAll(((com.soldeno.lysn.data.model.api.ResponsePostUsers) response).getUserIdxList());
-            }
+            requestedUserIds.removeAll(requestIdxList);
         };
         for (int i = 0; i < requestIdxList.size(); i += 100) {
             UserRepository.getInstance().postUsers(new com.soldeno.lysn.data.model.api.RequestPostUsers(
