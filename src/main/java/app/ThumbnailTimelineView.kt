@@ -112,7 +112,7 @@ class ThumbnailTimelineView @JvmOverloads constructor(
                     val lifecycleOwner = this@ThumbnailTimelineView.findViewTreeLifecycleOwner()
                             ?: return@repeat
                     lifecycleOwner.lifecycle.coroutineScope?.launch(Dispatchers.Default) {
-                        val frame = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+                        val frame = try { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                             // The scaled variant exists only from API 27. Older devices get a
                             // full-size frame.
                             retriever.getScaledFrameAtTime(
@@ -123,6 +123,9 @@ class ThumbnailTimelineView @JvmOverloads constructor(
                         } else {
                             retriever.getFrameAtTime(it * interval,
                                     MediaMetadataRetriever.OPTION_CLOSEST)
+                        }
+                        } catch (ignored: Exception) {
+                            null
                         }
                         if (frame != null) {
                             // put the frame on its thumbnail
