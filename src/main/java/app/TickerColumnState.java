@@ -105,7 +105,9 @@ public final class TickerColumnState {
                 this.startIndex = range.start;
                 this.endIndex = range.end;
                 this.segmentLength = this.segments[i].charMap.keySet().size();
-            } else {
+                this.valid = true;
+                break;
+            } else if (i == segmentArray.length - 1) {
                 this.valid = false;
                 this.charCount = 0;
             }
