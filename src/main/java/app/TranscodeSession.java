@@ -18,8 +18,8 @@ public final class TranscodeSession {
     public int videoTrackIndex = -1;
 
     /**
-     * Codecs and the muxer are stopped before release. Nulled fields make a repeated call skip
-     * them, and a videoTrackIndex of -1 marks that no track is added.
+     * Codecs, and the muxer once a track is added, are stopped before release. Nulled fields make
+     * a repeated call skip them, and a videoTrackIndex of -1 marks that no track is added.
      */
     public final void release() {
         MediaExtractor mediaExtractor = this.extractor;
@@ -46,7 +46,7 @@ public final class TranscodeSession {
         }
         this.audioCodec = null;
         MediaMuxer mediaMuxer = this.muxer;
-        if (mediaMuxer != null) {
+        if (mediaMuxer != null && this.videoTrackIndex != -1) {
             mediaMuxer.stop();
         }
         mediaMuxer = this.muxer;
