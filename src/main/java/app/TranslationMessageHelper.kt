@@ -159,6 +159,8 @@ fun translateTalk(context: Context?, talk: Talk?, changeAutoTrans: Boolean, call
 
         CoreManager.Holder.instance.translate(context,
             originTextList, toLang, prevTranslatedBy, prevTranslatedByServerOriginOnly, talk.c_hash, TranslateResultHandler(callback, talk, senderIdx))
+    } else {
+        callback.onResult(null)
     }
 }
 
@@ -266,7 +268,7 @@ fun String?.replacePlaceholders(arguments: List<String>?): String? {
 
     var result = this
     for ((index, value) in arguments.withIndex()) {
-        result = result!!.replace(("\\{¬_" + index + "_¬\\}").toRegex(), value)
+        result = result!!.replace(("\\{¬_" + index + "_¬\\}").toRegex(), Regex.escapeReplacement(value))
     }
     return result
 }
