@@ -118,7 +118,7 @@ fun ChatRoomImages(uiState: ChatList.ChatListUiState) {
         // Keyed on the URL list, so images reload only when the list changes, not on every
         // recomposition.
         LaunchedEffect(uiState.imageUrls) {
-            scope.launch {
+            launch {
                 // Loads every image off the main thread; empty or failed URLs become null entries.
                 bitmaps = withContext(Dispatchers.IO) {
                     uiState.imageUrls.map { url ->
