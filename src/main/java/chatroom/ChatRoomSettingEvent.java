@@ -424,10 +424,8 @@ public abstract class ChatRoomSettingEvent {
 
     public static final class PassCodeClicked extends ChatRoomSettingEvent {
 
-        // The instance is created but not kept.
-        static {
-            new PassCodeClicked();
-        }
+        // The single instance meant for outside code.
+        public static final PassCodeClicked INSTANCE = new PassCodeClicked();
 
         @Override
         public final String toString() {
@@ -477,10 +475,8 @@ public abstract class ChatRoomSettingEvent {
 
     public static final class RoomProfileInfoClicked extends ChatRoomSettingEvent {
 
-        // The instance is created but not kept.
-        static {
-            new RoomProfileInfoClicked();
-        }
+        // The single instance meant for outside code.
+        public static final RoomProfileInfoClicked INSTANCE = new RoomProfileInfoClicked();
 
         @Override
         public final String toString() {
