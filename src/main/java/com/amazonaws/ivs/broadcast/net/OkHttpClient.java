@@ -3,6 +3,7 @@ package com.amazonaws.ivs.broadcast.net;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -169,7 +170,14 @@ class OkHttpClient implements HttpClient {
             // The follow-up starts from the request that produced the redirect; only the URL is
             // replaced.
             HttpRequest.Builder builder = new HttpRequest.Builder(redirect.request);
-            builder.url = ParsedUrl.parse(url);
+            // A relative Location is resolved against the URL that produced the redirect.
+            String target = url;
+            try {
+                target = URI.create(redirect.request.url.toString()).resolve(url).toString();
+            } catch (IllegalArgumentException e) {
+                // Leave the Location as given when it cannot be resolved here.
+            }
+            builder.url = ParsedUrl.parse(target);
             execute(request, builder.build(), callback);
             return true;
         }
