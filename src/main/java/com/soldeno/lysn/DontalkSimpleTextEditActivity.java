@@ -337,7 +337,10 @@ public class DontalkSimpleTextEditActivity extends BaseActivity {
         String title = null;
         if(intent != null) {
             // The "title" extra is read as a string resource ID.
-            title = getString(intent.getIntExtra("title", 0));
+            int titleRes = intent.getIntExtra("title", 0);
+            if(titleRes != 0) {
+                title = getString(titleRes);
+            }
             initialText = intent.getStringExtra("edit_data");
             maxLength = intent.getIntExtra("max", 20);
             // Callers must use this exact key spelling.
