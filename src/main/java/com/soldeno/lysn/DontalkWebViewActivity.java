@@ -372,7 +372,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                 String decodedUrl = null;
                 try {
                     decodedUrl = URLDecoder.decode(url, "EUC-KR");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 Intent intent = null;
@@ -451,6 +451,9 @@ public class DontalkWebViewActivity extends BaseActivity {
                     if (url.startsWith("intent")) {
                         try {
                             intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            intent.setComponent(null);
+                            intent.setSelector(null);
                         } catch (URISyntaxException e) {
                             e.printStackTrace();
                         }
@@ -1008,6 +1011,9 @@ public class DontalkWebViewActivity extends BaseActivity {
                     if (destroyed) {
                         return;
                     }
+                    if (!isServiceOrigin(strUrl)) {
+                        return;
+                    }
                     String sendParams = buildCommonQuery();
                     getActivity().clearHistoryOnLoad = true;
                     if (!AppUtil.isNetworkAvailable(DontalkWebViewActivity.this)) {
@@ -1258,6 +1264,26 @@ public class DontalkWebViewActivity extends BaseActivity {
         sendParams += "&model=" + Build.MODEL;
         sendParams += "&appGroup=STARS";
         return sendParams;
+    }
+
+    private boolean isServiceOrigin(String url) {
+        if (url == null) {
+            return false;
+        }
+        Uri target = Uri.parse(url);
+        String[] bases = {ServiceUrls.mainUrl(), ServiceUrls.webUrl(), ServiceUrls.serviceUrl(), ServiceUrls.qnaUrl()};
+        for (String base : bases) {
+            if (base == null) {
+                continue;
+            }
+            Uri b = Uri.parse(base);
+            if (b.getHost() != null && b.getHost().equalsIgnoreCase(target.getHost())
+                    && b.getScheme() != null && b.getScheme().equalsIgnoreCase(target.getScheme())
+                    && b.getPort() == target.getPort()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void initBillingHelper() {
@@ -2382,7 +2408,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                 String decodedUrl = null;
                 try {
                     decodedUrl = URLDecoder.decode(url, "EUC-KR");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 }
                 Intent intent = null;
 
@@ -2454,10 +2480,13 @@ public class DontalkWebViewActivity extends BaseActivity {
                     if (url.startsWith("intent")) {
                         try {
                             intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            intent.setComponent(null);
+                            intent.setSelector(null);
                         } catch (URISyntaxException ex) {
                             ex.printStackTrace();
                         }
-                        if (getPackageManager().resolveActivity(intent, 0) == null) {
+                        if (intent == null || getPackageManager().resolveActivity(intent, 0) == null) {
                             if (intent != null) {
                                 String packageName = intent.getPackage();
                                 if (packageName != null) {
