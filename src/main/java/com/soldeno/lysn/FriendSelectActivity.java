@@ -264,9 +264,10 @@ public class FriendSelectActivity extends BaseActivity {
         if(roomTag != null && !roomTag.isEmpty() && (selectMode == 1 || selectMode == 2 || selectMode == 3) && getSupportFragmentManager().findFragmentByTag(roomTag) != null
                 && getSupportFragmentManager().findFragmentByTag(roomTag) instanceof RoomSelectFragment){
             roomFragment = (RoomSelectFragment) getSupportFragmentManager().findFragmentByTag(roomTag);
-            pagerAdapter.fragments.remove(pagerAdapter.fragments.size() - 1);
-            pagerAdapter.fragments.add(roomFragment);
-            if(currentPage == pagerAdapter.fragments.size() - 1) roomFragment.refreshCurrentPage();
+            int roomIndex = selectMode == 2 ? 0 : 1;
+            pagerAdapter.fragments.remove(roomIndex);
+            pagerAdapter.fragments.add(roomIndex, roomFragment);
+            if(currentPage == roomIndex) roomFragment.refreshCurrentPage();
         }
         if(moimTag != null && !moimTag.isEmpty() && selectMode == 3 && getSupportFragmentManager().findFragmentByTag(moimTag) != null
                 && getSupportFragmentManager().findFragmentByTag(moimTag) instanceof MoimSelectFragment){
