@@ -580,6 +580,7 @@ public class MainActivity extends Activity {
                         } else{
                             AppUtil.showToast(appContext, appContext.getResources().getString(R.string.chats_room_nocreated), 1);
                         }
+                        finish();
                         return;
                     }
 
