@@ -409,7 +409,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
 
         String formatedPhoneNumber = formatPhoneNumber(this);
         if(formatedPhoneNumber != null && formatedPhoneNumber.isEmpty() == false) {
-            phoneNumberRow.setVisibility(View.VISIBLE);
+            phoneNumberRow.setVisibility(mode == 1 ? View.GONE : View.VISIBLE);
             phoneText.setText(formatedPhoneNumber);
         }else{
             phoneNumberRow.setVisibility(View.GONE);
