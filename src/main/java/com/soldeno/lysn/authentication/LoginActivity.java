@@ -64,6 +64,9 @@ public class LoginActivity extends BaseActivity {
                 // fragment and dialogs untouched in that case.
                 if (ActivityUtil.isActivityFinished(LoginActivity.this)) return;
                 loginFragment.showProgress(false);
+                Fragment contactAuth = getSupportFragmentManager().findFragmentByTag("ContactAuthFragment");
+                if (contactAuth instanceof ContactAuthFragment)
+                    ((ContactAuthFragment) contactAuth).showProgress(false);
                 if (result) {
                     setResult(RESULT_OK, null);
                     UserInfoManager.inst().onSignIn(response, false);
