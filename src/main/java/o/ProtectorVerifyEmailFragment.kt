@@ -114,7 +114,7 @@ class ProtectorVerifyEmailFragment() :
             // short toast (duration 0).
             try {
                 Intent(Intent.ACTION_SEND).also { intent ->
-                    intent.type = "message/utf-8"
+                    intent.type = "message/rfc822"
                     // EXTRA_EMAIL must be a String array, even for one address.
                     intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
                     fragment.startActivity(intent)

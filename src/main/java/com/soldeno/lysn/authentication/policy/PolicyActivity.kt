@@ -182,7 +182,7 @@ class PolicyActivity : BaseActivity() {
         // crashing.
         try {
             val emailIntent = Intent(Intent.ACTION_SEND)
-            emailIntent.type = "message/utf-8"
+            emailIntent.type = "message/rfc822"
             emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(emailStr))
             startActivity(emailIntent)
         } catch (e: java.lang.Exception) {
