@@ -281,7 +281,7 @@ class ChatRoomViewModel @Inject constructor(
                 starStatus,
                 listOf(userIdx)
             )) {
-                is NetworkFailure -> _messageId.value = 2131756653
+                is NetworkFailure -> _messageId.value = R.string.retry
                 is ServerError -> _messageId.value = R.string.toast_default_error_message
                 else -> return@launch
             }
