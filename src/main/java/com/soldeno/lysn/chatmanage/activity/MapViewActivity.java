@@ -241,7 +241,8 @@ public class MapViewActivity extends BaseActivity implements GoogleMap.OnMapClic
                         // The country name is stripped from the first address line. An empty
                         // remainder falls back to the locality, then the admin area, then the raw
                         // coordinates.
-                        String tempAddress = a.getAddressLine(0).replace(a.getCountryName(), "").trim();
+                        String tempAddress = (a.getCountryName() == null ? a.getAddressLine(0)
+                                : a.getAddressLine(0).replace(a.getCountryName(), "")).trim();
                         if (tempAddress.length() == 0) {
                             tempAddress = a.getLocality();
                         }
@@ -432,9 +433,7 @@ public class MapViewActivity extends BaseActivity implements GoogleMap.OnMapClic
                         // position with the input shown.
                         if (lat != 0 && lng != 0) {
                             selectedLatLng = new LatLng(lat, lng);
-                            if (mode == 1) {
-                                setInputVisible(false);
-                            }
+                            setInputVisible(mode != 1);
                             updateLocation(selectedLatLng.latitude, selectedLatLng.longitude, null);
                         } else {
                             sendButton.setEnabled(false);
