@@ -189,6 +189,10 @@ public class PungMessageActivity extends BaseActivity {
                 EmoticonStore.EmoticonLoadListener emoticonListener = new EmoticonStore.EmoticonLoadListener() {
                     @Override
                     public void onLoadSuccess() {
+                        if(destroyed){
+                            return;
+                        }
+
                         startCountdown();
                     }
 
@@ -542,7 +546,7 @@ public class PungMessageActivity extends BaseActivity {
             isNormalRoom = true;
         }
 
-        setupChatRoom(isNormalRoom, roomIdx, isNormalRoom ? EmoticonHelper.getMessageExtra(message) : null);
+        setupChatRoom(isNormalRoom, roomIdx, isNormalRoom ? EmoticonHelper.getMessageExtra(sharedMessage) : null);
     }
 
     void loadAudio(TalkInfo message) {
@@ -1023,6 +1027,12 @@ public class PungMessageActivity extends BaseActivity {
             } catch (Exception ex){
                 ex.printStackTrace();
             }
+        }
+
+        cancelProgressUpdates();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
         }
 
         // Clearing message makes later click handlers that check it return early.
