@@ -48,14 +48,14 @@ public class ChatRoomBackgroundItemView extends RelativeLayout {
                 // invalid color strings are ignored
             }
         } else if (backgroundItem.getType() == 1) {
-            // Loading goes ahead only when a thumbnail path exists, but the drawable is loaded
-            // from getResource().
+            // Loading goes ahead only when a thumbnail path exists, and the drawable is loaded
+            // from that thumbnail path.
             String path = backgroundItem.getResourceThumb();
             if (path == null) {
                 return;
             }
             try {
-                BitmapDrawable drawable = BitmapUtil.loadDrawable(getContext(), backgroundItem.getResource());
+                BitmapDrawable drawable = BitmapUtil.loadDrawable(getContext(), path);
                 if (drawable != null) {
                     setBackground(drawable);
                 }
