@@ -119,9 +119,11 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends PlayerState imp
         }
         Context context = getSession.updateDrmInitData();
         addReservedNameBytes.MapBackedMetadataContainer2(context);
-        new File(addReservedNameBytes.setObjects(context, roomId)).delete();
         isLatinLetter<ChatRoomBackgroundItem> liveData = this._selectedBackground;
         ChatRoomBackgroundItem value = liveData.isLastSampleQueued();
+        if (value == null || value.getType() != 2) {
+            new File(addReservedNameBytes.setObjects(context, roomId)).delete();
+        }
         if (value != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubblestars", 0);
             SharedPreferences.Editor edit = sharedPreferences.edit();
