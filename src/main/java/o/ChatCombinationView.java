@@ -188,6 +188,8 @@ public final class ChatCombinationView extends ChatItemView {
             upperTitleText.setVisibility(GONE);
             upperText.setVisibility(GONE);
             imageBack.setVisibility(GONE);
+            titleText.setVisibility(GONE);
+            settingBtn.setVisibility(GONE);
             translateMsg.setVisibility(GONE);
             translateDivider.setVisibility(GONE);
 

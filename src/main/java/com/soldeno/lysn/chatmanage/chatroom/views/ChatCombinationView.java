@@ -183,10 +183,17 @@ public class ChatCombinationView extends ChatExtendsView {
         }
 
         // An unsupported talk skips every other setter, so the image, title, upper text, setting
-        // button and translation views are not rebound here. Only the message text and the app
+        // button and translation views are hidden here. Only the message text and the app
         // link icon are set, and they are set from a copy of the talk.
         boolean notSupported = !TalkSupportChecker.isMessageSupported(talk) || !TalkTypeChecker.isSupported(talk.getType());
         if (notSupported) {
+            imageBackView.setVisibility(View.GONE);
+            upperTitleTextView.setVisibility(View.GONE);
+            upperTextView.setVisibility(View.GONE);
+            titleTextView.setVisibility(View.GONE);
+            settingButtonView.setVisibility(View.GONE);
+            translateMsgView.setVisibility(View.GONE);
+            translateDividerView.setVisibility(View.GONE);
 
             // The unsupported notice uses the muted color of the current balloon style.
             messageView.setTextColor(getResources().getColor(bgDrawble == 1 ? R.color.clr_wh_50 : R.color.clr_bk_30));
