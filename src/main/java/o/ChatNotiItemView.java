@@ -87,6 +87,7 @@ public final class ChatNotiItemView extends ChatItemView {
                     this.messageText.setText(String.format(getContext().getString(R.string.starchat_out_star_format), new Object[]{sender}));
                     return;
                 } else {
+                    this.messageText.setText(RoomAlarmMessages.getRejoinMessage(getContext(), talkInfo));
                     return;
                 }
             } else {

@@ -71,6 +71,8 @@ public class ChatNotiView extends ChatExtendsView {
                         messageText.setText(String.format(getContext().getString(R.string.starchat_invite_star_format), nickName));
                     } else if ("out".equals(type)) {
                         messageText.setText(String.format(getContext().getString(R.string.starchat_out_star_format), nickName));
+                    } else {
+                        messageText.setText(EmoticonHelper.getRejoinMessage(getContext(), message));
                     }
                 } else {
                     setVisibility(View.GONE);
