@@ -157,6 +157,7 @@ public final class SenderTextBubbleView extends BaseBubbleView {
         }
 
         // Optional parts start hidden. Later steps only turn on what applies to this talk.
+        this.messageContent.setVisibility(VISIBLE);
         this.urlInfoFrame.setVisibility(View.GONE);
         this.appLinkIcon.setVisibility(View.GONE);
         this.translateMessage.setVisibility(GONE);

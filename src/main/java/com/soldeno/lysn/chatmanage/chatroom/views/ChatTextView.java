@@ -151,6 +151,7 @@ public class ChatTextView extends ChatExtendsView {
 
         // Views are reused between messages, so every optional part starts hidden on each bind.
         // Each branch below then turns on only what it needs.
+        contentLayout4.setVisibility(View.VISIBLE);
         urlInfoFrame.setVisibility(View.GONE);
         appLinkIcon.setVisibility(View.GONE);
         translateText.setVisibility(View.GONE);
