@@ -1801,6 +1801,10 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
                 if (views.getInputHolder() != null && views.getInputHolder().getMenuButton().isSelected()) {
                     return;
                 }
+                if (!isAtLimit()) {
+                    AppUtil.showToast(ArtistBubbleManageActivity.this, String.format(getString(R.string.artist_bubble_excess), getMsgLimit()), Toast.LENGTH_SHORT);
+                    return;
+                }
 
                 replaceVideo(null);
             }
@@ -1846,6 +1850,10 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
             @Override
             public void onAudioClick() {
                 if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) {
+                    return;
+                }
+                if (!isAtLimit()) {
+                    AppUtil.showToast(ArtistBubbleManageActivity.this, String.format(getString(R.string.artist_bubble_excess), getMsgLimit()), Toast.LENGTH_SHORT);
                     return;
                 }
                 replaceAudio(null);
@@ -2229,6 +2237,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
                 }
 
                 if (response.getStarTalkList() == null || response.getStarTalkList().isEmpty()) {
+                    refreshList();
                     return;
                 }
 
