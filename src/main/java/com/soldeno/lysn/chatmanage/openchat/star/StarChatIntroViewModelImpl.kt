@@ -290,6 +290,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
                 }
             }
         }
+        isLoading.value = false
     }
 
     /**
@@ -312,7 +313,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
         ApiRequestManager.getInstance().joinOpenChat(openChatIdx, request,
             object : IOnRequestListener<ResponsePutOpenChatJoin> {
                 override fun onResult(success: Boolean, response: ResponsePutOpenChatJoin?) {
-                    isProcessing.value = true
+                    isProcessing.value = false
                     when (response?.errorCode) {
                         50017,
                         50016,
