@@ -264,28 +264,29 @@ data class Talk(
             LinkedHashMap(metaDataMap)
         } else {
             LinkedHashMap<String, Any?>().also {
-                it["common"] = LinkedHashMap<String, Any?>()
+                it["os"] = "common"
             }
         }
         return map
     }
 
     // Removes the entry whose "os" value equals str and appends map in its place at the end;
-    // leaves metaData unchanged if it cannot be parsed or has no such entry
+    // leaves metaData unchanged if it cannot be parsed; map is appended if there is no such entry
     private fun updateMetaData(str: String?, map: Map<String, Any?>) {
         if (str != null && str.isNotEmpty()) {
             val result = try {
                 val metaListType: Type = object : TypeToken<List<Map<String, Any?>>>() {}.type
                 val list = JsonProvider.provider().gson()
-                    .fromJson<List<Map<String, Any?>>>(metaData, metaListType).toMutableList()
-                // When no entry matches, indexOfFirst returns -1 and removeAt throws. The catch
-                // below turns that into an early return.
-                list.removeAt(list.indexOfFirst { it["os"] == str })
+                    .fromJson<List<Map<String, Any?>>?>(metaData, metaListType).orEmpty().toMutableList()
+                // When no entry matches, indexOfFirst returns -1 and nothing is removed, so map is
+                // appended below.
+                val index = list.indexOfFirst { it["os"] == str }
+                if (index >= 0) list.removeAt(index)
                 Result.success(list)
             } catch (th: Throwable) {
                 Result.failure<MutableList<Map<String, Any?>>>(th)
             }
-            // On any parse or lookup failure, metaData is left exactly as it was.
+            // On any parse failure, metaData is left exactly as it was.
             val list = result.getOrNull() ?: return
             list.add(map)
             // GsonHolder.gson is shared and created lazily on first write.

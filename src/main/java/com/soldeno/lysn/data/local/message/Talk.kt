@@ -117,19 +117,19 @@ data class Talk(
             val commonMetaDataMap = getMetaDataMap("common")
             // Copies only the top level; nested maps are still the parsed ones, so setters can
             // mutate them before writing back.
-            return commonMetaDataMap?.toMutableMap() ?: mutableMapOf<String, Any>("common" to mutableMapOf<String, Any>())
+            return commonMetaDataMap?.toMutableMap() ?: mutableMapOf<String, Any>("os" to "common")
         }
 
-    // Replaces the entry for the given os in metaData; metaData stays unchanged if there is no such entry
+    // Replaces the entry for the given os in metaData; the map is appended if there is no such entry
     private fun updateMetaData(os: String, metaDataMap: Map<String, Any>) {
         if (os.isEmpty()) return
         val metaObject = try {
             val type = object : TypeToken<List<Map<String, Any>>>() {}.type
-            val result = GsonProvider.gson().fromJson<List<Map<String, Any>>>(metaData, type).toMutableList()
+            val result = GsonProvider.gson().fromJson<List<Map<String, Any>>?>(metaData, type).orEmpty().toMutableList()
             val index = result.indexOfFirst { it["os"] == os }
-            // When no entry matches, the index is -1, removeAt throws, and the catch returns
-            // early.
-            result.removeAt(index)
+            // When no entry matches, the index is -1 and nothing is removed, so the map is
+            // appended below.
+            if (index >= 0) result.removeAt(index)
             result
         } catch (e: Throwable) {
             return
@@ -191,7 +191,7 @@ data class Talk(
                 commonMetaDataMap.remove("translateInfo")
             }
 
-            // metaData is rewritten only if a "common" entry already exists in the list.
+            // metaData is rewritten with the "common" entry replaced or appended.
             updateMetaData("common", commonMetaDataMap)
         }
 
