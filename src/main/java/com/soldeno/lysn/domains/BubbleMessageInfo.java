@@ -76,7 +76,7 @@ public final class BubbleMessageInfo implements Serializable {
                 for (String str : getPostPositionArray1()) {
                     // The lookahead matches a particle only when no Hangul letter follows it, so a
                     // longer word is not cut.
-                    message = new Regex(receiveNamePre + postPositionArray1[i] + "(?=[^ㄱ-ㅎㅏ-ㅣ가-힣]|$)").replace(message, name + postPositionArray2[i]);
+                    message = new Regex(receiveNamePre + postPositionArray1[i] + "(?=[^ㄱ-ㅎㅏ-ㅣ가-힣]|$)").replace(message, Regex.Companion.escapeReplacement(name + postPositionArray2[i]));
                     i++;
                 }
             }
