@@ -93,7 +93,7 @@ public class OpenChatInfo {
     ArrayList<HashTagInfo> hashTagList;
     ArrayList<String> bannedList;
     ArrayList<String> banCanceledList;
-    ArrayList<String> blockedList = new ArrayList();
+    ArrayList<String> blockedList;
     ArrayList<String> stopCanceledList;
     ArrayList<String> stoppedList;
 
@@ -474,6 +474,7 @@ public class OpenChatInfo {
     }
     public void setBlockedList(ArrayList<String> lst) {
         if(lst == null || lst.size() == 0) {
+            blocked = null;
             blockedList = null;
         } else {
             blockedList = lst;
@@ -485,9 +486,11 @@ public class OpenChatInfo {
     public String getStopped() { return stopped; }
     public void setStoppedList(ArrayList<String> lst) {
         if(lst == null || lst.size() == 0) {
+            stopped = null;
             stoppedList = null;
         } else {
             stoppedList = lst;
+            stopped = GsonProvider.getGson().toJson(stoppedList);
         }
     }
     public ArrayList<String> getStoppedList() {
@@ -506,9 +509,12 @@ public class OpenChatInfo {
     }
     public void setStopCanceledList(ArrayList<String> lst) {
         if(lst == null || lst.size() == 0) {
+            stopCanceled = null;
             stopCanceledList = null;
-        } else
+        } else {
             stopCanceledList = lst;
+            stopCanceled = GsonProvider.getGson().toJson(stopCanceledList);
+        }
     }
     public ArrayList<String> getStopCanceledList() {
         if(stopCanceledList != null)
