@@ -29,12 +29,13 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
         parseJavaClassPath preference = getPersistenceKey.isLastSampleQueued.MapBackedMetadataContainer2().setObjects(id, target);
         List saved = createNewMenuItem.updateDrmInitData((Iterable) preference.MapBackedMetadataContainer2($$delegatedProperties[0]));
         Storage.updateDrmInitData(saved, "");
-        // Keeps at most three timestamps; once full, the first slot is overwritten
+        // Keeps at most three timestamps; once full, the oldest (first) entry is dropped
         List times = new ArrayList(saved);
         if (times.size() < 3) {
             times.add(currentTime);
         } else {
-            times.set(0, currentTime);
+            times.remove(0);
+            times.add(currentTime);
         }
         // Writes the whole list back; nothing is stored until here.
         preference.setObjects($$delegatedProperties[0], createNewMenuItem.setIconSize(times));
