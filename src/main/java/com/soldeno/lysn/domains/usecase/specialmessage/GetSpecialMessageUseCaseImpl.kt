@@ -23,7 +23,7 @@ class GetSpecialMessageUseCaseImpl @InjectConstructor constructor(
     ): DataFlow<SpecialMessageResult> {
         // Store lookup, name resolution and every emit run on the IO dispatcher.
         return FlowOperators.runOn(CollectorFlow {
-            runCatching {
+            val result = runCatching<SpecialMessageResult> {
                 val talkData =
                     TalkStore.Companion.instance.findTalk(
                         roomIdx,
@@ -32,28 +32,26 @@ class GetSpecialMessageUseCaseImpl @InjectConstructor constructor(
                 // A talk missing from the store is reported as NETWORK_ERROR, the same code used
                 // for thrown exceptions.
                 if (talkData == null) {
-                    emit(SpecialMessageResult.Error(ErrorCode.NETWORK_ERROR))
                     // Leaves the block so nothing further is emitted for this talk.
-                    return@runCatching
+                    return@runCatching SpecialMessageResult.Error(ErrorCode.NETWORK_ERROR)
                 }
 
                 val specialMessageInfo = getSpecialMessage(talkData)
                 if (specialMessageInfo != null) {
-                    emit(
-                        SpecialMessageResult.Success(
-                            specialMessageInfo,
-                            getProfileInfo(roomIdx, talkData)
-                        )
+                    SpecialMessageResult.Success(
+                        specialMessageInfo,
+                        getProfileInfo(roomIdx, talkData)
                     )
                 } else {
                     // The talk exists but carries no special message info.
-                    emit(SpecialMessageResult.Error(ErrorCode.IN_SERVER_ERROR))
+                    SpecialMessageResult.Error(ErrorCode.IN_SERVER_ERROR)
                 }
-            }.onFailure {
+            }.getOrElse {
                 // Any exception while reading the talk or building the profile becomes a
                 // NETWORK_ERROR result instead of failing the flow.
-                emit(SpecialMessageResult.Error(ErrorCode.NETWORK_ERROR))
+                SpecialMessageResult.Error(ErrorCode.NETWORK_ERROR)
             }
+            emit(result)
         }, TaskDispatchers.io())
     }
 
