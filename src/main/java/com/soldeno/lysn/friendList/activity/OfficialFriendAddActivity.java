@@ -97,8 +97,13 @@ public class OfficialFriendAddActivity extends BaseActivity {
                         if(destroyed) return;
                         progressView.setVisibility(View.GONE);
                         if (result) {
-                            // Neither list is edited on delete. updateAdapter rebuilds the rows
-                            // from the current lists, which are passed through the filter again.
+                            // On success the id moves from officialFriends back to admins.
+                            // updateAdapter rebuilds the rows from the current lists, which are
+                            // passed through the filter again.
+                            officialFriends.remove(profileInfo.useridx());
+                            if (!admins.contains(profileInfo.useridx())) {
+                                admins.add(profileInfo.useridx());
+                            }
                             updateAdapter();
                             refreshList();
                             AppUtil.sendBroadcast(OfficialFriendAddActivity.this, AppUtil.ACTION_FRIEND_CHANGED);
