@@ -256,8 +256,8 @@ class BroadcastRepositoryImpl @Inject constructor(
             withContext(Dispatchers.IO) {
                 runCatching { liveClient.postBroadcasterReportChat(getLiveID(), RequestBroadcasterReportChat(chatId ?: "")).execute() }.getOrNull()
             }
-        // The HTTP status code of the raw response is checked here, not the body code.
-        if (result != null && result.code() == 0) {
+        // The body code of the response is checked here, not the HTTP status code.
+        if (result?.body()?.code == 0) {
             updateHiddenChatCkey(chatId)
         }
         return result?.body()?.code ?: -1
