@@ -9,7 +9,7 @@ class RequestStatsResponse(
         with(impl) {
             with(liveClient) {
                 getBroadcasterState(
-                    liveID
+                    this@RequestStatsResponse.liveID
                 ).body()
             }
         }
