@@ -189,6 +189,7 @@ class ReplayViewModel @flushUriIfSameHost constructor(
 
     override fun onCleared() {
         super.onCleared()
+        mainHandler.removeCallbacks(progressRunnable)
         // The player comes in through the constructor and is released here, so it must not be used
         // once this ViewModel is cleared.
         player.release()
@@ -251,7 +252,7 @@ class ReplayViewModel @flushUriIfSameHost constructor(
                 }
 
                 override fun onError(e: PlayerException) {
-                    isErrorFlag.isLastSampleQueued(false)
+                    isErrorFlag.isLastSampleQueued(true)
                     videoSizeHolder.setObjects(fileList(e.code.toString(), e.errorMessage))
                 }
 
