@@ -194,6 +194,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
         _isRequesting.value = true
         val response = repository.requestLiveItemList(entryType, RequestGetItemList(entryId))
         _isRequesting.value = false
+        _isLoading.value = false
         if (response == null) {
             // A null response only marks the list empty. An empty item list also posts
             // msg_no_items through errorEvent.
@@ -284,7 +285,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
 
                     val itemName =
                         "${item.productName}  ${application.getString(R.string.live_str_can_buy, content.availableItemCnt)}"
-                    val itemText = String.format(itemName, content.availableItemCnt)
+                    val itemText = itemName
                     val itemDetail = ItemDetail(
                         entryType = it.entryType,
                         liveThreadId = it.liveThreadId,
