@@ -49,7 +49,9 @@ public final class MainNoticeViewModelImpl extends ViewModel {
         this.hasNextLiveData = new MutableLiveData<>(Boolean.TRUE);
         // setCurrentPopUp dereferences its argument, so the value picked from the list here must
         // be non-null.
-        setCurrentPopUp(CollectionsKt.first(this.popUpList));
+        if (!this.popUpList.isEmpty()) {
+            setCurrentPopUp(CollectionsKt.first(this.popUpList));
+        }
         Storage.updateDrmInitData(this.popUpList, "");
         List<PopUpInfo> list4 = this.popUpList;
         // True only when the list holds at least two entries: size 3 gives 2 > 0, size 1 gives 0 >
