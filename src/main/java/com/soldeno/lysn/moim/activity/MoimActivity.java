@@ -1910,14 +1910,15 @@ public class MoimActivity extends BaseActivity {
     }
 
     /**
-     * Enqueues and starts uploading only when the manager is idle. While it runs, this call only
-     * resets the progress shown for new posts. A FAIL with error 2070084 switches the timeline to
+     * Always enqueues the post, and starts uploading only when the manager is idle. While it runs,
+     * the post waits in the queue and this call also resets the progress shown for new posts. A
+     * FAIL with error 2070084 switches the timeline to
      * recent posts.
      */
     private void uploadPost(Post post, int code) {
         if (destroyed) return;
+        PostUploadManager.getInstance().enqueue(this, post, code);
         if (PostUploadManager.getInstance().isRunning() == false) {
-            PostUploadManager.getInstance().enqueue(this, post, code);
             PostUploadManager.UploadListener listener = new PostUploadManager.UploadListener() {
                 @Override
                 public void onStateChanged(PostUploadManager.UploadState state, int errorCode, int menuIdx, PostItem postItem, int curCount, int totalCount) {
@@ -1988,6 +1989,7 @@ public class MoimActivity extends BaseActivity {
         actionFilter.addAction(AppUtil.ACTION_MOIM_RELOAD);
         actionFilter.addAction(AppUtil.ACTION_TIMELINE_REFRESH);
         actionFilter.addAction(AppUtil.ACTION_TIMELINE_LIST_UPDATE);
+        actionFilter.addAction("com.tordanex.bubble.stars.moim.manager.action.block");
         actionFilter.addCategory(this.getPackageName());
         registerReceiver(actionReceiver, actionFilter);
 
