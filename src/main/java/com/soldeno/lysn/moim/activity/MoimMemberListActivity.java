@@ -762,7 +762,7 @@ public class MoimMemberListActivity extends BaseActivity
 
                 if(isSuccess == true && errorCode == 0)
                 {
-                    if(subManagers != null && subManagers.equals(grantUsers))
+                    if(revokeUsers != null && revokeUsers.contains(userIdx))
                     {
                         adapter.notifyDataSetChanged();
                         AppUtil.showToast(MoimMemberListActivity.this, getString(R.string.wibeetalk_moim_member_revoke_sub_magnager_success), 0);
