@@ -175,7 +175,8 @@ public class MoimMemberSelectActivity extends BaseActivity{
                 if(selectedUsers.size() < maxSelect)
                     selectUser(userIdx);
                 else if(maxSelect == 1) {
-                    selectedUsers.clear();
+                    for(String oldUserIdx : new ArrayList<String>(selectedUsers))
+                        removeSelectedUser(oldUserIdx);
                     selectUser(userIdx);
                 }
                 else {
@@ -212,9 +213,11 @@ public class MoimMemberSelectActivity extends BaseActivity{
             public void onInviteResult(boolean result, String resultStr, int errorCode) {
                 // Async callback: skipped once the activity is destroyed, because its views may be
                 // gone.
-                if(destroyed || resultStr == null)
+                if(destroyed)
                     return;
                 progressBar.setVisibility(View.GONE);
+                if(resultStr == null)
+                    return;
 
                 if(result) {
                     String msg = null;
