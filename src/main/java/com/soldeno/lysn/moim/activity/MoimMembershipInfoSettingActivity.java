@@ -339,7 +339,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
         // code.
         if (selectedJob != null) {
             membershipInfo.setJobCode(selectedJob.getCode());
-        } else if (this.membershipInfo != null && membershipInfo.getJobCode() != null) {
+        } else if (this.membershipInfo != null && this.membershipInfo.getJobCode() != null) {
             membershipInfo.setJobCode(this.membershipInfo.getJobCode());
         }
 
@@ -348,7 +348,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
         if (isProtectorRequired()) {
             membershipInfo.setProtectorName(protectorName);
             membershipInfo.setProtectorEmail(protectorEmail);
-            membershipInfo.setProtectorPhoneNo(protectorPhoneNo.replaceAll("-", ""));
+            membershipInfo.setProtectorPhoneNo(protectorPhoneNo != null ? protectorPhoneNo.replaceAll("-", "") : null);
         }
 
         return membershipInfo;
@@ -376,7 +376,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
         if (isProtectorRequired()) {
             userProfile.setProtectorName(protectorName);
             userProfile.setProtectorEmail(protectorEmail);
-            String phoneNo = protectorPhoneNo.replaceAll("-", "");
+            String phoneNo = protectorPhoneNo != null ? protectorPhoneNo.replaceAll("-", "") : null;
             userProfile.setProtectorPhoneNo(phoneNo);
         }
 
