@@ -338,6 +338,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                         }
                         s.removeSpan(span);
                         s.delete(spanStart, spanEnd);
+                        selection = spanStart;
                         // Set after the delete, so the next afterTextChanged call clears the flag
                         // and returns. Until then, onTextChanged and beforeTextChanged skip
                         // mention handling.
@@ -1858,8 +1859,10 @@ public class MoimPostDetailActivity extends BaseActivity {
                 // field is reassigned on upload success.
                 final PostItem postItem = savePostItem;
 
-                if (postItem == null) return;
-                if (postItem.getLocalPath() == null) return;
+                if (postItem == null || postItem.getLocalPath() == null) {
+                    isCommentPending = false;
+                    return;
+                }
 
                 loadingView.setVisibility(View.VISIBLE);
                 String rootPath = ChatImagePathHelper.getInstance().getRootPath(this);
@@ -1889,6 +1892,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                             MoimPostDetailActivity.this.postItem = postItem;
                             submitComment();
                         } else {
+                            isCommentPending = false;
                             AppUtil.showFailToast(MoimPostDetailActivity.this);
                         }
                     }
@@ -1996,7 +2000,7 @@ public class MoimPostDetailActivity extends BaseActivity {
 
                         // The adapter position is the list index plus the header rows. For
                         // example, 2 headers and index 3 give position 5.
-                        int index = postItemList.indexOf(item);
+                        int index = postItems.indexOf(item);
                         adapter.notifyItemChanged(adapter.getHeaderCount() + index);
                         showApplyError(response);
                         return;
@@ -2017,7 +2021,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                         item.setCheckStatus(1);
                     }
 
-                    int index = postItemList.indexOf(item);
+                    int index = postItems.indexOf(item);
                     adapter.notifyItemChanged(adapter.getHeaderCount() + index);
 
                     // Dialog precedence: the two server lines (only for a type 0 win), then the
@@ -4894,7 +4898,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         landscapeKeyboardHeight = ChatImagePathHelper.getInstance().getKeyboardHeight(this, false);
 
         IntentFilter eventFilter = new IntentFilter();
-        eventFilter.addAction(AppUtil.ACTION_MOIM_POSTS_VIEW_OPTIONS_CHANGED);
+        eventFilter.addAction(AppUtil.ACTION_MOIM_POST_UPDATED);
         eventFilter.addAction("com.tordanex.bubble.stars.moim_apply_event_ended");
         eventFilter.addAction("com.tordanex.bubble.stars.moim_apply_event_check_no_permission");
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
