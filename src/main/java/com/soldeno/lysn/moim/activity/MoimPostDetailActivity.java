@@ -315,8 +315,10 @@ public class MoimPostDetailActivity extends BaseActivity {
             // remove edited mentions and their user ids
             int selection = 0;
             if (mentionSpans.size() > 0) {
-                for (int i = mentionSpans.size() - 1; i >= 0; --i) {
-                    MentionSpan span = mentionSpans.get(i);
+                ArrayList<MentionSpan> spansToCheck = new ArrayList<>(mentionSpans);
+                mentionSpans.clear();
+                for (int i = spansToCheck.size() - 1; i >= 0; --i) {
+                    MentionSpan span = spansToCheck.get(i);
                     if (span == null) continue;
                     int spanStart = s.getSpanStart(span);
                     int spanEnd = s.getSpanEnd(span);

@@ -358,8 +358,10 @@ public class MoimPostingActivity extends BaseActivity {
             // left the text only releases its user from mentionedUsers.
             if (removedMentionSpans.size() > 0) {
                 selection = 0;
-                for (int i = removedMentionSpans.size() - 1; i >= 0; i--) {
-                    MentionSpan span = removedMentionSpans.get(i);
+                ArrayList<MentionSpan> spansToCheck = new ArrayList<>(removedMentionSpans);
+                removedMentionSpans.clear();
+                for (int i = spansToCheck.size() - 1; i >= 0; i--) {
+                    MentionSpan span = spansToCheck.get(i);
                     if (span == null) continue;
                     int spanStart = editable.getSpanStart(span);
                     int spanEnd = editable.getSpanEnd(span);
