@@ -183,6 +183,7 @@ public class MoimUserProfile implements Serializable {
         this.gender = userProfile.gender;
         this.countryCode = userProfile.countryCode;
         this.protectorName = userProfile.protectorName;
+        this.protectorPhoneNo = userProfile.protectorPhoneNo;
         this.protectorEmail = userProfile.protectorEmail;
         this.userAuth = userProfile.userAuth;
         this.originAuth = userProfile.originAuth;
