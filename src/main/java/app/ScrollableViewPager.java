@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class ScrollableViewPager extends ViewPager {
     private boolean scrollEnabled = true;
+    private boolean pagingEnabled = true;
 
     public ScrollableViewPager(Context context) {
         super(context);
@@ -23,8 +24,9 @@ public class ScrollableViewPager extends ViewPager {
     }
 
     public void setPagingEnabled(boolean z) {
-        // When z is false, interception is disallowed for this pager and its parents. When z is
-        // true, that request is cleared.
+        // When z is false, the pager neither intercepts nor handles swipes, and interception is
+        // disallowed for its parents. When z is true, both are allowed again.
+        pagingEnabled = z;
         requestDisallowInterceptTouchEvent(!z);
     }
 
@@ -45,10 +47,21 @@ public class ScrollableViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
+        if (!pagingEnabled) {
+            return false;
+        }
         try {
             return super.onInterceptTouchEvent(motionEvent);
         } catch (IllegalArgumentException unused) {
             return false;
         }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        if (!pagingEnabled) {
+            return false;
+        }
+        return super.onTouchEvent(motionEvent);
     }
 }

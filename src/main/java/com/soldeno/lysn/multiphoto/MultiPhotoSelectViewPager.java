@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 public class MultiPhotoSelectViewPager extends ViewPager {
+	private boolean pagingEnabled = true;
+
 	public MultiPhotoSelectViewPager(Context context) {
 		super(context);
 	}
@@ -27,6 +29,9 @@ public class MultiPhotoSelectViewPager extends ViewPager {
 	 */
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent e) {
+		if (!pagingEnabled) {
+			return false;
+		}
 		try
 		{
 			return super.onInterceptTouchEvent(e);
@@ -36,6 +41,14 @@ public class MultiPhotoSelectViewPager extends ViewPager {
 			ex.printStackTrace();
 		}
 		return false;
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent e) {
+		if (!pagingEnabled) {
+			return false;
+		}
+		return super.onTouchEvent(e);
 	}
 
 	@Override
@@ -51,6 +64,7 @@ public class MultiPhotoSelectViewPager extends ViewPager {
 	}
 
 	public void setPagingEnabled(boolean status) {
+		pagingEnabled = status;
 		requestDisallowInterceptTouchEvent(!status);
 	}
 }
