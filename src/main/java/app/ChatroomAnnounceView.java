@@ -581,6 +581,8 @@ public final class ChatroomAnnounceView extends LinearLayout {
             }
         } else {
             this.iconView.setVisibility(8);
+            this.contentsLayout.animate().cancel();
+            this.contentsLayout.setTranslationY(0.0f);
             this.contentsLayout.setVisibility(0);
         }
     }

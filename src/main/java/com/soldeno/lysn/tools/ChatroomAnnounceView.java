@@ -328,6 +328,8 @@ public class ChatroomAnnounceView extends LinearLayout {
             }
         } else {
             iconView.setVisibility(View.GONE);
+            contentsLayout.animate().cancel();
+            contentsLayout.setTranslationY(0);
             contentsLayout.setVisibility(View.VISIBLE);
         }
     }
