@@ -341,7 +341,7 @@ public class CropImageView extends getEmoticonPrice {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!ready) return false;
+        if (!ready || displayBitmap == null) return false;
 
         int x = (int) event.getX();
         int y = (int) event.getY();
@@ -627,7 +627,7 @@ public class CropImageView extends getEmoticonPrice {
             if (scale == 1F && (dst.getWidth() > 1280 || dst.getHeight() > 1280)) {
                 dst = BitmapUtil.resizeToMax(dst, 1280);
             }
-            if (recycleSource) src.recycle();
+            if (recycleSource && src != dst) src.recycle();
 
             return dst;
         } catch (OutOfMemoryError e) {
