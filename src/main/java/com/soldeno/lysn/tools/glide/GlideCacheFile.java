@@ -23,6 +23,6 @@ public class GlideCacheFile extends File {
 
     @Override
     public boolean equals(Object obj) {
-        return mUrl.equals(obj);
+        return obj instanceof GlideCacheFile && mUrl.equals(((GlideCacheFile) obj).mUrl);
     }
 }
