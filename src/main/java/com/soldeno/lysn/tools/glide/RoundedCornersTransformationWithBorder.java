@@ -10,6 +10,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 
 import java.security.MessageDigest;
+import java.util.Objects;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
@@ -122,7 +123,7 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
 
         // inset by half the stroke so the border stays inside the bitmap
         float diff = strokeSize / 2;
-        RectF rectF = new RectF(diff, diff, (float) outWidth - diff, (float) imageH - diff);
+        RectF rectF = new RectF(diff, diff, (float) outWidth - diff, (float) outHeight - diff);
         // Radii include the stroke width. Example: radius 10 with stroke 4 gives a 14 corner on a
         // rect inset by 2.
         float topLeft = this.topLeftRadius + this.strokeSize;
@@ -185,7 +186,8 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
                 && ((RoundedCornersTransformationWithBorder) o).bottomRightRadius == bottomRightRadius
                 && ((RoundedCornersTransformationWithBorder) o).bottomLeftRadius == bottomLeftRadius
                 && ((RoundedCornersTransformationWithBorder) o).strokeSize == strokeSize
-                && ((RoundedCornersTransformationWithBorder) o).strokeColor == strokeColor;
+                && ((RoundedCornersTransformationWithBorder) o).strokeColor == strokeColor
+                && Objects.equals(((RoundedCornersTransformationWithBorder) o).filterColor, filterColor);
     }
 
     @Override
@@ -197,6 +199,6 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // These bytes form the cache key. Any field added to this string changes the key.
-        messageDigest.update(("com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder.1" + topLeftRadius + topRightRadius + bottomRightRadius + bottomLeftRadius + strokeSize + strokeColor).getBytes(CHARSET));
+        messageDigest.update(("com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder.1" + topLeftRadius + topRightRadius + bottomRightRadius + bottomLeftRadius + strokeSize + strokeColor + filterColor).getBytes(CHARSET));
     }
 }
