@@ -154,6 +154,7 @@ class OAuthSignUpJS(
                 // failure.
                 if (item == null || item.ret != true) {
                     activity.setResult(Activity.RESULT_CANCELED)
+                    activity.finish()
                     return
                 }
 
