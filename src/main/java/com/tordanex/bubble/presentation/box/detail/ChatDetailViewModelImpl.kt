@@ -188,7 +188,7 @@ class ChatDetailViewModelImpl @Inject constructor(
                 // current index even when the list has changed around it.
                 if (!initialized) {
                     initialized = true
-                    val index = talks.indexOfFirst { it.idx?.toString() == talkIdx }
+                    val index = _items.value?.indexOfFirst { it.idx.toString() == talkIdx } ?: -1
                     // indexOfFirst gives -1 when talkIdx is null or not found, and maxOf turns
                     // that into the first page.
                     onPageSelected(maxOf(index, 0))
@@ -276,7 +276,7 @@ class ChatDetailViewModelImpl @Inject constructor(
                 copy.isTranslated = translated
                 copy.text = if (translated) {
                     // Only the first translated string is shown, or empty text when there is none.
-                    translatedTexts?.get(0) ?: ""
+                    translatedTexts?.firstOrNull() ?: ""
                 } else {
                     val myUserIdx = myUserIdxProvider.getMyUserIdx()
                     buildText(talk, myUserIdx, nicknameSettingProvider.isNicknameOn(roomIdx)) ?: ""
@@ -284,7 +284,7 @@ class ChatDetailViewModelImpl @Inject constructor(
             }
             is ChatDetailItem.UnderlinedText -> {
                 copy.isTranslated = translated
-                val text = if (translated) translatedTexts?.get(0) ?: "" else talk.text ?: ""
+                val text = if (translated) translatedTexts?.firstOrNull() ?: "" else talk.text ?: ""
                 val spannable = SpannableString(text)
                 // The underline covers the whole text. Empty text gets a zero-length span.
                 spannable.setSpan(UnderlineSpan(), 0, text.length, 0)
@@ -293,7 +293,7 @@ class ChatDetailViewModelImpl @Inject constructor(
             is ChatDetailItem.FormattedText -> {
                 copy.isTranslated = translated
                 val text = if (translated) {
-                    translatedTexts?.get(0) ?: ""
+                    translatedTexts?.firstOrNull() ?: ""
                 } else {
                     val myUserIdx = myUserIdxProvider.getMyUserIdx()
                     buildText(talk, myUserIdx, nicknameSettingProvider.isNicknameOn(roomIdx)) ?: ""
@@ -690,9 +690,9 @@ class ChatDetailViewModelImpl @Inject constructor(
             viewModelScope.launch {
                 if (info != null) {
                     talk.translateInfo = info
-                    // The result replaces the page selected when the response arrives, not the
-                    // position the request was made from.
-                    replaceItem(lastReadIdx.value, applyTranslation(talk, item, true))
+                    // The result replaces the item of the same talk, wherever it sits when the
+                    // response arrives.
+                    replaceItem(_items.value?.indexOfFirst { it.idx == item.idx }, applyTranslation(talk, item, true))
                 }
             }
         }
