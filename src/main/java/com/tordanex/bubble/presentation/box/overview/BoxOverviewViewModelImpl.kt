@@ -125,8 +125,8 @@ class BoxOverviewViewModelImpl @decodeBlockSize constructor(
         currentPageState,
         pagedTalksFlow
    ) { width: Int, count: Int ->
-      // Without a measured width and without any talk, fall back to three columns and no item size.
-      if (width <= 0 && count <= 0) {
+      // Without a measured width, or too narrow for one column, fall back to three columns and no item size.
+      if (width <= 0 || columnWidth(width) <= 0) {
          GridSpec(3, -1)
       } else {
          val context = AppContextHolder.read()
