@@ -79,11 +79,11 @@ class BubbleReplyListViewModelImpl : BubbleReplyListViewModel() {
             // state sends no extra close event.
             if (panelState.value != hidden) {
                 panelState.emit(hidden)
-                events.tryEmit(access6600.write.MediaBrowserCompatCustomActionResultReceiver)
+                events.emit(access6600.write.MediaBrowserCompatCustomActionResultReceiver)
             }
             // The profile event is always sent after any panel close, so the profile opens over a
             // collapsed input area.
-            events.tryEmit(access6600.r8lambdauMG6y9sMaPUFZmnRrSgWpORKiAI(profile))
+            events.emit(access6600.r8lambdauMG6y9sMaPUFZmnRrSgWpORKiAI(profile))
         }
     }
 
@@ -93,13 +93,13 @@ class BubbleReplyListViewModelImpl : BubbleReplyListViewModel() {
             val text = editText.value + '\n'
             editText.emit(text)
             // The length counts the appended newline, so "ab" becomes "ab\n" and reports 3.
-            events.tryEmit(access6600.IconCompatParcelizer(text.length))
+            events.emit(access6600.IconCompatParcelizer(text.length))
         }
     }
 
     fun sendText(text: String) {
         viewModelScope.launch {
-            events.tryEmit(access6600.RemoteActionCompatParcelizer(text))
+            events.emit(access6600.RemoteActionCompatParcelizer(text))
         }
     }
 }
