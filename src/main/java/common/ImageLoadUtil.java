@@ -477,14 +477,16 @@ public final class ImageLoadUtil {
                 if (contentLength % partLength > 0) {
                     nChunkCount++;
                 }
-            } else if (contentLength % contentLength > 0) {
+            } else if (contentLength != 0 && contentLength % contentLength > 0) {
                 nChunkCount = 2;
             }
             // parts still downloading
             final List<String> logList = new ArrayList<>();
             final Map<String, Long> progressMap = new HashMap<>();
-            // non-empty once the listener cancelled the download
+            // non-empty once the listener cancelled the download or a part failed
             final List<String> dataList = new ArrayList<>();
+            // non-empty once a part failed without a cancel
+            final List<String> failList = new ArrayList<>();
             // The timestamp goes into every part file name (md5_timestamp_index), so two downloads
             // of the same URL write to different temp files.
             String strTimestamp = String.valueOf(System.currentTimeMillis());
@@ -521,6 +523,10 @@ public final class ImageLoadUtil {
 
                     @Override
                     public void onFailure() {
+                        if (dataList.isEmpty()) {
+                            failList.add(strTag);
+                            dataList.add(strTag);
+                        }
                         logList.remove(strTag);
                     }
 
@@ -545,8 +551,8 @@ public final class ImageLoadUtil {
                     break;
                 }
             }
-            // After a cancel, the part files are removed and nothing is written to output;
-            // contentLength is still returned.
+            // After a cancel or a failed part, the part files are removed and nothing is written
+            // to output; a cancel still returns contentLength, a failed part -3.
             if (dataList.size() > 0) {
                 File cacheDir = AppStorage.getTempDir(context);
                 for (int i = 0; i < nChunkCount; i++) {
@@ -582,6 +588,9 @@ public final class ImageLoadUtil {
                     partFile.delete();
                     chunkIdx++;
                 }
+            }
+            if (failList.size() > 0) {
+                return -3;
             }
             return contentLength;
         } catch (IOException e) {
