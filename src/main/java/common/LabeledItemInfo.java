@@ -13,7 +13,7 @@ public class LabeledItemInfo extends ItemInfo {
     @Override
     public boolean equals(Object obj) {
         // Equal only when id, all four values and label match; a null label makes it unequal to
-        // everything, itself included.
-        return (obj instanceof LabeledItemInfo) && getId() == ((LabeledItemInfo) obj).getId() && this.valueOne == ((LabeledItemInfo) obj).valueOne && this.valueTwo == ((LabeledItemInfo) obj).valueTwo && this.valueFour == ((LabeledItemInfo) obj).valueFour && this.valueThree == ((LabeledItemInfo) obj).valueThree && (this.label != null && this.label.equals(((LabeledItemInfo) obj).label));
+        // everything except itself.
+        return obj == this || (obj instanceof LabeledItemInfo) && getId() == ((LabeledItemInfo) obj).getId() && this.valueOne == ((LabeledItemInfo) obj).valueOne && this.valueTwo == ((LabeledItemInfo) obj).valueTwo && this.valueFour == ((LabeledItemInfo) obj).valueFour && this.valueThree == ((LabeledItemInfo) obj).valueThree && (this.label != null && this.label.equals(((LabeledItemInfo) obj).label));
     }
 }
