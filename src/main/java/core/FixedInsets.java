@@ -8,17 +8,17 @@ final class FixedInsets implements EdgeInsets {
     private final int right;
     private final int bottom;
 
-    // All edges are fixed at zero; the arguments are not stored.
+    // Each edge is stored as given.
     public FixedInsets(int left, int top, int right, int bottom) {
-        this.left = 0;
-        this.top = 0;
-        this.right = 0;
-        this.bottom = 0;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     @Override
     public final int getLeft(PixelDensity density, LayoutDirection layoutDirection) {
-        // Density and layout direction have no effect; every getter returns 0.
+        // Density and layout direction have no effect; each getter returns its stored edge.
         return this.left;
     }
 
@@ -39,7 +39,7 @@ final class FixedInsets implements EdgeInsets {
 
     @Override
     public final String toString() {
-        // Always prints "Insets(left=0, top=0, right=0, bottom=0)".
+        // Prints the four stored edge values.
         return "Insets(left=" + this.left + ", top=" + this.top + ", right=" + this.right + ", bottom=" + this.bottom + ')';
     }
 
@@ -51,13 +51,13 @@ final class FixedInsets implements EdgeInsets {
         if (!(obj instanceof FixedInsets)) {
             return false;
         }
-        // Every edge is zero, so any two FixedInsets compare equal.
+        // Two FixedInsets compare equal when all four edges match.
         return this.left == ((FixedInsets) obj).left && this.top == ((FixedInsets) obj).top && this.right == ((FixedInsets) obj).right && this.bottom == ((FixedInsets) obj).bottom;
     }
 
     @Override
     public final int hashCode() {
-        // This is 0 for every instance, which matches equals treating all instances alike.
+        // Combines all four edges, which matches equals comparing each edge.
         return (((((this.left * 31) + this.top) * 31) + this.right) * 31) + this.bottom;
     }
 }
