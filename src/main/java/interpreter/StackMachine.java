@@ -211,7 +211,7 @@ public class StackMachine {
                 // Same store as case 108, followed by popping one more object into slot 10.
                 int top = stackTop;
                 stackTop = top + 1;
-                objectStack[top] = null;
+                objectStack[top] = objectStack[top - 1];
                 Object array = objectStack[top];
                 objectStack[top] = null;
                 intStack[top] = ((int[]) array).length;
