@@ -27,9 +27,9 @@ public final class AgeCheckFragmentDirections {
             // edits to it change the arguments, the hash and equality.
             Checks.checkParameter(strArr, "");
             this.agreePolicyList = strArr;
-            this.protectorName = null;
-            this.protectorEmail = null;
-            this.protectorConfirmCode = null;
+            this.protectorName = str;
+            this.protectorEmail = str2;
+            this.protectorConfirmCode = str3;
         }
 
         @Override // o.NavAction
