@@ -51,7 +51,7 @@ class ApkDownloader @Inject constructor(
     }
 
     private fun download() {
-        val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpsURLConnection?
+        val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as? HttpsURLConnection
         val responseCode = runCatching{ connection?.responseCode }.getOrNull() ?: -1
         if(responseCode == -1 || responseCode == HttpURLConnection.HTTP_FORBIDDEN || responseCode == HttpURLConnection.HTTP_NOT_FOUND) {
             connection?.disconnect()
