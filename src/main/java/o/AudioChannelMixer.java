@@ -36,7 +36,7 @@ public interface AudioChannelMixer {
                     mixed = left * right / 32768;
                 }
                 else {
-                    mixed = (left + right << 1) - left * right / 32768 - 65535;
+                    mixed = (left + right << 1) - (int)((long)left * right / 32768) - 65536;
                 }
                 int clamped = mixed;
                 // Keeps a result of 65536 inside the 16-bit range before shifting back.
