@@ -106,6 +106,7 @@ class AudioChatDetailViewModelImpl @Inject constructor(
     }
 
     override fun stopPlayback() {
+        resetPlayback()
         player.stop()
     }
 

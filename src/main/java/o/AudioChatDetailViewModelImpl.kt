@@ -120,6 +120,7 @@ class AudioChatDetailViewModelImpl @Inject constructor(
     }
 
     override fun stopAudio() {
+        publishDuration()
         audioPlayer.stop()
     }
 

@@ -67,7 +67,10 @@ class AudioChatDetailWithWaveViewModelImpl @Inject constructor(
         }
     }
 
-    override fun release() = player.stop()
+    override fun release() {
+        onPlaybackStopped()
+        player.stop()
+    }
 
     /**
      * A null path gives null; otherwise the result is the path of the file that fileFor resolves.
