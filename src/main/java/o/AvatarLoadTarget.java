@@ -28,8 +28,10 @@ final class AvatarLoadTarget extends CustomTarget {
 
     @Override
     public void onLoadCleared(Drawable placeholder) {
-        // A null placeholder leaves the slot's previous bitmap in place.
+        // A null placeholder empties the slot.
         if (placeholder == null) {
+            AvatarGroupView.getBitmaps(type)[index] = null;
+            AvatarGroupView.scheduleRedraw(type);
             return;
         }
 
