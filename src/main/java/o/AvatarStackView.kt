@@ -47,6 +47,7 @@ class AvatarStackView : View {
 
     fun applyStyle(style : Int) {
         if(style == this.style) return
+        this.style = style
         // Processed bitmaps are cropped to the old radius, so they are dropped and setBitmaps must
         // be called again after a style change.
         bitmaps.clear()
