@@ -107,7 +107,7 @@ public final class BackStackEntryState {
         Checks.requireNotNull(destination, "");
         Checks.requireNotNull(state, "");
         BackStackEntry.Companion companion = BackStackEntry.COMPANION;
-        // Factory call made through a null companion reference.
-        return ((BackStackEntry.Companion) null).create(navContext, destination, bundle, state, (StateStoreProviderImpl) storeProvider, saved.id, saved.savedState);
+        // Factory call made through the companion reference.
+        return companion.create(navContext, destination, bundle, state, (StateStoreProviderImpl) storeProvider, saved.id, saved.savedState);
     }
 }
