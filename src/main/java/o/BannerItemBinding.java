@@ -268,7 +268,7 @@ public final class BannerItemBinding extends BannerItem {
             this.subtitleText.setEnabled(sendEnabled);
         }
         if ((j & 136) != 0) {
-            TextBindingAdapters.setText(this.priceText, null);
+            TextBindingAdapters.setText(this.priceText, str3);
         }
         if ((j & 160) != 0) {
             this.titleView.setTextColor(color);
