@@ -115,9 +115,9 @@ public final class BaseLobbyBaseRequesttoMap1 extends getCertiKey implements set
         if (shopUIState != null) {
             Function0<Unit> googleSignatureHandler = shopUIState.describeContents;
             if (googleSignatureHandler == null) {
-                // A missing handler is passed to Intrinsics.checkNotNullParameter with an empty
-                // string, and nothing is invoked.
-                Intrinsics.checkNotNullParameter("");
+                // A missing handler throws, as reading an unset lateinit property does, and
+                // nothing is invoked.
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 googleSignatureHandler = null;
             }
             if (googleSignatureHandler != null) {
