@@ -106,9 +106,9 @@ public final class BaseModelKt extends BaseRequest implements setBubbleArtistUse
         if (shopEventDTOUIState != null) {
             Function0<Unit> googleSignatureHandler = shopEventDTOUIState.describeContents;
             if (googleSignatureHandler == null) {
-                // A missing handler is passed to Intrinsics.checkNotNullParameter with an empty
-                // string, and nothing is invoked.
-                Intrinsics.checkNotNullParameter("");
+                // A missing handler throws, as reading an unset lateinit property does, and
+                // nothing is invoked.
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 googleSignatureHandler = null;
             }
             if (googleSignatureHandler != null) {
