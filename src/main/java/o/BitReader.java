@@ -76,7 +76,7 @@ public final class BitReader {
     }
 
     public final void readBytes(byte[] byArray, int n, int n2) {
-        int n3 = n2 >> 3;
+        int n3 = n + (n2 >> 3);
         for (int i = n; i < n3; ++i) {
             int n4 = bytePos;
             bytePos = n4 + 1;
