@@ -9,6 +9,7 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 // Downscales a bitmap, draws a colour over it and blurs it with RenderScript.
@@ -63,8 +64,8 @@ public final class BlurTransformation extends addSlot {
 
     @Override
     public final boolean equals(Object obj) {
-        // Any two instances compare equal, even when their overlay colours differ.
-        return obj instanceof BlurTransformation;
+        // Two instances compare equal only when their overlay colours match.
+        return obj instanceof BlurTransformation && ((BlurTransformation) obj).color == this.color;
     }
 
     public BlurTransformation(Context context, int i) {
@@ -74,14 +75,15 @@ public final class BlurTransformation extends addSlot {
 
     @Override
     public final int hashCode() {
-        // Constant, to stay consistent with equals treating all instances alike.
-        return -2113486044;
+        // Includes the colour, to stay consistent with equals.
+        return -2113486044 + 31 * this.color;
     }
 
     @Override
     public final void IconCompatParcelizer(MessageDigest messageDigest) {
-        // Every instance writes the same bytes, whatever its colour.
+        // Every instance writes the same identifier followed by its colour.
         messageDigest.update("com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(ResultReceiver));
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.color).array());
     }
 
     private Context context;
