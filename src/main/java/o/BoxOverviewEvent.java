@@ -33,8 +33,13 @@ public abstract class BoxOverviewEvent {
             }
         }
 
+        /**
+         * A single shared instance is used for this event.
+         */
+        public static final SwipAnimation INSTANCE;
+
         static {
-            new SwipAnimation();
+            INSTANCE = new SwipAnimation();
         }
     }
 
