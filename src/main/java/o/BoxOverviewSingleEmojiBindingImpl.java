@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class BoxOverviewSingleEmojiBindingImpl extends ViewDataBinding implements BubbleArtistUserInfoList.Listener {
+public final class BoxOverviewSingleEmojiBindingImpl extends BoxOverviewSingleEmojiBinding implements BubbleArtistUserInfoList.Listener {
     private static final SparseIntArray sViewsWithIds;
 
     static {
