@@ -66,7 +66,7 @@ public final class BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 ext
         this.binding = inflated;
         getInsetsIgnoringVisibility rootBinding = null;
         if (inflated == null) {
-            Intrinsics.checkNotNullParameter("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflated = null;
         }
         // The binding receives this instance before the root view is taken and before any button
@@ -74,7 +74,7 @@ public final class BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 ext
         inflated.write((concatenate) this);
         getInsetsIgnoringVisibility current = this.binding;
         if (current == null) {
-            Intrinsics.checkNotNullParameter("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             rootBinding = current;
         }
@@ -93,33 +93,33 @@ public final class BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 ext
         getAgeStatus sendClickBinding = this.binding;
         getAgeStatus cancelAnimBinding = null;
         if (sendClickBinding == null) {
-            Intrinsics.checkNotNullParameter("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             sendClickBinding = null;
         }
         // Send runs the confirm callback, and cancel runs the cancel callback.
         sendClickBinding.send.setOnClickListener(new BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlertdialog11(this));
         getAgeStatus cancelClickBinding = this.binding;
         if (cancelClickBinding == null) {
-            Intrinsics.checkNotNullParameter("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             cancelClickBinding = null;
         }
         cancelClickBinding.describeContents.setOnClickListener(new BubbleReplyListViewModelImplsetBottomPanelHidden1(this));
         getAgeStatus closeClickBinding = this.binding;
         if (closeClickBinding == null) {
-            Intrinsics.checkNotNullParameter("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             closeClickBinding = null;
         }
         closeClickBinding.ResultReceiver.setOnClickListener(new BubbleReplyListViewModelImplsendArtistBubbleReplyEmotion1(this));
         getAgeStatus sendVisibleBinding = this.binding;
         if (sendVisibleBinding == null) {
-            Intrinsics.checkNotNullParameter("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             sendVisibleBinding = null;
         }
         // Buttons are made visible before their entry animations start, so the slide is seen.
         sendVisibleBinding.send.setVisibility(0);
         getAgeStatus sendAnimBinding = this.binding;
         if (sendAnimBinding == null) {
-            Intrinsics.checkNotNullParameter("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             sendAnimBinding = null;
         }
         // Send starts 128 px below its resting place and slides up over 200 ms. The overshoot
@@ -130,13 +130,13 @@ public final class BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 ext
         sendAnimator.start();
         getAgeStatus cancelVisibleBinding = this.binding;
         if (cancelVisibleBinding == null) {
-            Intrinsics.checkNotNullParameter("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             cancelVisibleBinding = null;
         }
         cancelVisibleBinding.describeContents.setVisibility(0);
         getAgeStatus current = this.binding;
         if (current == null) {
-            Intrinsics.checkNotNullParameter("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             cancelAnimBinding = current;
         }
