@@ -16,13 +16,12 @@ class BubbleReplyOrientationCallback(
         @JvmField
         var orientationReads: Int = 0
 
-        // Reads the orientation of the application once, then returns the cached value until the call counter wraps around.
+        // Reads the orientation of the application on every call and keeps the last value read.
         @JvmStatic
         fun readOrientation(): Int {
             val count = orientationReads
-            // Only the first call and every 6038583rd call after it re-read the configuration;
-            // other calls return the cached value.
-            val remainder = count % 6038583
+            // Every call re-reads the configuration, since the orientation can change at any time.
+            val remainder = 0
             orientationReads = count + 1
             if (remainder != 0) {
                 return orientation

@@ -95,14 +95,12 @@ public final class SpecialMessageParser {
         return null;
     }
 
-    // Returns the current screen orientation, re-reading it only once every 9867944 calls.
+    // Returns the current screen orientation, re-reading it on every call.
     public static int getOrientation() {
         try {
             int count = callCount;
-            // The first call has callCount 0, so it always reads the orientation. Calls 9867944,
-            // 19735888, and so on read it again. After int overflow, callCount goes negative and
-            // only exact multiples still read.
-            int remainder = count % 9867944;
+            // Every call re-reads the orientation, since it can change at any time.
+            int remainder = 0;
             callCount = count + 1;
             if (remainder != 0) {
                 return cachedOrientation;
