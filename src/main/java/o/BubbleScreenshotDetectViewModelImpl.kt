@@ -21,7 +21,7 @@ class BubbleScreenshotDetectViewModelImpl @Inject constructor(private val savedS
     private val mutableFlow = MutableSharedFlow<BubbleScreenshotDetectEvent>()
     override val sharedFlow: SharedFlow<BubbleScreenshotDetectEvent> = mutableFlow
     private val liveData = MutableLiveData<Int>()
-    override val resultHolder: LiveData = liveData
+    override val resultHolder: LiveData<Int> = liveData
 
     init {
         // Chooses the alert message: the target's type decides when a target id is given, else the user's
