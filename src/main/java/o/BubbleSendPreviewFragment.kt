@@ -54,6 +54,10 @@ class BubbleSendPreviewFragment() : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!this::userIds.isInitialized) {
+            getFragmentManager()?.popBackStack()
+            return
+        }
         val context = view.context
         val adapter = BubbleTalkListAdapter(context, userIds)
         adapter.isPreview = true
