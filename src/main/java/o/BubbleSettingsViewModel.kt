@@ -312,7 +312,7 @@ class BubbleSettingsViewModel @Inject constructor(
 
     // Removes the current background image
     fun launchToggleSave() =
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch {
             enabledFlow.emit(true)
             // A null bitmap asks the store to remove the background.
             configStore.save(null, null).collect { result ->
