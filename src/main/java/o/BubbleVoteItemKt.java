@@ -368,7 +368,7 @@ public final class BubbleVoteItemKt {
         // The restart scope is given the caller's original changed bits, not result, so a later
         // restart repeats the same change checks on the same arguments. A null scope means there
         // is nothing to register.
-        ScopeUpdateScope scopeUpdateScope = startedComposer.getRecomposeScope();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope(new VoteItemRestart(params, finished, status, modifier,
                     isOnlyView, changed));
