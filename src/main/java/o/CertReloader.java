@@ -57,8 +57,8 @@ final class CertReloader extends CertificateSource implements Runnable {
                 try {
                     FileTime certModified = Files.getLastModifiedTime(this.certPath);
                     FileTime keyModified = Files.getLastModifiedTime(this.keyPath);
-                    // reload only when both files changed since the last load
-                    if (!certModified.equals(this.cachedCertModified) && !keyModified.equals(this.cachedKeyModified)) {
+                    // reload when either file changed since the last load
+                    if (!certModified.equals(this.cachedCertModified) || !keyModified.equals(this.cachedKeyModified)) {
                         byte[] certBytes = Files.readAllBytes(this.certPath);
                         byte[] keyBytes = Files.readAllBytes(this.keyPath);
                         // The times are read again after reading the bytes. The cached times are
