@@ -47,6 +47,10 @@ public final class ChainedFunction implements Function1 {
             }
          } else if(element instanceof RegistryPlugin.Node) {
             Function1<Invocation<InvocationTarget>, InvocationResult> handler = ((RegistryPlugin.Node)element).handler;
+            if(handler != null) {
+               result = handler.invoke(node);
+               continue;
+            }
          }
 
          result = null;
