@@ -29,12 +29,11 @@ public interface ChatDetailSink extends ChatEventSink {
     }
 
     /**
-     * Always returns false, whatever onLongPress reports, so callers never see its result.
+     * Returns whatever onLongPress reports, so callers see its result.
      */
     @Override
     default boolean onItemLongClick(long id) {
-        onLongPress(id);
-        return false;
+        return onLongPress(id);
     }
 
     @Override
