@@ -273,7 +273,14 @@ public final class ChatExportTask implements Runnable
                     // One progress post is made per processed message, including expired ones.
                     ExportHelper.post(new ExportProgressTask(ChatExportTask.this, processedCount, totalCount));
                 }
+                // Write whatever is still buffered, e.g. when skipped entries kept remaining above zero.
+                if (!talkInfosBuffer.isEmpty() && !appendMessages(context, talkInfosBuffer, roomId)) {
+                    ExportHelper.post(new ExportCompleteTask(ChatExportTask.this, context, 2));
+                    return null;
+                }
             } catch (Exception e) {
+                ExportHelper.post(new ExportCompleteTask(ChatExportTask.this, context, 2));
+                return null;
             }
             // Reached both after the loop ends normally and after a cancellation break. On cancel,
             // ExportCompleteTask turns this into result 3.
