@@ -50,7 +50,7 @@ class ChatExporter @Inject constructor(
             awaitClose {
                 // Runs when the flow closes or the collector cancels. The flag is set while
                 // holding the task's own lock.
-                cb.currentTask?.let { task -> synchronized(task) { task.cancelled = true } }
+                synchronized(exporter) { exporter.cancelled = true }
             }
         }.catch {
             // Errors from upstream become a final Failed state instead of reaching the collector
