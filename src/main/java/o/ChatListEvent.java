@@ -108,10 +108,10 @@ public abstract class ChatListEvent {
             return sb.toString();
         }
 
-        // Always throws a NullPointerException
+        // A null uiState hashes to 0
         @Override
         public final int hashCode() {
-            throw null;
+            return this.uiState == null ? 0 : this.uiState.hashCode();
         }
 
         @Override
