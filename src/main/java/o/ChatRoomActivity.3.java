@@ -298,7 +298,10 @@ public class ChatRoomActivity extends ChatBaseActivity {
 
         long starIdx = TalkLoader.findFirstStarIdx(chatRoomState.getRoomId(), starList);
         // -1 means no star talk was found.
-        if (starIdx == -1) return;
+        if (starIdx == -1) {
+            if (uiState.talkListView != null) uiState.talkListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
+            return;
+        }
 
         TalkRepository repo = TalkRepository.getInstance(this);
         String rid = chatRoomState.getRoomId();
