@@ -336,9 +336,9 @@ public final class ChatRoomContentLambda implements TriFunction {
                     if (step != null) {
                         long stepSizeValue = step.value();
                         Checks.checkNotNullParameter(currentDensity, "");
-                        // The step is at least 1 px and at most the width of the range. An
-                        // unspecified step falls back to 1 px at 294.
-                        stepValue = RangeMath.coerceIn(currentDensity.roundSpToPx(stepSizeValue), 1, upperPx - lowerPx);
+                        // The step is at least 1 px and at most the width of the range, or 1 px
+                        // when the range has zero width. An unspecified step falls back to 1 px at 294.
+                        stepValue = RangeMath.coerceIn(currentDensity.roundSpToPx(stepSizeValue), 1, Math.max(1, upperPx - lowerPx));
                     } else {
                         stepValue = 1;
                     }
