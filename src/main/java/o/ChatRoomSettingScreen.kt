@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -995,6 +996,8 @@ object ChatRoomSettingScreen {
             ExportDialog(context).also { it.onCancel = ExportDialogCancelAction(onCancel, it, onDismiss) }
         }
         DisposableEffect(Unit, ExportDialogEffect(dialog, message, max, progress, onDismiss))
+        // The dialog stays shown; each new message or progress is written into it.
+        SideEffect { dialog.update(message, max, progress) }
     }
 
     @Composable
