@@ -46,8 +46,10 @@ public abstract class ChatRoomSideEffect {
         }
 
         public int hashCode() {
-            // always throws NullPointerException
-            throw null;
+            // hash of resultKey times 31 plus the hash of bundle, with null mapped to 0
+            String resultKey = this.resultKey;
+            Bundle bundle = this.bundle;
+            return (resultKey == null ? 0 : resultKey.hashCode()) * 31 + (bundle == null ? 0 : bundle.hashCode());
         }
 
         public boolean equals(Object other) {
@@ -294,8 +296,9 @@ public abstract class ChatRoomSideEffect {
         }
 
         public int hashCode() {
-            // always throws NullPointerException
-            throw null;
+            // hash of data, with null mapped to 0
+            getProductID data = this.data;
+            return data == null ? 0 : data.hashCode();
         }
 
         public boolean equals(Object other) {
