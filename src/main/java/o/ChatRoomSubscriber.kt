@@ -188,7 +188,7 @@ class ChatRoomSubscriber(
                                 }
                                 roomInfo.setRoomName(talk.roomname)
                                 val userIdxList = ArrayList<String>()
-                                userIdxList.add(talk.roomIdx)
+                                talk.sender?.let { userIdxList.add(it) }
                                 refreshMembers(userIdxList)
                             }
                             "openChatDelegate" -> {
