@@ -32,7 +32,7 @@ class ChatRoomViewModel : ViewModel(), ResourceSource {
 
     private fun emitSelectedProgram(selectedProgram: String) {
         // An unchanged value returns before launching, so nothing is emitted, alerted or saved.
-        if (selectedProgram == messageEvent.value) return
+        if (selectedProgram == selectedProgramFlow.value) return
         viewModelScope.launch {
             selectedProgramFlow.emit(selectedProgram)
             if (selectedProgram == "1") {
