@@ -73,12 +73,15 @@ class ChatSettingsViewModelImpl @Inject constructor(
      */
     private val alarmSoundName = MutableStateFlow("")
 
-    // Changes whenever one of the values shown in the list changes.
-    private val settingsChanged: StateFlow<Boolean> = combine(
+    private var settingsVersion = 0L
+
+    // Changes whenever one of the values shown in the list changes; a count, so two changes
+    // that the StateFlow conflates still leave a new value.
+    private val settingsChanged: StateFlow<Long> = combine(
         userInfo, lockPassword, enterKeyMode, popupPauseUntil, alarmSoundName
     ) { _, _, _, _, _ ->
-        true
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), false)
+        ++settingsVersion
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), 0L)
 
     /**
      * Cached so refresh can detect a change and rebuild the list only then; it must be assigned
