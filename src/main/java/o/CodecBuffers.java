@@ -61,9 +61,9 @@ final class CodecBuffers {
         // A view over the codec's own memory, not a copy, so it is usable only until that index is
         // released back to the codec.
         queuedBuffer.data = byteBuffer != null ? byteBuffer.asShortBuffer() : null;
-        // The silence buffer is sized once, from the first buffer's byte capacity: 4096 bytes
+        // The silence buffer is sized once, from the first non-null buffer's byte capacity: 4096 bytes
         // gives 2048 shorts. clear().flip() sets limit to 0, so it starts with nothing remaining.
-        if (this.silence.data == null) {
+        if (this.silence.data == null && byteBuffer != null) {
             this.silence.data = ByteBuffer.allocateDirect(byteBuffer.capacity()).order(ByteOrder.nativeOrder()).asShortBuffer();
             ((Buffer) this.silence.data).clear().flip();
         }
