@@ -46,7 +46,7 @@ public final class ClickableModifierBlock implements Function3 {
     public ClickableModifierBlock(boolean enabled, UiAction primaryAction, UiAction otherAction, UiAction onClick) {
         this.enabled = enabled;
         this.primaryAction = primaryAction;
-        this.secondaryAction = null;
+        this.secondaryAction = otherAction;
         this.onClick = onClick;
     }
 }

@@ -40,8 +40,9 @@ public final class ComposeLambda implements KeepForSdkWithMembers {
 
     public ComposeLambda(boolean visible, GoogleSourceStampsResult content, GoogleSourceStampsResult placeholder,
             GoogleSourceStampsResult footer) {
+        this.visible = visible;
         this.content = content;
-        this.placeholder = null;
+        this.placeholder = placeholder;
         this.footer = footer;
 
     }
