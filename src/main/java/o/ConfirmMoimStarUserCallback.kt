@@ -22,9 +22,8 @@ class ConfirmMoimStarUserCallback(private val listener: IOnRequestListener<in Re
         response.body()?.moimBubble?.let {
             AppPreferences.getInstance().updateMoimBubbleManage(it)
         }
-        // Reports true for any HTTP response, even an error status or a null body, because ret is
-        // not checked.
-        listener.onResult(true, response.body())
+        // Reports true only for a successful HTTP status; ret in the body is not checked.
+        listener.onResult(response.isSuccessful, response.body())
     }
 
     override fun onFailure(call: Call<ResponseGetConfirmMoimStarUser>, t: Throwable) {

@@ -11,8 +11,8 @@ class SaveStarTalkListener(listener: IOnRequestListener<in ResponsePostSaveStarT
     private var listener: IOnRequestListener<ResponsePostSaveStarTalk> = listener as IOnRequestListener<ResponsePostSaveStarTalk>
 
     override fun onResponse(call: Call<ResponsePostSaveStarTalk>, response: Response<ResponsePostSaveStarTalk>) {
-        // Any response reports true, including a null body; only read reports false.
-        listener.onResult(true, response.body())
+        // Only a successful HTTP status reports true; a failed call reports false too.
+        listener.onResult(response.isSuccessful, response.body())
     }
     
     override fun onFailure(call: Call<ResponsePostSaveStarTalk>, t: Throwable) {

@@ -14,9 +14,8 @@ class StarTalkListListener(listener: IOnRequestListener<in ResponseGetStarTalkLi
     private var listener: IOnRequestListener<ResponseGetStarTalkList> = listener as IOnRequestListener<ResponseGetStarTalkList>
 
     override fun onResponse(call: Call<ResponseGetStarTalkList>, response: Response<ResponseGetStarTalkList>) {
-        // Every response counts as success, even one with a null body, so callers must check the
-        // body.
-        listener.onResult(true, response.body())
+        // Only a successful HTTP status counts as success; callers must still check the body.
+        listener.onResult(response.isSuccessful, response.body())
     }
     
     override fun onFailure(call: Call<ResponseGetStarTalkList>, t: Throwable) {
