@@ -61,11 +61,20 @@ public final class ContainerBinding extends ViewDataBinding {
     }
   }
 
-  @Override
   public final void clearDirtyFlags() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
+  }
+
+  @Override
+  protected final void executeBindings() {
+    clearDirtyFlags();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 
   @Override
