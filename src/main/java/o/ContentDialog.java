@@ -104,10 +104,10 @@ public final class ContentDialog extends BaseDialog {
             return contentDialog;
         }
 
-        // The listener is not passed on to the dialog view.
+        // The listener is passed on to the dialog view.
         @Override // o.ContentBuilder
         public final Object setOutsideAutoClose(boolean z, View.OnClickListener listener) {
-            ((DialogView) this.dialogLazy.getValue()).setOutSideAutoClose(z, null);
+            ((DialogView) this.dialogLazy.getValue()).setOutSideAutoClose(z, listener);
             return this;
         }
 

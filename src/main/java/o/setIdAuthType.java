@@ -117,7 +117,7 @@ public final class setIdAuthType extends onSupportActionModeStarted implements s
 
     @Override // o.setEmail
     public final Object read(boolean z, View.OnClickListener onClickListener) {
-        setOutSideAutoClose(z, null);
+        setOutSideAutoClose(z, onClickListener);
         return Unit.INSTANCE;
     }
 
