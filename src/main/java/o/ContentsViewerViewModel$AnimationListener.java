@@ -1,5 +1,6 @@
 package o;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Merges progress and total updates into one ProgressState tagged with this listener's index.
@@ -12,7 +13,7 @@ public final class ContentsViewerViewModel$AnimationListener implements Progress
 
     @Override
     public void onProgressChanged(int progress) {
-        LiveData state = ContentsViewerViewModel.getAnimationState(this.owner);
+        MutableLiveData state = (MutableLiveData) ContentsViewerViewModel.getAnimationState(this.owner);
         ProgressState current = (ProgressState) ContentsViewerViewModel.getAnimationState(this.owner).getValue();
         // Keeps the previous total, or 0 if no state exists yet.
         ProgressState next = current != null ? new ProgressState(this.index, progress, current.total) : new ProgressState(this.index, progress, 0L);
@@ -26,7 +27,7 @@ public final class ContentsViewerViewModel$AnimationListener implements Progress
 
     @Override
     public void onTotalChanged(long total) {
-        LiveData state = ContentsViewerViewModel.getAnimationState(this.owner);
+        MutableLiveData state = (MutableLiveData) ContentsViewerViewModel.getAnimationState(this.owner);
         ProgressState current = (ProgressState) ContentsViewerViewModel.getAnimationState(this.owner).getValue();
         // Keeps the previous progress, or 0 if no state exists yet.
         ProgressState next = current != null ? new ProgressState(this.index, current.progress, total) : new ProgressState(this.index, 0, total);
