@@ -21,7 +21,7 @@ public interface ContextElement
          */
         public static ContextElement plus(final ContextElement context, final ContextElement other) {
             Intrinsics.checkNotNullParameter(other, "");
-            if (other == EmptyCoroutineContext.INSTANCE) {
+            if ((Object) other == EmptyCoroutineContext.INSTANCE) {
                 return context;
             }
             return other.fold(context, new PlusOperation());
