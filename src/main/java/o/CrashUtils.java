@@ -12,7 +12,7 @@ public final class CrashUtils implements Runnable {
     }
 
     public final void run() {
-        CollectionUtils receiver = this.receiver;
+        ErrorReportCallback receiver = this.receiver;
         CollectionUtils utils = this.utils;
         Throwable error = this.error;
         // The error is handled only when this Runnable runs, with the receiver's enclosing
