@@ -14,9 +14,9 @@ public final class CustomDialogFullPresetData {
     public List<? extends DialogItem> customDialogItems;
     public List<? extends DialogFooterButton> footerButtons;
     boolean outSideAutoClose;
-    Function1<Unit> onDismissListener;
+    Function1<?, Unit> onDismissListener;
 
-    public CustomDialogFullPresetData(DialogHeader dialogHeader, List<? extends DialogItem> list, List<? extends DialogFooterButton> list2, boolean z, Function1<Unit> dismissListener) {
+    public CustomDialogFullPresetData(DialogHeader dialogHeader, List<? extends DialogItem> list, List<? extends DialogFooterButton> list2, boolean z, Function1<?, Unit> dismissListener) {
         this.header = dialogHeader;
         this.customDialogItems = list;
         this.footerButtons = list2;
@@ -66,7 +66,7 @@ public final class CustomDialogFullPresetData {
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         int i2 = Boolean.hashCode(this.outSideAutoClose);
         int i3 = (hashCode3 + i2) * 31;
-        Function1<Unit> dismissListener = this.onDismissListener;
+        Function1<?, Unit> dismissListener = this.onDismissListener;
         if (dismissListener != null) {
             i = dismissListener.hashCode();
         }
