@@ -57,6 +57,7 @@ class DelegatingIndicationNode(
 
     private fun cancel() {
         flow?.let { ResultReceiver(it) }
+        flow = null
     }
 
     /**
