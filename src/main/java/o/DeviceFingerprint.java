@@ -18,10 +18,11 @@ public final class DeviceFingerprint extends GeneratedMessageV3 implements Devic
     private static final DeviceFingerprint DEFAULT_INSTANCE = new DeviceFingerprint();
     private MapField<String, String> fields;
     private byte memoizedIsInitialized = -1;
+    private static final AbstractParser<DeviceFingerprint> PARSER;
 
     static {
-        // The parser is created, but no field keeps it.
-        new AbstractParser<DeviceFingerprint>() {
+        // The parser is created once and kept in PARSER.
+        PARSER = new AbstractParser<DeviceFingerprint>() {
             @Override
             public final DeviceFingerprint parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
                 return parse(codedInputStream, extensionRegistryLite);
@@ -189,6 +190,11 @@ public final class DeviceFingerprint extends GeneratedMessageV3 implements Devic
 
     public static DeviceFingerprint getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public AbstractParser<DeviceFingerprint> getParserForType() {
+        return PARSER;
     }
 
     public static Builder newBuilder() {
