@@ -220,7 +220,7 @@ public final class DiaryTextSorter {
                 }
             }
             return (Comparable) Integer.valueOf(rank);
-        }, word -> (Comparable) Integer.valueOf(instance.compare(word, word))};
+        }, word -> (Comparable) instance.getCollationKey((String) word)};
         CollectionsKt.sortWith(symbolWords, ComparisonsKt.compareBy(symbolSelectors));
         // The concatenation fixes the bucket order: local, english, otherLang, symbol.
         return CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) localWords, (Iterable) englishWords), (Iterable) otherWords), (Iterable) symbolWords);
