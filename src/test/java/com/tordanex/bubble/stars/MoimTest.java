@@ -260,6 +260,43 @@ public class MoimTest {
     }
 
     @Test
+    public void aMemberErasesTwoMentionsInOneEditAndBothGo() throws Exception {
+        join(SignedInUser.signIn().getMyUserInfo().getCerti());
+        MoimActivity home = Robolectric.buildActivity(MoimActivity.class, moim(MoimActivity.class)).setup().get();
+        View write = home.findViewById(R.id.view_moim_activity_btn_write);
+        waitFor(() -> write.getVisibility() == View.VISIBLE);
+        SignedInUser.afterLastTap();
+        write.performClick();
+        MoimPostingActivity posting = Robolectric.buildActivity(MoimPostingActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        SignedInUser.afterLastTap();
+        posting.findViewById(R.id.ll_moim_posting_btn_menu).performClick();
+        ((ListView) shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getView()).performItemClick(null, 0, 0);
+        EditText description = posting.findViewById(R.id.et_moim_posting_view_layout_edit_description);
+        ListView mentions = posting.findViewById(R.id.lv_moim_posting_view_layout_mention_list_view);
+        for (String name : new String[]{"@Ann", "@Ben"}) {
+            description.append(name);
+            waitFor(() -> mentions.getVisibility() == View.VISIBLE);
+            mentions.performItemClick(null, 0, 0);
+        }
+        assertEquals("@Ann @Ben ", description.getText().toString());
+        description.setSelection(3, 6); // from inside "@Ann" to inside "@Ben"
+        description.getText().replace(3, 6, "");
+        assertEquals(" ", description.getText().toString());
+        assertEquals(0, description.getSelectionStart());
+    }
+
+    @Test
+    public void theCommunityScreenClosesWhenTheUserIsBlocked() throws Exception {
+        join(SignedInUser.signIn().getMyUserInfo().getCerti());
+        MoimActivity home = Robolectric.buildActivity(MoimActivity.class, moim(MoimActivity.class)).setup().get();
+        // what MoimSettingActivity sends once the user acknowledges the blocked alert
+        home.sendBroadcast(new Intent("com.tordanex.bubble.stars.moim.manager.action.block"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
     public void annPostsAPhotoPickedFromThePostingScreen() throws Exception {
         signInAnn();
         java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "shelf.png");
