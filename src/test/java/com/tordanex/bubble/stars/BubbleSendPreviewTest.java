@@ -3,6 +3,7 @@ package com.tordanex.bubble.stars;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -30,7 +32,10 @@ import java.util.ArrayList;
 
 import o.BubbleSendPreviewFragment;
 
-/** The artist's send preview: offline, a confirmed send keeps the preview open, shows the network error and sends nothing. */
+/**
+ * The artist's send preview: offline, a confirmed send keeps the preview open, shows the network error and sends nothing;
+ * a preview its screen brings back after a configuration change closes without a crash.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BubbleSendPreviewTest {
 
@@ -70,5 +75,24 @@ public class BubbleSendPreviewTest {
         assertEquals(host.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("preview"));
         assertFalse(sent[0]);
+    }
+
+    @Test
+    public void previewRecreatedWithItsScreenClosesWithoutACrash() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        TalkInfo talk = new TalkInfo();
+        talk.setType("text");
+        talk.setMessage("new song out");
+        ArrayList<TalkInfo> talks = new ArrayList<>();
+        talks.add(talk);
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                new BubbleSendPreviewFragment(talks, null, new ChatRoomBackgroundItem(), null, null), "preview")
+                .addToBackStack("preview").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate(); // e.g. the device is rotated
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("preview"));
     }
 }

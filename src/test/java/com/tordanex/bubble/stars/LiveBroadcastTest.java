@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.List;
 import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +46,7 @@ import o.setImageUrl;
  * An artist's live through the app's broadcast repository: made ready (READY), started (PLAY); a fan enters it
  * through the player's repository, whose chat arrives at the artist over the broker on the live's topic and
  * whose three likes raise the server's total by three; then ended (END), after which its replay screen opens
- * with its seek bar; the home screen's "live in progress" mark follows it.
+ * with its seek bar; the home screen's "live in progress" mark follows it. A chat the artist reports is hidden.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBroadcastTest {
@@ -115,6 +116,25 @@ public class LiveBroadcastTest {
         ReplayPlayerActivity replay = Robolectric.buildActivity(ReplayPlayerActivity.class, started[0]).setup().get();
         SeekBar seekBar = replay.findViewById(com.soldeno.lysn.R.id.seek_bar);
         ChatRoomSendTest.waitFor(() -> seekBar.getVisibility() == View.VISIBLE && seekBar.getMax() >= 1000);
+    }
+
+    @Test
+    public void artistReportsAChatInTheLiveAndItIsHidden() throws Exception {
+        ApiService api = UserRepository.retrofit().create(ApiService.class);
+        UserRepository.getInstance().saveSignIn(
+                api.postSignIn(new RequestPostSignIn("artist.a@example.com", "artist-1", 3)).execute().body(), false);
+        Application app = RuntimeEnvironment.getApplication();
+        ChatRoomSendTest.online(app);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                Robolectric.setupService(MqttService.class).onBind(new Intent()));
+        BroadcastRepositoryImpl live = new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper());
+        assertEquals(0, (int) run(c -> live.requestReady(true, c)).getFirst());
+
+        int reported = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.reportLiveChat("ck1", c));
+        List<String> hidden = live.getBroadcasterLiveFlow().getValue().getHiddenCkeyList();
+        run(c -> live.requestEnd(c)); // the artist's next live starts afresh
+        assertEquals(0, reported);
+        assertEquals(List.of("ck1"), hidden);
     }
 
     private static Pair<Integer, String> run(
