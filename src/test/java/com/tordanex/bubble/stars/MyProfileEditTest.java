@@ -80,6 +80,22 @@ public class MyProfileEditTest {
         assertStored(UserRepositoryMe().getDefaultProfileBG());
     }
 
+    @Test
+    public void modeOneKeepsThePhoneRowHiddenAfterResume() throws Exception {
+        // A phone account: the stub server's e-mail accounts have no number, so the sign-in answer carries one.
+        com.soldeno.lysn.data.model.api.ResponsePostSignIn signedIn = SignedInUser.signIn();
+        java.lang.reflect.Field phone = UserInfo.class.getDeclaredField("phoneNo");
+        phone.setAccessible(true);
+        phone.set(signedIn.getMyUserInfo(), "+821012345678");
+        UserRepository.getInstance().saveSignIn(signedIn, false);
+        assertEquals(View.VISIBLE, Robolectric.buildActivity(MyProfileFragmentActivity.class).setup().get()
+                .findViewById(R.id.ll_profile_view_phone_number).getVisibility());
+        // Mode 1, as the artist's bubble settings open it, hides the row; onResume's refresh must not bring it back.
+        Intent modeOne = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MyProfileFragmentActivity.class).putExtra("mode_edit", 1);
+        MyProfileFragmentActivity profile = Robolectric.buildActivity(MyProfileFragmentActivity.class, modeOne).setup().get();
+        assertEquals(View.GONE, profile.findViewById(R.id.ll_profile_view_phone_number).getVisibility());
+    }
+
     private static ListView listIn(View view) {
         if (view instanceof ListView) return (ListView) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

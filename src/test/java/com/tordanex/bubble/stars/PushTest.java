@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import androidx.work.WorkManager;
 import com.google.common.util.concurrent.Futures;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
+import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -154,6 +157,19 @@ public class PushTest {
         Intent room = shadowOf(intro).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(roomIdx, room.getStringExtra("roomidx"));
+    }
+
+    @Test
+    public void aRoomLinkTheServerRefusesShowsItsToastAndClosesTheLauncherScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        String othersRoom = ChatRoomSendTest.createSelfRoom(SignedInUser.signIn().getMyUserInfo().getCerti());
+        SignedInUser.signIn(); // not a member of that room: the server refuses it
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://view?moveTo=14&roomIdx=" + othersRoom))).setup().get();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(R.string.chats_room_nocreated), ShadowToast.getTextOfLatestToast());
+        assertTrue(main.isFinishing());
     }
 
     /** The push host hands a room's push to the service; waits until its work has finished. */
