@@ -344,6 +344,20 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                 // fields is missing.
                 boolean mustDownImage = !(profileData != null && profileData.getBitmapProfile() != null && profileData.getImageUri() != null && profileData.getThumbImageUri() != null);
                 boolean mustDownBg = !(profileData != null && profileData.getBitmapBG() != null && profileData.getProfileBgImageKey() != null && profileData.getBgImageUri() != null);
+                final ProfileImageUtils.OnUploadListener profileListener = new ProfileImageUtils.OnUploadListener() {
+                    @Override
+                    public void onSuccess(Bitmap bitmap, String imageKey, Uri uri) {
+                        profileData.setBitmapProfile(bitmap);
+                        profileData.setImagekey(imageKey);
+                        profileData.setImageUri(uri);
+                        refreshJoinState();
+                    }
+
+                    @Override
+                    public void onFail(String error) {
+                        refreshJoinState();
+                    }
+                };
                 // When both flags are true, nothing is uploaded and the flow continues at once.
                 if (mustDownImage && mustDownBg) {
                     refreshJoinState();
@@ -365,35 +379,8 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                         }
                     });
                 } else if (mustDownBg) {
-                    ProfileImageUtils.uploadProfileImage(getContext(), profileData.getBitmapProfile(), profileData.getImagekey(), profileData.getImageUri(), profileData.getT_imagekey(), profileData.getThumbImageUri(), new ProfileImageUtils.OnUploadListener() {
-                        @Override
-                        public void onSuccess(Bitmap bitmap, String imageKey, Uri uri) {
-                            profileData.setBitmapProfile(bitmap);
-                            profileData.setImagekey(imageKey);
-                            profileData.setImageUri(uri);
-                            refreshJoinState();
-                        }
-
-                        @Override
-                        public void onFail(String error) {
-                            refreshJoinState();
-                        }
-                    });
+                    ProfileImageUtils.uploadProfileImage(getContext(), profileData.getBitmapProfile(), profileData.getImagekey(), profileData.getImageUri(), profileData.getT_imagekey(), profileData.getThumbImageUri(), profileListener);
                 } else {
-                    final ProfileImageUtils.OnUploadListener profileListener = new ProfileImageUtils.OnUploadListener() {
-                        @Override
-                        public void onSuccess(Bitmap bitmap, String imageKey, Uri uri) {
-                            profileData.setBitmapProfile(bitmap);
-                            profileData.setImagekey(imageKey);
-                            profileData.setImageUri(uri);
-                            refreshJoinState();
-                        }
-
-                        @Override
-                        public void onFail(String error) {
-                            refreshJoinState();
-                        }
-                    };
                     ProfileImageUtils.uploadBackgroundImage(getContext(), profileData.getBitmapBG(), profileData.getProfileBgImageKey(), profileData.getBgImageUri(), new ProfileImageUtils.OnUploadListener() {
                         @Override
                         public void onSuccess(Bitmap bitmap, String imageKey, Uri uri) {

@@ -615,26 +615,6 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
     }
 
-    private boolean isServiceOrigin(String url) {
-        if (url == null) {
-            return false;
-        }
-        Uri target = Uri.parse(url);
-        String[] bases = {ServiceUrls.mainUrl(), ServiceUrls.webUrl(), ServiceUrls.serviceUrl(), ServiceUrls.qnaUrl()};
-        for (String base : bases) {
-            if (base == null) {
-                continue;
-            }
-            Uri b = Uri.parse(base);
-            if (b.getHost() != null && b.getHost().equalsIgnoreCase(target.getHost())
-                    && b.getScheme() != null && b.getScheme().equalsIgnoreCase(target.getScheme())
-                    && b.getPort() == target.getPort()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     final String buildQueryString() {
         UserInfo myInfo = UserInfoManager.inst().getMyUserInfo();
         String databaseID = "useridx=" + myInfo.useridx();
@@ -1319,7 +1299,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                 handler.post(new Runnable() {
                     @Override
                     public final void run() {
-                        if (!destroyed && isServiceOrigin(url)) {
+                        if (!destroyed && com.soldeno.lysn.DontalkWebViewActivity.isServiceOrigin(url)) {
                             String postDataTemp = buildQueryString();
                             clearHistoryOnFinish = true;
                             if (!AppUtil.isNetworkAvailable(getOuter())) {

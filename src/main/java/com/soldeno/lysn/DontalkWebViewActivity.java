@@ -1266,7 +1266,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         return sendParams;
     }
 
-    private boolean isServiceOrigin(String url) {
+    public static boolean isServiceOrigin(String url) {
         if (url == null) {
             return false;
         }
