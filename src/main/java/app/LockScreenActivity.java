@@ -93,7 +93,7 @@ public class LockScreenActivity extends BaseActivity {
         keypad.setColumnCount(3);
         for (int key : new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, -1, 0, 10}) {
             if (key < 0) {
-                keypad.addView(new View(this), new GridLayout.LayoutParams());
+                keypad.addView(new View(this), 0, 0); // an empty cell: the column takes the keys' width
                 continue;
             }
             Button button = new Button(this);

@@ -49,7 +49,7 @@ import o.TranslateSettingActivity;
  * whose lock settings set a passcode that the next start asks for, and whose rows keep the alarm sound and the font size.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w360dp-h740dp") // a phone: the hub's lazy list builds the rows that its screen shows
 public class MoreSettingsTest {
 
     @Test
