@@ -64,6 +64,8 @@ public class PhoneScreenWalkTest {
         AppPreferences.Companion.getInstance().setChinaServiceAlarmChannelDoNotSeeAgainUntil(Long.MAX_VALUE);
         Activity home = launch();
         assertEquals("com.soldeno.lysn.MainMenuActivity", home.getClass().getName());
+        // A notice the server held when the app last asked comes first, over the tabs: the user closes it.
+        if (front(home) != home.getWindow().getDecorView()) touch(fits(home), "Close");
         for (String tab : new String[] {"Friends", "More", "Chats"}) {
             SignedInUser.afterLastTap();
             fits(home, touch(home, tab));
@@ -138,9 +140,14 @@ public class PhoneScreenWalkTest {
         return control;
     }
 
+    /** The window in front: the activity's last dialog shown (not one an earlier screen left open), else the activity's. */
     private static View front(Activity activity) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context c = shown.get(i).getContext();
+            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (shown.get(i).isShowing() && c == activity) return shown.get(i).getWindow().getDecorView();
+        }
         return activity.getWindow().getDecorView();
     }
 
