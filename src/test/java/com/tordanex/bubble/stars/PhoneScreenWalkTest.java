@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
@@ -21,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.eclipse.paho.android.service.MqttService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +46,6 @@ public class PhoneScreenWalkTest {
 
     @Test
     public void screensFromTheStartFitAndTakeTouches() throws Exception {
-        online();
         com.soldeno.lysn.data.UserRepository.getInstance().clearSession();
         Activity signIn = launch();
         assertEquals("o.SignInActivity", fits(signIn).getClass().getName());
@@ -74,26 +69,11 @@ public class PhoneScreenWalkTest {
         fits(next(home, touch(home, "Open chat")));
     }
 
-    private void online() {
-        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(context, MqttService.class), Robolectric.setupService(MqttService.class).onBind(new Intent()));
-    }
-
-    /** The launcher's screen and each screen it starts in turn: the last one. */
-    private Activity launch() throws Exception {
-        Activity activity = null;
+    /** The launcher's screen and each screen it starts in turn (StartTest's start): the last one. */
+    private static Activity launch() throws Exception {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue; // a new start
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        for (int hop = 0; intent != null && hop < 5; hop++) {
-            activity = open(intent);
-            intent = shadowOf(activity).getNextStartedActivity();
-            if (intent != null && intent.getComponent() == null) intent = null;
-        }
+        Activity activity = StartTest.lastScreen();
+        settle();
         return activity;
     }
 
@@ -101,12 +81,6 @@ public class PhoneScreenWalkTest {
     private static Activity open(Intent intent) throws Exception {
         Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         settle();
-        // The user allows what the screen asks for.
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request != null) {
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-            settle();
-        }
         return activity;
     }
 

@@ -82,7 +82,7 @@ public class StartTest {
         }
     }
 
-    private static Activity lastScreen() throws Exception {
+    static Activity lastScreen() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
