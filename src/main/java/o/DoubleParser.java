@@ -16,13 +16,15 @@ abstract class DoubleParser extends NumberParser {
     abstract long positiveInfinity();
 
     public final long parse(CharSequence charSequence, int offset, int length) {
-        // The OR is negative if length is negative or exceeds the sequence length.
-        if ((charSequence.length() - length | length) < 0) {
+        // The OR is negative if offset or length is negative; the range must also end within the sequence.
+        if ((offset | length) < 0 || length > charSequence.length() - offset) {
             throw new IllegalArgumentException("offset < 0 or length > str.length");
         }
+        // From here on, length is the end index of the range.
+        length += offset;
         int index;
         // Characters at or below a space are skipped here, and also after the number.
-        for (index = 0; index < length && charSequence.charAt(index) <= ' '; index++) {
+        for (index = offset; index < length && charSequence.charAt(index) <= ' '; index++) {
         }
         if (index == length) {
             throw new NumberFormatException("illegal syntax");
@@ -229,7 +231,7 @@ abstract class DoubleParser extends NumberParser {
                 }
                 // The last argument is in bits: four per position between the stop point and the
                 // point, corrected for a skipped point, plus the written exponent.
-                return parseHex(charSequence, 0, length, isNegative, significand, exponent, isSignificandTruncated, (pointIndex - expIndex + skipped << 2) + expNumber);
+                return parseHex(charSequence, offset, length, isNegative, significand, exponent, isSignificandTruncated, (pointIndex - expIndex + skipped << 2) + expNumber);
             }
             // A leading zero not followed by x is consumed. hasLeadingZero still lets "0" count as
             // a number.
@@ -341,6 +343,6 @@ abstract class DoubleParser extends NumberParser {
             isSignificandTruncated = false;
             exponentOfTruncatedSignificand = 0;
         }
-        return parseDecimal(charSequence, 0, length, isNegative, significand, exponent, isSignificandTruncated, exponentOfTruncatedSignificand);
+        return parseDecimal(charSequence, offset, length, isNegative, significand, exponent, isSignificandTruncated, exponentOfTruncatedSignificand);
     }
 }
