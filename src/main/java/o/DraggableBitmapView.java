@@ -197,6 +197,10 @@ public final class DraggableBitmapView extends android.view.View {
                         Checks.checkNotNullExpressionValue((Object) resources3, "");
                         scaledHeight -= Dimensions.dpToPx(resources3, 4.0f);
                     }
+                    if ((int) scaledWidth <= 0 || (int) scaledHeight <= 0) {
+                        invalidate();
+                        return;
+                    }
                     // Replaces the stored bitmap with the scaled copy. Every later call to
                     // updateLayout scales that copy again, not the first bitmap, and sizes are
                     // truncated to whole pixels.
