@@ -3,7 +3,7 @@ package o
 class DraggableNodedrag21<T>(retry: (DraggableKtNoOpOnDragStopped1) -> T) :
     TapGestureDetectorKtconsumeUntilUp1<T>({ DragGestureNodeinitializePointerInputNode1onDragCancel1.RemoteActionCompatParcelizer("Unexpected call to default provider") }) {
     private val read = DraggableNodedrag2<T>(retry)
-    override fun write(): Direction {
+    override fun write(): Direction<T> {
         return this.read
     }
 
