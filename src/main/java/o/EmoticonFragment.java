@@ -283,7 +283,7 @@ public class EmoticonFragment extends Fragment {
                         break;
                     }
                 }
-                if (!isExist) {
+                if (!isExist && !"emoticon_setting".equals(packageInfo.getPackageName())) {
                     packageInfos_new.add(packageInfo);
                 }
             }

@@ -137,6 +137,13 @@ public class RoomMenuAndEmoticonPanelTest {
         ViewGroup tabs = panel.requireView().findViewById(R.id.ll_dontalk_chatting_room_charactors);
         assertEquals(3, tabs.getChildCount());
         assertEquals("p1", ((PackageInfo) tabs.getChildAt(1).getTag()).getPackageId());
+        // Each return from the setting tab that asks for a redraw (1) keeps one tab each.
+        for (int i = 0; i < 3; i++) {
+            SignedInUser.afterLastTap();
+            tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+            shadowOf(room).receiveResult(shadowOf(room).getNextStartedActivity(), 1, null);
+        }
+        assertEquals(3, tabs.getChildCount());
         SignedInUser.afterLastTap();
         tabs.getChildAt(1).performClick();
         EmoticonGridAdapter grid = (EmoticonGridAdapter) panel.recyclerView.getAdapter();
