@@ -58,9 +58,11 @@ public final class EmoticonItemView extends LinearLayout {
         // Price type 1 shows a cream icon and type 3 a cake icon. Any other type hides the icon.
         // The text colour is the same in every case.
         if (this.info.getEmoticonPriceType().intValue() == 1) {
+            this.priceIconView.setVisibility(0);
             this.priceIconView.setBackgroundResource(R.drawable.icon_cream);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else if (this.info.getEmoticonPriceType().intValue() == 3) {
+            this.priceIconView.setVisibility(0);
             this.priceIconView.setBackgroundResource(R.drawable.icon_cake);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else {
