@@ -471,7 +471,7 @@ public class FileBoxPageFragment extends Fragment {
         // notifyDataSetChanged without a new adapter.
         this.adapter = new FileListAdapter(getActivity(), this.filteredFiles);
         this.listView.setAdapter(this.adapter);
-        filterFiles(this.allFiles);
+        filterFiles(new ArrayList<>(this.allFiles));
         int guard3 = guardValue + 77;
         guardResult = guard3 % 128;
         if (guard3 % 2 == 0) {
