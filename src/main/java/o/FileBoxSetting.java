@@ -165,7 +165,7 @@ public final class FileBoxSetting {
         if (ResponseGetCheckOptionProfile.getInstance().getBanWords(context) != null) {
             hashSet.addAll(ResponseGetCheckOptionProfile.getInstance().getBanWords(context));
         }
-        if (roomInfo.getOpenChatInfo().getOpenChatBanWords() != null) {
+        if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatBanWords() != null) {
             hashSet.addAll(roomInfo.getOpenChatInfo().getOpenChatBanWords());
         }
         if (hashSet.isEmpty()) {
