@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.activity.OnBackPressedCallback;
@@ -66,12 +67,24 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
     public static void applyFilterToSource(FilterFragment fragment, List<GlFilter> types) {
         // Filtering a copy leaves sourceBitmap untouched, so choosing index 0 later can still
         // return it as is.
-        Bitmap resultBitmap = fragment.sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap source = fragment.sourceBitmap;
+        if (source == null) {
+            return;
+        }
+        Bitmap resultBitmap = source.copy(Bitmap.Config.ARGB_8888, true);
 
         Bitmap bitmap = ImageFilterProcessor.applyFilters(resultBitmap, types);
 
         // listener is not null-checked here, so it must be set before done is pressed.
-        fragment.requireActivity().runOnUiThread(() -> fragment.listener.onResult(bitmap));
+        FragmentActivity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
+            if (fragment.isAdded()) {
+                fragment.listener.onResult(bitmap);
+            }
+        });
 
     }
 
