@@ -31,7 +31,7 @@ final class FlacOggReader extends OggStreamReader {
             this.decoder = oggReader;
             TrackFormat vorbisSetup = oggReader.buildFormat(Arrays.copyOfRange(data, 9, start.limit), null);
             TrackFormat.Builder iLogDecoderBuilder = new TrackFormat.Builder(vorbisSetup, (byte) 0);
-            iLogDecoderBuilder.sampleMimeType = MimeTypeUtil.normalizeMimeType("audio/ogg");
+            iLogDecoderBuilder.containerMimeType = MimeTypeUtil.normalizeMimeType("audio/ogg");
             setup.format = new TrackFormat(iLogDecoderBuilder, (byte) 0);
             return true;
         }
