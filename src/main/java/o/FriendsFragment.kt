@@ -69,8 +69,8 @@ class FriendsFragment : BaseBindingFragment<FragmentFriendsBinding>(R.layout.fra
 
         // Collection is cancelled whenever the fragment drops below STARTED and restarts on the
         // next start, so events are handled only while the fragment is visible.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 talkViewModel.events().collect { event ->
                     when (event) {
                         is TalkEvent.Open -> openProfile(event.userId, event.isMe)
