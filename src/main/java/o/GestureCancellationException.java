@@ -28,5 +28,9 @@ final class GestureCancellationException implements TapGestureListener {
 
 	@Override
 	public final void onCancel() {
+		if (this.scroll != null) {
+			this.scroll.release();
+		}
+		this.scroll = null;
 	}
 }
