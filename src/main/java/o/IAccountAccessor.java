@@ -73,12 +73,13 @@ public final class IAccountAccessor extends IAccountAccessorStub {
     }
 
     /**
-     * Resets to a 180000 ms timeout, a 0.02 interval and no count limit.
+     * Resets to the given timeout, times ticks a second (times 50 gives a 0.02 interval) and no
+     * count limit.
      */
     public static IAccountAccessor init(IAccountAccessor ifoo, int times, long timeoutTimeMillis) {
         ifoo.maxCount = -1;
-        ifoo.timeoutMs = 180000L;
-        ifoo.interval = 0.02f;
+        ifoo.timeoutMs = timeoutTimeMillis;
+        ifoo.interval = 1.0f / times;
         return ifoo;
     }
 }
