@@ -38,7 +38,7 @@ public final class ImageFileWriter {
                 int reqLength = Math.max(584, 780);
                 b = ImageUtils.decodeBitmap(context, uri.getPath(), reqLength);
                 int orientation = ImageUtils.getRotationDegrees(uri.getPath());
-                if (orientation != 0) {
+                if (orientation != 0 && b != null) {
                     Matrix matrix = new Matrix();
                     // Rotating about the bitmap's center keeps the image in place before it is
                     // fitted to 584 by 780.
