@@ -123,9 +123,10 @@ class ImageSelectScreen @Inject constructor (
                 viewModelScope.launch {
                     // Input stops growing at 4 characters. Any character sent after the fourth is
                     // dropped.
-                    if (passcodeInput.value.length < 4) {
-                        passcodeInput.value = passcodeInput.value + passcode
+                    if (passcodeInput.value.length >= 4) {
+                        return@launch
                     }
+                    passcodeInput.value = passcodeInput.value + passcode
                     // The mode handler runs only when the input is exactly 4 characters long.
                     if (passcodeInput.value.length != 4) {
                         return@launch
