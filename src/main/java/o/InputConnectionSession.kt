@@ -21,7 +21,7 @@ internal class InputConnectionSession(
             // Drops the closed connection and reports when none are left
             val onClose: (WrappedInputConnection) -> Unit = {
                 it.release()
-                val position = latencyList.indexOfFirst { item -> item == it }
+                val position = latencyList.indexOfFirst { item -> item.get() == it }
                 if (position >= 0) {
                     latencyList.removeAt(position)
                 }
