@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty
 internal class ItemAdapter(
   private val listener: OnItemClickListener
 ) : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
-  private var items: List<ListItem> by ItemsObserver(emptyList())
+  var items: List<ListItem> by ItemsObserver(emptyList())
 
   override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder =
     ItemBinding
