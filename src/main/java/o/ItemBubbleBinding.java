@@ -93,7 +93,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
                 LivePlayerViewModel viewModel = ItemBubbleBinding.this.viewModel;
                 // With no view model, or no input LiveData, the edit is not stored.
                 if (viewModel != null) {
-                    LiveData inputText = viewModel.getInputText();
+                    MutableLiveData inputText = (MutableLiveData) viewModel.getInputText();
                     if (inputText != null) {
                         inputText.setValue(textString);
                     }
