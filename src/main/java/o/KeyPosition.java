@@ -140,7 +140,7 @@ public class KeyPosition extends PositionKeyBase {
         this.pathMotionArc = keyPosition.pathMotionArc;
         this.drawPath = keyPosition.drawPath;
         this.sizePercent = keyPosition.sizePercent;
-        this.percentY = Float.NaN;
+        this.percentY = keyPosition.percentY;
         this.percentWidth = keyPosition.percentWidth;
         this.percentHeight = keyPosition.percentHeight;
         this.sizeX = keyPosition.sizeX;
