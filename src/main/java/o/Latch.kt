@@ -25,9 +25,18 @@ class Latch : Releasable {
         }
         // Waiters form a chain: each one resumes the waiter it replaced once it is resumed itself.
         val previous = waiter
-        suspendCancellableCoroutine<Unit> {
-            waiter = it
+        var current: Continuation<Unit>? = null
+        try {
+            suspendCancellableCoroutine<Unit> {
+                current = it
+                waiter = it
+            }
+        } finally {
+            if (released) {
+                previous?.resume(Unit)
+            } else if (waiter === current) {
+                waiter = previous
+            }
         }
-        previous?.resume(Unit)
     }
 }
