@@ -116,7 +116,7 @@ public final class LinkPreviewTask extends AsyncTask<String, Void, LinkInfo> {
                     if (str.startsWith(this.url)) {
                         image = normalizeUrl(str);
                     } else {
-                        image = normalizeUrl(this.url + str);
+                        image = normalizeUrl(str);
                     }
                 } else if (!(doc.getElementsByAttributeValue("name", "image") == null || doc.getElementsByAttributeValue("name", "image").attr("content") == null || doc.getElementsByAttributeValue("name", "image").attr("content").trim().length() == 0)) {
                     image = normalizeUrl(doc.getElementsByAttributeValue("name", "image").attr("content"));
@@ -195,7 +195,7 @@ public final class LinkPreviewTask extends AsyncTask<String, Void, LinkInfo> {
             if (url2.startsWith("http://") || url2.startsWith("https://")) {
                 return url2;
             }
-            String normalized = new URI(url2).resolve(url2).toString();
+            String normalized = new URI(this.url).resolve(new URI(url2)).toString();
             if (!normalized.startsWith("//")) {
                 return normalized;
             }
