@@ -88,9 +88,14 @@ public final class ListItemAdapter extends
                 highlightHolder.binding.content.setOnClickListener(new
                         HighlightOptionClickListener(highlightHolder, option));
                 // Blinking is started only for highlighted options.
+                ImageView imageView = highlightHolder.binding.tagImage;
+                if (highlightHolder.blinkAnimator != null) {
+                    highlightHolder.blinkAnimator.cancel();
+                    highlightHolder.blinkAnimator = null;
+                }
+                imageView.setAlpha(1.0f);
                 if (option.highlighted) {
-                    ImageView imageView = highlightHolder.binding.tagImage;
-                    HighlightOptionViewHolder.startBlinking(imageView);
+                    highlightHolder.blinkAnimator = HighlightOptionViewHolder.blink(imageView);
                 }
             } else if (holder instanceof GroupViewHolder) {
                 GroupViewHolder groupHolder = (GroupViewHolder) holder;
@@ -160,6 +165,7 @@ public final class ListItemAdapter extends
             androidx.recyclerview.widget.RecyclerView.ViewHolder {
         final HighlightOptionItemBinding binding;
         private final Callback<ListItem, CallbackResult> listener;
+        ObjectAnimator blinkAnimator;
 
         public HighlightOptionViewHolder(HighlightOptionItemBinding binding, Callback<?
                 super ListItem, CallbackResult> listener) {
@@ -171,6 +177,10 @@ public final class ListItemAdapter extends
 
         // Fades the view out and back in, repeating indefinitely.
         static void startBlinking(View view) {
+            blink(view);
+        }
+
+        private static ObjectAnimator blink(View view) {
             // Alpha runs from 1 to 0 in 500 ms. Repeat count -1 makes it endless, and mode 2
             // reverses each pass, so one fade-out-and-in takes 1000 ms.
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f);
@@ -178,6 +188,7 @@ public final class ListItemAdapter extends
             animator.setRepeatCount(-1);
             animator.setRepeatMode(2);
             animator.start();
+            return animator;
         }
 
         /**
