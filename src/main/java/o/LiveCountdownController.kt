@@ -36,6 +36,7 @@ class LiveCountdownController @Inject constructor() : LiveTimer {
     ): LiveData<String> {
         // A fresh call stops any timer left from an earlier source.
         cancel()
+        lastStartDate = ""
         val format = String.format("%02d:%02d:%02d", 0, 0, 0)
         val elapsedTime = MediatorLiveData<String>()
         elapsedTime.value = format
