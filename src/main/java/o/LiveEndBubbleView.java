@@ -46,7 +46,7 @@ public final class LiveEndBubbleView extends ChatItemView {
     public final void setTalkInfo(TalkInfo talkInfo, ChatInputInfo chatInputInfo, int colorTheme) {
         super.setTalkInfo(talkInfo, chatInputInfo, colorTheme);
         ChatBubbleBinding bubbleBinding = this.binding;
-        if (talkInfo.getLiveInfo().isCanceled()) {
+        if (talkInfo.getLiveInfo() != null && talkInfo.getLiveInfo().isCanceled()) {
             // A canceled live shows the canceled text in place of a duration.
             bubbleBinding.durationText.setText(getContext().getString(R.string.canceled_live));
         } else {
@@ -61,7 +61,7 @@ public final class LiveEndBubbleView extends ChatItemView {
         // In theme 1 the action button is visible only for lives that were not canceled.
         if (colorTheme == 1) {
             bubbleBinding.durationText.setTextColor(ViewColors.getColor(getContext(), R.color.clr_wh));
-            if (talkInfo.getLiveInfo().isCanceled()) {
+            if (talkInfo.getLiveInfo() != null && talkInfo.getLiveInfo().isCanceled()) {
                 bubbleBinding.iconView.setImageResource(R.drawable.ic_chat_cancel_02);
                 bubbleBinding.actionButton.setVisibility(8);
             } else {
@@ -73,7 +73,7 @@ public final class LiveEndBubbleView extends ChatItemView {
             return;
         }
         bubbleBinding.durationText.setTextColor(ViewColors.getColor(getContext(), R.color.clr_bk));
-        if (talkInfo.getLiveInfo().isCanceled()) {
+        if (talkInfo.getLiveInfo() != null && talkInfo.getLiveInfo().isCanceled()) {
             bubbleBinding.iconView.setImageResource(R.drawable.ic_chat_cancel_01);
         } else {
             bubbleBinding.iconView.setImageResource(R.drawable.ic_chat_live_01);
