@@ -9,11 +9,14 @@ class LoadingToggleLambda(
      */
     suspend operator fun invoke() {
         viewModel.loading.read(true)
-        viewModel.roomRepository.updateUsers(
-            viewModel.roomIdx,
-            listOf(viewModel.userIdx)
-        )
-        // Runs only after updateUsers returns, so loading stays on for the whole request.
-        viewModel.loading.read(false)
+        try {
+            viewModel.roomRepository.updateUsers(
+                viewModel.roomIdx,
+                listOf(viewModel.userIdx)
+            )
+        } finally {
+            // Runs after updateUsers returns or throws, so loading stays on for the whole request.
+            viewModel.loading.read(false)
+        }
     }
 }
