@@ -149,7 +149,7 @@ public class LocalizedNames {
                 // Chinese rule. An equal locale built elsewhere does not.
                 boolean isZh = locale == Locale.SIMPLIFIED_CHINESE
                                 || locale == Locale.TRADITIONAL_CHINESE;
-                for (long i = 1; i <= count; i++) {
+                for (long i = 1; i < count; i++) {
                     String s = DateTextFormatter.formatDayName(i, "cccc", locale);
                     fullMap.put(i, s);
                     String n;
