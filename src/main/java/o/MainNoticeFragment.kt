@@ -118,7 +118,7 @@ class MainNoticeFragment : DialogFragment() {
             }
         })
         // Back press and outside taps cannot close the dialog; only the close action does.
-        dialog?.setCancelable(false)
+        isCancelable = false
         return binding.root.apply {
             // setOnClickListener marks the root clickable even with a null listener, so taps on it
             // are consumed.
