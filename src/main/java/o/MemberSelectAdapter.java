@@ -50,8 +50,8 @@ public final class MemberSelectAdapter extends RecyclerView.Adapter {
             // view.
             memberHolder.accessoryView.setSelected(memberHolder.getAdapter().selectedUserIdxList.contains(userIdx));
         }
-        // The whole row, not just the radio, is the tap target.
-        memberHolder.itemView.setOnClickListener(new MemberSelectClickListener(memberHolder, userIdx));
+        // For other members the whole row, not just the radio, is the tap target.
+        memberHolder.itemView.setOnClickListener(memberHolder.accessoryView.isEnabled() ? new MemberSelectClickListener(memberHolder, userIdx) : null);
     }
 
     @Override
