@@ -30,10 +30,14 @@ public final class ModuleInstallClient {
         if (inputStream == null) {
             throw new FileNotFoundException("Could not open " + uri);
         } else {
-            byte[] buffer = new byte[8192];
-            // Only -1 ends the loop. A zero-length read writes nothing and reading continues.
-            for (int read = inputStream.read(buffer); read >= 0; read = inputStream.read(buffer)) {
-                outputStream.write(buffer, 0, read);
+            try {
+                byte[] buffer = new byte[8192];
+                // Only -1 ends the loop. A zero-length read writes nothing and reading continues.
+                for (int read = inputStream.read(buffer); read >= 0; read = inputStream.read(buffer)) {
+                    outputStream.write(buffer, 0, read);
+                }
+            } finally {
+                inputStream.close();
             }
         }
     }
