@@ -29,7 +29,7 @@ public final class NameMessageItemBindingImpl extends NameMessageItemBinding {
     private NameMessageItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The superclass takes the views in the order container, message, name, which is not slot
         // order.
-        super(bindingComponent, view, (LinearLayout) objArr[1], (TextView) objArr[3], (TextView) objArr[2], (IncludedItemBinding) objArr[0]);
+        super(bindingComponent, view, (LinearLayout) objArr[1], (TextView) objArr[3], (TextView) objArr[2], (IncludedItemBinding) null);
         this.dirtyFlags = -1;
         this.container.setTag(null);
         // Tags the root view with this binding so it can be found from the view.
