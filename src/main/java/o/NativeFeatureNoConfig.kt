@@ -50,6 +50,7 @@ class NativeFeatureNoConfig @InjectConstructor constructor() : ChatBackgroundSav
                     remove("def_room_backgroundImage")
                     apply()
                 }
+            }.onSuccess {
                 emit(Configuration.Success)
             }.onFailure {
                 val errMsg = context.getString(R.string.wibeetalk_moim_error_code_unknown)
