@@ -80,8 +80,8 @@ public abstract class NavigationEvent {
 
     @Override
     public final int hashCode() {
-      // Always fails with a NullPointerException.
-      throw null;
+      // A null intent hashes to 0.
+      return intent == null ? 0 : intent.hashCode();
     }
 
     @Override
@@ -559,8 +559,8 @@ public abstract class NavigationEvent {
 
     @Override
     public final int hashCode() {
-      // Always fails with a NullPointerException.
-      throw null;
+      // A null intent hashes to 0.
+      return intent == null ? 0 : intent.hashCode();
     }
 
     @Override
