@@ -129,8 +129,10 @@ public final class NickNameBanList extends GeneratedMessageV3 {
         }
     }
 
+    public static final AbstractParser<NickNameBanList> PARSER;
+
     static {
-        new AbstractParser<NickNameBanList>() {
+        PARSER = new AbstractParser<NickNameBanList>() {
             // On any failure, builds a message from whatever was read and attaches it with
             // setUnfinishedMessage so callers can inspect it. The value is copied only when bit 0
             // is set; otherwise it stays EMPTY.
