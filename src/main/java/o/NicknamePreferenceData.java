@@ -33,7 +33,7 @@ public final class NicknamePreferenceData {
 
     @Override
     public final int hashCode() {
-        return (this.liveId.hashCode() * 31) + this.nickName.hashCode();
+        return ((this.liveId == null ? 0 : this.liveId.hashCode()) * 31) + (this.nickName == null ? 0 : this.nickName.hashCode());
     }
 
     @Override
