@@ -44,10 +44,10 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
             NicknameSettingBindingImpl self = this.binding;
             boolean isChecked = self.switchView.isChecked();
             NicknameSettingViewModel statusInfo = self.statusInfo;
-            LiveData checkedEvent;
+            MutableLiveData checkedEvent;
             // With no view model or no LiveData, the switch change is dropped, not kept for
             // later.
-            if (statusInfo != null && (checkedEvent = statusInfo.checkedState()) != null) {
+            if (statusInfo != null && (checkedEvent = (MutableLiveData) statusInfo.checkedState()) != null) {
                 checkedEvent.setValue(isChecked);
             }
         }
@@ -65,9 +65,9 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
         public final void onChange() {
             String text = this.binding.nicknameEdit.getText().toString();
             NicknameSettingViewModel statusInfo = this.binding.statusInfo;
-            LiveData textEvent;
+            MutableLiveData textEvent;
             // With no view model or no LiveData, the edited text is dropped, not kept for later.
-            if (statusInfo != null && (textEvent = statusInfo.nicknameText()) != null) {
+            if (statusInfo != null && (textEvent = (MutableLiveData) statusInfo.nicknameText()) != null) {
                 textEvent.setValue(text);
             }
         }
