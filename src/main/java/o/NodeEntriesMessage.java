@@ -5,6 +5,8 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
@@ -59,7 +61,7 @@ public final class NodeEntriesMessage extends GeneratedMessageV3 {
         List<EntryMessage> entries = Collections.emptyList();
         RepeatedFieldBuilderV3<EntryMessage, EntryMessage.Builder, BackendRequestBuilder> entriesBuilder;
         Node node;
-        SingleFieldBuilderV3<Node, Node.Builder, Object> nodeBuilder;
+        SingleFieldBuilderV3<Node, Node.Builder, MessageOrBuilder> nodeBuilder;
 
         private TimeWindowBuilder() {
             // When alwaysUseFieldBuilders is set, both field builders are created at once, so the
@@ -106,7 +108,7 @@ public final class NodeEntriesMessage extends GeneratedMessageV3 {
             // bits unchanged.
             int toBits = 0;
             if ((fromBits & 1) != 0) {
-                SingleFieldBuilderV3<Node, Node.Builder, Object> singleFieldBuilderV3 = this.nodeBuilder;
+                SingleFieldBuilderV3<Node, Node.Builder, MessageOrBuilder> singleFieldBuilderV3 = this.nodeBuilder;
                 container.node = singleFieldBuilderV3 == null ? this.node : singleFieldBuilderV3.build();
                 toBits = 1;
             }
@@ -163,7 +165,7 @@ public final class NodeEntriesMessage extends GeneratedMessageV3 {
          * Never returns null: an unset node reads as Node's default instance.
          */
         private Node getNodeOrDefault() {
-            SingleFieldBuilderV3<Node, Node.Builder, Object> singleFieldBuilderV3 = this.nodeBuilder;
+            SingleFieldBuilderV3<Node, Node.Builder, MessageOrBuilder> singleFieldBuilderV3 = this.nodeBuilder;
             if (singleFieldBuilderV3 == null) {
                 Node node = this.node;
                 return node == null ? Node.getDefaultInstance() : node;
@@ -172,7 +174,7 @@ public final class NodeEntriesMessage extends GeneratedMessageV3 {
         }
 
         public final TimeWindowBuilder setNode(Node node) {
-            SingleFieldBuilderV3<Node, Node.Builder, Object> singleFieldBuilderV3 = this.nodeBuilder;
+            SingleFieldBuilderV3<Node, Node.Builder, MessageOrBuilder> singleFieldBuilderV3 = this.nodeBuilder;
             if (singleFieldBuilderV3 == null) {
                 this.node = node;
             } else {
@@ -183,7 +185,7 @@ public final class NodeEntriesMessage extends GeneratedMessageV3 {
             return this;
         }
 
-        final SingleFieldBuilderV3<Node, Node.Builder, Object> getNodeFieldBuilder() {
+        final SingleFieldBuilderV3<Node, Node.Builder, MessageOrBuilder> getNodeFieldBuilder() {
             if (this.nodeBuilder == null) {
                 this.nodeBuilder = new SingleFieldBuilderV3<>(this.getNodeOrDefault(), this.getParentForChildren(), this.isClean());
                 this.node = null;
@@ -235,6 +237,13 @@ public final class NodeEntriesMessage extends GeneratedMessageV3 {
 
     private static final NodeEntriesMessage DEFAULT_INSTANCE;
 
+    private static final Parser<NodeEntriesMessage> PARSER;
+
+    @Override
+    public Parser<NodeEntriesMessage> getParserForType() {
+        return PARSER;
+    }
+
     private Node node;
 
     private int bitField0;
@@ -246,7 +255,7 @@ public final class NodeEntriesMessage extends GeneratedMessageV3 {
 
     static {
         DEFAULT_INSTANCE = new NodeEntriesMessage();
-        new AbstractParser<NodeEntriesMessage>(){
+        PARSER = new AbstractParser<NodeEntriesMessage>(){
 
             // Every failure attaches the entries read so far as the unfinished message. A plain
             // IOException is wrapped so callers see one exception type.
