@@ -44,7 +44,10 @@ public class OpenChatCreateTest {
 
         View next = home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         assertFalse(next.isEnabled());
-        ((EditText) home.findViewById(R.id.et_chatting_name_create_open_chatting)).setText("Knitting club");
+        EditText name = home.findViewById(R.id.et_chatting_name_create_open_chatting);
+        name.setText(" " + "k".repeat(31)); // a paste with a leading blank, one past the 30 allowed
+        assertEquals(30, name.length());
+        name.setText("Knitting club");
         ((EditText) home.findViewById(R.id.et_chatting_induce_create_open_chatting)).setText("no spam please");
         assertTrue(next.isEnabled());
         SignedInUser.afterLastTap();
