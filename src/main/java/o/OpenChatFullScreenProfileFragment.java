@@ -198,7 +198,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!AppUtil.isClickAvailable()){
+                if(roomInfo == null || !AppUtil.isClickAvailable()){
                     return;
                 }
                 Intent share_intent = new Intent(Intent.ACTION_SEND);
