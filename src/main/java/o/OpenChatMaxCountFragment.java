@@ -70,9 +70,11 @@ public class OpenChatMaxCountFragment extends BaseFragment {
                     roomInfo = (RoomInfo) roomInfoMap.get(this.roomId);
                 }
             }
-            OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
-            this.maxCount = openChatInfo.getMaxParticipantCount();
-            this.participantCount = openChatInfo.getParticipantCount();
+            if (roomInfo != null) {
+                OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+                this.maxCount = openChatInfo.getMaxParticipantCount();
+                this.participantCount = openChatInfo.getParticipantCount();
+            }
         }
         ((TextView) myFragmentView.findViewById(R.id.tv_dontalk_custom_alert_view_header_title)).setText(getString(R.string.open_chatting_room_setting_max_count));
         this.recyclerView = (RecyclerView) myFragmentView.findViewById(R.id.recycler_max_count);
