@@ -10,7 +10,7 @@ final class OpenChatProfileActivity$3 implements S3CopyItem.ClickListener {
     OpenChatProfileActivity$3(final OpenChatProfileActivity activity, final PopupDialog dialog, final S3CopyItem.ClickListener clickListener) {
         this.activity = activity;
         this.dialog = dialog;
-        this.clickListener = null;
+        this.clickListener = clickListener;
     }
 
     @Override
