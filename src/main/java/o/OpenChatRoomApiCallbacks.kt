@@ -255,7 +255,7 @@ class PutTeamRoomProfileCallback internal constructor(
         if (profileRequest.moimIdx != null) {
             val myInfo: MyInfoManager = MyInfoManager.getInstance()
             val index: String? = profileRequest.team_useridx
-            val profileImg: String? = profileRequest.openChatProfileThumbImg
+            val profileImg: String? = profileRequest.openChatProfileImg
             val thumbNail: String? = profileRequest.openChatProfileThumbImg
             val roomName: String? = profileRequest.getRoomName()
             // subManagerPref must be non-null here, because of the !!.
