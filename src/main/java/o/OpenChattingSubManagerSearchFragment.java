@@ -130,8 +130,8 @@ public class OpenChattingSubManagerSearchFragment extends
 				}
 				ArrayList<String> requestUserIdxList = new ArrayList<>();
 				ArrayList<String> nameList = new ArrayList<>();
-				// Keyed by display name, so a later member with the same name replaces the earlier
-				// entry.
+				// Keyed by display name; a later member with the same name gets the name followed by
+				// its own id as key, so no entry is replaced.
 				HashMap<String, String> userIdxHashMap = new HashMap<>();
 				String myUserIdx = UserInfoManager.inst().getMyUserIdx();
 				for (String userIdx : memberIdxList) {
@@ -146,8 +146,9 @@ public class OpenChattingSubManagerSearchFragment extends
 							// Members with a loaded record but a null name are neither shown nor
 							// requested.
 							if (userName != null) {
-								nameList.add(userName);
-								userIdxHashMap.put(userName, userIdx);
+								String nameKey = userIdxHashMap.containsKey(userName) ? userName + "\u0000" + userIdx : userName;
+								nameList.add(nameKey);
+								userIdxHashMap.put(nameKey, userIdx);
 							}
 						}
 					}
