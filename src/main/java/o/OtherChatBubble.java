@@ -331,7 +331,7 @@ public class OtherChatBubble extends ChatBubbleView {
         // For a stopped sender, the disabled colour replaces the theme colour set above, so this
         // block must stay after it.
         if(roomInfo != null && roomInfo.isOpenChatRoom()) {
-            if(roomInfo.getOpenChatInfo().isStoppedUser(requestUserIdx)) {
+            if(roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().isStoppedUser(requestUserIdx)) {
                 suspendText.setVisibility(VISIBLE);
                 if(bubbleColorTheme != null) {
                     String disableTextColor = bubbleColorTheme.getDisableTextColor();
