@@ -47,10 +47,10 @@ class OverlayContentFragment : BaseFragment() {
             // unchanged.
             if (fragments.none { it.tag == "VoiceRecordAACFragment" }) {
                 val index = fragments.indexOf(this)
-                // Pauses only if this fragment is neither first nor last and it or a later one has
-                // the content id, e.g. index 1 of 3 qualifies, 0 or 2 does not.
-                if (index > 0 && index < fragments.size - 1
-                        && fragments.subList(index, fragments.size).any { it.id == android.R.id.content }) {
+                // Pauses only if this fragment is in the list but not last and a later one has
+                // the content id, e.g. index 0 or 1 of 3 can qualify, 2 does not.
+                if (index >= 0 && index < fragments.size - 1
+                        && fragments.subList(index + 1, fragments.size).any { it.id == android.R.id.content }) {
                     (viewModel.value as RealTimeBubbleSource).clear()
                 } else {
                     (viewModel.value as RealTimeBubbleSource).refresh()
