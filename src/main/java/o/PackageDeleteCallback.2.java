@@ -12,7 +12,7 @@ public final class PackageDeleteCallback implements ApiCallback<ResponsePostPack
     private com.soldeno.lysn.data.model.api.IOnStoreRequestListener<String> listener;
 
     PackageDeleteCallback(com.soldeno.lysn.data.model.api.IOnStoreRequestListener<String> iOnStoreRequestListener) {
-        this.listener = null;
+        this.listener = iOnStoreRequestListener;
     }
 
     @Override
