@@ -76,9 +76,7 @@ public final class ParticleView extends View {
                 }
                 this.paint.setAlpha(particle.alpha);
                 ColorFilter colorFilter = particle.colorFilter;
-                if (colorFilter != null) {
-                    this.paint.setColorFilter(colorFilter);
-                }
+                this.paint.setColorFilter(colorFilter);
                 float y = particle.y;
                 // Not drawn until the rise animator gives it a positive y. Once it reaches the top
                 // edge (y of 0) it is no longer drawn.
