@@ -7,9 +7,11 @@ public abstract class PassViewModelEvent {
      */
     public static final class BackClicked extends PassViewModelEvent {
 
-        // An instance is created at class load but not kept.
+        public static final BackClicked INSTANCE;
+
+        // A shared instance is created at class load.
         static {
-            new BackClicked();
+            INSTANCE = new BackClicked();
         }
 
         @Override
@@ -104,9 +106,11 @@ public abstract class PassViewModelEvent {
      */
     public static final class StoreClicked extends PassViewModelEvent {
 
-        // An instance is created at class load but not kept.
+        public static final StoreClicked INSTANCE;
+
+        // A shared instance is created at class load.
         static {
-            new StoreClicked();
+            INSTANCE = new StoreClicked();
         }
 
         @Override
