@@ -58,7 +58,11 @@ class PasswordChangeFragment : BaseBindingFragment<SignUpNotRequiredInfoFragment
             // Height is read 200 ms after the view is made visible; the animation then runs 500
             // ms.
             Handler(Looper.getMainLooper()).postDelayed({
-                val targetHeight = view.height
+                view.measure(
+                    View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                )
+                val targetHeight = view.measuredHeight
                 // Alpha tracks height: for a target of 300, frames go from height 1 at alpha 1/300
                 // to height 300 at alpha 1.
                 val animator = ValueAnimator.ofInt(1, targetHeight)
