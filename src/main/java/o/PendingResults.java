@@ -9,7 +9,7 @@ public final class PendingResults implements Function2 {
 
     public PendingResults(List list, boolean z) {
         this.items = list;
-        this.flag = false;
+        this.flag = z;
     }
 
     /**
