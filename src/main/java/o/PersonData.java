@@ -21,7 +21,7 @@ public final class PersonData {
         static Person toPerson(PersonData personData) {
             Person.Builder builder = new Person.Builder().setName(personData.name);
             IconCompat icon = personData.icon;
-            return builder.setIcon(null).setUri(personData.uri).setKey(personData.key).setBot(personData.isBot).setImportant(personData.isImportant).build();
+            return builder.setIcon(icon != null ? icon.toIcon() : null).setUri(personData.uri).setKey(personData.key).setBot(personData.isBot).setImportant(personData.isImportant).build();
         }
     }
 
