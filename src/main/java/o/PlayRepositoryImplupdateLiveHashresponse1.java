@@ -54,7 +54,7 @@ public final class PlayRepositoryImplupdateLiveHashresponse1 extends GeneratedMe
                     if (newBuilder.bitField0_ != 0) {
                         newBuilder.buildPartial0(partial);
                     }
-                    newBuilder.onBuilt();
+                    newBuilder.markBuilt();
                     throw e.setUnfinishedMessage(partial);
                 } catch (UninitializedMessageException e2) {
                     InvalidProtocolBufferException invalid = e2.asInvalidProtocolBufferException();
@@ -62,7 +62,7 @@ public final class PlayRepositoryImplupdateLiveHashresponse1 extends GeneratedMe
                     if (newBuilder.bitField0_ != 0) {
                         newBuilder.buildPartial0(partial);
                     }
-                    newBuilder.onBuilt();
+                    newBuilder.markBuilt();
                     throw invalid.setUnfinishedMessage(partial);
                 } catch (IOException e3) {
                     InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e3);
@@ -70,14 +70,14 @@ public final class PlayRepositoryImplupdateLiveHashresponse1 extends GeneratedMe
                     if (newBuilder.bitField0_ != 0) {
                         newBuilder.buildPartial0(partial);
                     }
-                    newBuilder.onBuilt();
+                    newBuilder.markBuilt();
                     throw invalid.setUnfinishedMessage(partial);
                 }
                 PlayRepositoryImplupdateLiveHashresponse1 result = new PlayRepositoryImplupdateLiveHashresponse1(newBuilder, (byte) 0);
                 if (newBuilder.bitField0_ != 0) {
                     newBuilder.buildPartial0(result);
                 }
-                newBuilder.onBuilt();
+                newBuilder.markBuilt();
                 return result;
             }
         };
@@ -154,6 +154,10 @@ public final class PlayRepositoryImplupdateLiveHashresponse1 extends GeneratedMe
 
         Builder(byte b) {
             this();
+        }
+
+        private void markBuilt() {
+            onBuilt();
         }
 
         final void buildPartial0(PlayRepositoryImplupdateLiveHashresponse1 playRepositoryImplupdateLiveHashresponse1) {
