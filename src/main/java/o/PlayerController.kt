@@ -118,6 +118,7 @@ class PlayerController @Inject constructor(private val application: Application,
 
     override fun onCleared() {
         super.onCleared()
+        handler.removeCallbacks(progressUpdater)
         player.release()
     }
 
@@ -182,7 +183,7 @@ class PlayerController @Inject constructor(private val application: Application,
             }
 
             override fun onError(exception: PlayerException) {
-                hasError.value = false
+                hasError.value = true
                 errorState.postValue(kotlin.Pair<String, String?>(exception.getCode().toString(), exception.getErrorMessage()))
             }
 
@@ -254,8 +255,8 @@ class PlayerController @Inject constructor(private val application: Application,
         return runCatching {
             val am = AppContextProvider.get().getSystemService("activity") as ActivityManager
             am.getAppTasks().any({
-                val topKnown = isKnownActivity(it.taskInfo.topActivity?.shortClassName ?: "")
-                val baseKnown = isKnownActivity(it.taskInfo.baseActivity?.shortClassName ?: "")
+                val topKnown = isKnownActivity(it.taskInfo.topActivity?.className ?: "")
+                val baseKnown = isKnownActivity(it.taskInfo.baseActivity?.className ?: "")
                 topKnown || baseKnown
             })
         }.getOrDefault(false)
