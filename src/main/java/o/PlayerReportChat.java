@@ -64,7 +64,7 @@ public final class PlayerReportChat extends GeneratedMessageV3 implements Player
                     if (builder.bitField0_ != 0) {
                         builder.buildPartialInto(chat);
                     }
-                    builder.onBuilt();
+                    builder.markBuilt();
                     throw e.setUnfinishedMessage(chat);
                 } catch (UninitializedMessageException e2) {
                     // A missing required field is reported with the same exception type as
@@ -74,7 +74,7 @@ public final class PlayerReportChat extends GeneratedMessageV3 implements Player
                     if (builder.bitField0_ != 0) {
                         builder.buildPartialInto(chat);
                     }
-                    builder.onBuilt();
+                    builder.markBuilt();
                     throw invalid.setUnfinishedMessage(chat);
                 } catch (IOException e3) {
                     // Plain I/O failures are wrapped, so this method only throws
@@ -84,14 +84,14 @@ public final class PlayerReportChat extends GeneratedMessageV3 implements Player
                     if (builder.bitField0_ != 0) {
                         builder.buildPartialInto(chat);
                     }
-                    builder.onBuilt();
+                    builder.markBuilt();
                     throw invalid.setUnfinishedMessage(chat);
                 }
                 PlayerReportChat chat = new PlayerReportChat(builder, (byte) 0);
                 if (builder.bitField0_ != 0) {
                     builder.buildPartialInto(chat);
                 }
-                builder.onBuilt();
+                builder.markBuilt();
                 return chat;
             }
         };
@@ -157,6 +157,10 @@ public final class PlayerReportChat extends GeneratedMessageV3 implements Player
 
         Builder(byte b) {
             this();
+        }
+
+        private void markBuilt() {
+            onBuilt();
         }
 
         /**
