@@ -46,12 +46,11 @@ public final class PolicyAgreementViewModel$ItemListener implements AlarmSoundIt
             mutableList.set(n, AlarmSoundItem.copy$default(item, null, false, 0, 0.0F, 0, 0.0F, 63));
         }
         this.viewModel.items.IconCompatParcelizer(mutableList);
-        final LiveData<Boolean> allSelected = this.viewModel.allSelected;
         List<AlarmSoundItem> currentItems;
         if ((currentItems = this.viewModel.items.write()) == null) {
             currentItems = CollectionsKt.emptyList();
         }
-        allSelected.IconCompatParcelizer(Boolean.valueOf(PolicyAgreementViewModel.isAllSelected(currentItems)));
+        this.viewModel.allSelected.IconCompatParcelizer(Boolean.valueOf(PolicyAgreementViewModel.isAllSelected(currentItems)));
     }
 
     @Override
