@@ -41,7 +41,7 @@ public final class PolicyListViewModel$AgreementListener implements IOnRequestLi
                 msg = null;
             }
             // Tapping the success alert's button emits the finish event with code -1.
-            final AlertMessage successMessage = new AlertMessage(0, msg, 0, new PolicyAgreedClickListener(this.deferred), null, null, false, 109);
+            final AlertMessage successMessage = new AlertMessage(0, msg, 0, new PolicyAgreedClickListener(this.deferred), null, null, false, 101);
 
             alertMessage = successMessage;
         }
