@@ -32,6 +32,7 @@ public class PopBackStackFragment extends BaseFragment {
         // a manager.
         if (detached || getFragmentManager() == null) return;
         if(pendingCommit){
+            pendingCommit = false;
             FragmentManager fm = getFragmentManager();
             fm.popBackStack();
         }
