@@ -232,6 +232,9 @@ public abstract class ProfilePagerView extends LinearLayout {
     
     protected boolean hasCurrentContent() {
         final int pager = this.pager.mCurItem;
+        if (this.items.size() == 0) {
+            return false;
+        }
         // An index at or past the end of a non-empty list counts as having content.
         if (this.items.size() != 0 && this.items.size() <= pager) {
             return true;
