@@ -198,7 +198,7 @@ class ProtectorVerifyEmailFragment() :
 
                     is VerifyEmailEvent.Finish -> {
                         val resultIntent = it.resultIntent
-                        activity?.setResult(Activity.RESULT_OK, null)
+                        activity?.setResult(Activity.RESULT_OK, resultIntent)
                         activity?.finish()
                     }
                 }
