@@ -7,6 +7,7 @@ import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo
 import com.soldeno.lysn.chatmanage.openchat.bubble.realtime.model.RealTimeBubbleReplyEmptyUiState
 import java.util.concurrent.ConcurrentLinkedDeque
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.*
@@ -33,6 +34,8 @@ class RealTimeBubbleReplyViewModel @Inject constructor(
     private val isFetchingNext = MutableStateFlow(false)
     private val _emptyState = MutableStateFlow(RealTimeBubbleReplyEmptyUiState.NONE)
     private val _action = MutableSharedFlow<ReplyAction>()
+    private var fetchJob: Job? = null
+    private var pollJob: Job? = null
 
     private val _replies: StateFlow<List<RealTimeBubbleReplyUiState>> =
         replyListFlow
@@ -66,7 +69,8 @@ class RealTimeBubbleReplyViewModel @Inject constructor(
     }
 
     private fun startFetchingReplies(interval: Long, page: Int) {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             pollingFlow(interval)
                 .transform {
                     val newReplies = repository.write(bubbleType, teamUserIdx, page)
@@ -74,7 +78,8 @@ class RealTimeBubbleReplyViewModel @Inject constructor(
                 }
                 .collect { newReplies ->
                     newReplies.forEach { item ->
-                        val isDuplicate = pendingReplies.any { existing -> existing.idx == item.idx }
+                        val isDuplicate = pendingReplies.any { existing -> existing.idx == item.idx } ||
+                            replyListFlow.value.any { existing -> existing.idx == item.idx }
                         if (isDuplicate) return@forEach
                         pendingReplies.add(item)
                     }
@@ -83,7 +88,8 @@ class RealTimeBubbleReplyViewModel @Inject constructor(
     }
 
     private fun startReplyPolling(interval: Long) {
-        viewModelScope.launch {
+        pollJob?.cancel()
+        pollJob = viewModelScope.launch {
             combine(
                 pollingFlow(interval),
                 bubbleFeature.write(bubbleType))
