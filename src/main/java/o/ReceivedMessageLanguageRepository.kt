@@ -14,9 +14,10 @@ class ReceivedMessageLanguageRepository @Inject constructor(
         if (response?.ret == true) {
             val roomInfoManager = RoomInfoManager.getInstance()
             val roomInfo = if (roomIdx != null) roomInfoManager.roomInfoMap?.get(roomIdx) else null
-            // Throws NullPointerException when roomIdx is null or the room is missing from
-            // roomInfoMap, even though the server already accepted the change.
-            roomInfo!!.mate?.lang = receivedMessageLang
+            // When roomIdx is null or the room is missing from roomInfoMap, the local cache
+            // is left as is, since the server already accepted the change.
+            if (roomInfo == null) return ApiResult.Success
+            roomInfo.mate?.lang = receivedMessageLang
             roomInfoManager.updateRoomInfo(AppContextHolder.getContext(), roomInfo)
             return ApiResult.Success
         }
