@@ -82,7 +82,7 @@ public final class RequestGetCheckOptionProfile extends ObservableBindingBase im
         ClickHandler clickHandler = this.clickHandler;
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.secondOption.setOnClickListener(clickListenerOne);
+            this.firstOption.setOnClickListener(clickListenerOne);
             this.thirdOption.setOnClickListener(clickListenerTwo);
         }
     }
