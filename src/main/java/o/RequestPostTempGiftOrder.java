@@ -72,7 +72,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
     /**
      * Adapter positions in the order they were tapped; a row's badge number is its index here plus
      * one. Positions go stale whenever the adapter contents are replaced, so updateAdapter clears
-     * this list. filterSelection can set it to null, and every reader checks for that.
+     * this list.
      */
     public ArrayList<Integer> selectedPositions = new ArrayList<>();
     public boolean selectionMode = false;
@@ -355,7 +355,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
 
                                             if (roomInfo != null) {
                                                 ChatRoomManager.RoomTalks talkInfoList = roomInfoManager.getRoomTalks(roomIdx);
-                                                if (talkInfoList != null) {
+                                                if (talkInfoList != null && talkInfoList.talkList != null) {
                                                     talkInfoList.talkList.size();
                                                     if (talkInfoList.talkList != null) {
                                                         talkInfoList.talkList.size();
@@ -564,7 +564,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
         if (roomInfo != null) {
             ChatRoomManager.RoomTalks talkInfoList = ChatRoomManager.getInstance(getActivity()).getRoomTalks(roomIdx);
             boolean allContent = ChatRoomManager.getInstance(getActivity()).isAudioEnabled(roomIdx);
-            if (talkInfoList != null) {
+            if (talkInfoList != null && talkInfoList.talkList != null) {
                 talkInfoList.talkList.size();
                 if (talkInfoList.talkList != null) {
                     talkInfoList.talkList.size();
@@ -961,9 +961,11 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                                 if (!f.detached) {
                                     if (f.selectedPositions != null && f.selectedPositions.size() > 0) {
                                         // Only items whose URL is in notDeleteUrls stay selected.
-                                        // A null or empty list makes filterSelection return null,
-                                        // and the null checks elsewhere accept that.
+                                        // A null or empty list keeps none.
                                         f.selectedPositions = f.adapter.filterSelection(notDeleteUrls);
+                                        if (f.selectedPositions == null) {
+                                            f.selectedPositions = new ArrayList<>();
+                                        }
                                     }
 
                                     try {
@@ -981,8 +983,15 @@ public class RequestPostTempGiftOrder extends BaseFragment {
 
                             @Override
                             public final void onFailure(int errorCode, ArrayList<String> deletedUrlList) {
+                                if (f.detached) {
+                                    return;
+                                }
+
                                 if (f.selectedPositions != null && f.selectedPositions.size() > 0) {
                                     f.selectedPositions = f.adapter.filterSelection(deletedUrlList);
+                                    if (f.selectedPositions == null) {
+                                        f.selectedPositions = new ArrayList<>();
+                                    }
 
                                     try {
                                         f.gridView.setTranscriptMode(0);
