@@ -270,7 +270,7 @@ class ResponsePostSignUp(private val context: Context) : ParticleProvider {
                 } else {
                     val size = artistSize
                     val bitmap = (setMargin.write(context, R.drawable.img_profile_02) as BitmapDrawable).bitmap
-                    val sizedBitmap = Bitmap.createScaledBitmap(toCircle(bitmap), size, size, true)
+                    val sizedBitmap = Bitmap.createScaledBitmap(toCircle(bitmap) ?: bitmap, size, size, true)
                     profileBitmapRef = WeakReference<Bitmap>(sizedBitmap)
                     return profileBitmapRef?.get()
                 }
