@@ -981,7 +981,7 @@ class ResponsePutOpenChatBanRejoin @Inject constructor(
         nickName: String?
     ) {
         val allowed = checkBan(liveBan, chatBan, live)
-        if (allowed == target.value) {
+        if (allowed == target.value && (!allowed || !nickName.isNullOrEmpty())) {
             return
         }
         if (!allowed) {
@@ -1272,9 +1272,9 @@ class ResponsePutOpenChatBanRejoin @Inject constructor(
         runCatching {
             val activityManager = AppContextProvider.get().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             for (task in activityManager.appTasks) {
-                val topName = task.taskInfo.topActivity?.shortClassName ?: ""
+                val topName = task.taskInfo.topActivity?.className ?: ""
                 val isTop = topName.isLiveActivity()
-                val baseName = task.taskInfo.baseActivity?.shortClassName ?: ""
+                val baseName = task.taskInfo.baseActivity?.className ?: ""
                 val isBase = baseName.isLiveActivity()
                 found = isTop || isBase
                 if (found) {
