@@ -59,9 +59,9 @@ class SearchTalkIdsLambda(
         }
 
         var sql = if (!wherePhase.isNullOrEmpty()) {
-            "SELECT idx FROM chats WHERE $wherePhase"
+            "SELECT _id, idx FROM chats WHERE $wherePhase"
         } else {
-            "SELECT idx FROM chats"
+            "SELECT _id, idx FROM chats"
         }
 
         sql += " ORDER BY idx DESC"
@@ -80,9 +80,9 @@ class SearchTalkIdsLambda(
         }
 
         val talkIds = if (result != null) {
-            // Only rows whose idx is null or not positive contribute their rowid.
+            // Only rows whose idx is positive contribute their rowid.
             result.filter {
-                (it.idx == null || it.idx!! <= 0)
+                (it.idx != null && it.idx!! > 0)
             }.mapNotNull {
                 it.rowid
             }.let { it.toList() } ?: emptyList()
