@@ -130,7 +130,10 @@ final class SegmentList extends AbstractList<Object> implements RandomAccess {
         if (element == null) {
             throw new NullPointerException("element");
         }
-        checkIndex(index);
+        if (index > size) {
+            throw new IndexOutOfBoundsException("expected: index <= (" + size
+                    + "),but actual is (" + index + ")");
+        }
         if (size == elements.length) {
             grow();
         }
