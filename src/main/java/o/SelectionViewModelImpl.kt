@@ -36,8 +36,8 @@ internal class SelectionViewModelImpl @Inject constructor(
         get() = uiEvents
 
     // Enabled unless the selected item is the one the source currently holds.
-    override val confirmEnabled: StateFlow<Boolean>
-        get() = combine(itemsState) { itemsArr ->
+    override val confirmEnabled: StateFlow<Boolean> =
+        combine(itemsState) { itemsArr ->
             val itemsList = itemsArr.toList()
             // combine over one flow passes an array holding that flow's list, so flatten gives
             // back the plain items.
