@@ -17,6 +17,9 @@ final class SendCompleteCallback implements MultiPhotoViewPagerFragment.SaveCall
             listener.fragment.resultListener.onResult(listener.fragment.selectedModels);
             return;
         }
+        if (listener.fragment.getActivity() == null) {
+            return;
+        }
         Intent resultIntent = listener.fragment.getActivity().getIntent();
         resultIntent.putExtra("multiPhotoInfoList", listener.fragment.selectedModels);
         resultIntent.putExtra("multiPhotoInfoListDefinitionMode", listener.fragment.definitionMode);
