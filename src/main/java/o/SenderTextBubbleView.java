@@ -156,12 +156,14 @@ public final class SenderTextBubbleView extends BaseBubbleView {
             messageContentlayoutParams.gravity = Gravity.LEFT;
         }
 
-        // Optional parts start hidden. Later steps only turn on what applies to this talk.
+        // Optional parts start hidden, and the text box starts shown and long-clickable. Later
+        // steps only change what applies to this talk.
         this.messageContent.setVisibility(VISIBLE);
         this.urlInfoFrame.setVisibility(View.GONE);
         this.appLinkIcon.setVisibility(View.GONE);
         this.translateMessage.setVisibility(GONE);
         this.translateDivider.setVisibility(GONE);
+        this.message.setLongClickable(true);
 
         // Deleted and "redbelled" talks show a fixed string, cannot be long-pressed, and return
         // before preview, translation, link handling and the final host callback.
@@ -217,7 +219,7 @@ public final class SenderTextBubbleView extends BaseBubbleView {
             this.messageContent.setVisibility(GONE);
         }
 
-        if (!listener.shouldShowLinkPreview(talkInfo)) {
+        if (listener != null && !listener.shouldShowLinkPreview(talkInfo)) {
             this.urlInfoFrame.setVisibility(GONE);
         } else if (talkInfo.getMessage() == null || talkInfo.getMessage().length() >= 500) {
             this.urlInfoFrame.setVisibility(GONE);
@@ -411,7 +413,7 @@ public final class SenderTextBubbleView extends BaseBubbleView {
                             if (listener != null && !listener.isLinkDetectionEnabled()) {
                                 this.message.setMovementMethod(null);
                             } else {
-                                TextLinkHelper.clearLinkMovement(this.translateMessage);
+                                TextLinkHelper.applyLinkMovement(this.translateMessage);
                             }
                         }
                     }
@@ -420,9 +422,9 @@ public final class SenderTextBubbleView extends BaseBubbleView {
         }
 
         if (listener != null && !listener.isLinkDetectionEnabled()) {
-            TextLinkHelper.applyLinkMovement(this.message);
-        } else {
             TextLinkHelper.clearLinkMovement(this.message);
+        } else {
+            TextLinkHelper.applyLinkMovement(this.message);
         }
 
         // The host gets the message view after every full bind.
