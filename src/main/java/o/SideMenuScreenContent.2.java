@@ -51,7 +51,7 @@ public final class SideMenuScreenContent {
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(factory);
             } else {
-                startRestartGroup.skipCurrentGroup();
+                startRestartGroup.useNode();
             }
             ComposeContext updater = SideMenuNodes.of(startRestartGroup);
             SideMenuState.Companion companion2 = SideMenuState.Companion;
