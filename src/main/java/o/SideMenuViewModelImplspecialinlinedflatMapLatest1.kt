@@ -38,9 +38,9 @@ fun SideMenuPasswordFields(
     // Tracks focus because the clear button, the visibility toggle and the underline colour all
     // appear or change only while the field is focused.
     val isPasswordFocused = remember { mutableStateOf(false) }
-    // Starts true, so the field first shows plain text through HideReturnsTransformationMethod
-    // rather than masking it.
-    val isPasswordVisible = remember { mutableStateOf(true) }
+    // Starts false, so the field first masks the text through PasswordTransformationMethod
+    // rather than showing it.
+    val isPasswordVisible = remember { mutableStateOf(false) }
     val editTextRef = remember { mutableStateOf<setInverseBackgroundForced?>(null) }
     val hasPasswordText = remember { mutableStateOf(false) }
     // The remembered watcher reads the callback through this state, so it always calls the latest
