@@ -139,7 +139,7 @@ public final class SignUpNavArgs {
             Checks.checkParameterNotNull((Object) mode, "");
             this.mode = mode;
             this.subTitleDescription = subTitleDescription;
-            this.extraUseBackButton = true;
+            this.extraUseBackButton = extraUseBackButton;
             this.actionId = R.id.action_signUpMemberTypeSelectFragment_to_protectorAuthenticationFragment;
         }
 
