@@ -22,7 +22,7 @@ class LeadingWhitespaceTextWatcher internal constructor(private val editText: Ed
             }
             )
         ) {
-            editText.setText(editText.text.trimStart())
+            editText.setText(editText.text.trimStart { it.isWhitespace() || it == '\u3164' })
         }
     }
 }
