@@ -100,7 +100,7 @@ public class SplitLayout extends ViewGroup {
                 this.firstChild.measure(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(round, 1073741824));
                 View view = this.secondChild;
                 if (view != null) {
-                    view.measure(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(size2 - round, 1073741824));
+                    view.measure(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(size2 - Math.round(this.position) - (this.handleSize / 2), 1073741824));
                     return;
                 }
                 return;
@@ -108,7 +108,7 @@ public class SplitLayout extends ViewGroup {
             this.firstChild.measure(MeasureSpec.makeMeasureSpec(round, 1073741824), MeasureSpec.makeMeasureSpec(size2, 1073741824));
             View view2 = this.secondChild;
             if (view2 != null) {
-                view2.measure(MeasureSpec.makeMeasureSpec(size - round, 1073741824), MeasureSpec.makeMeasureSpec(size2, 1073741824));
+                view2.measure(MeasureSpec.makeMeasureSpec(size - Math.round(this.position) - (this.handleSize / 2), 1073741824), MeasureSpec.makeMeasureSpec(size2, 1073741824));
             }
         }
     }
