@@ -300,7 +300,7 @@ class StarChatWaitViewModelImpl @Inject constructor(
         val requestJoin = RequestPutOpenChatJoin(true, profile)
         OpenChatRepository.getInstance().putOpenChatJoin(roomId, requestJoin, object : IOnRequestListener<ResponsePutOpenChatJoin> {
             override fun onResult(success: Boolean, response: ResponsePutOpenChatJoin?) {
-                isLoading.value = true
+                isLoading.value = false
 
                 // A null response falls to the else branch and shows the unknown error. Code 0 is
                 // the only path that enters the room.
