@@ -93,6 +93,7 @@ class StarTalkManager(var roomIdx: String? = null, var dayInterval: Int = 0, pri
                 override fun onResult(success: Boolean, baseResponse: BaseResponse?) {
                     val response = baseResponse as ResponseGetStarTalkList?
                     endRequest()
+                    this@StarTalkManager.isRequesting = false
                     // A transport failure changes neither the list nor the alert.
                     if (!success) {
                         return
@@ -230,9 +231,10 @@ class StarTalkManager(var roomIdx: String? = null, var dayInterval: Int = 0, pri
             }
 
             // A bubble goes right after the newest entry with its msg_idx. If that entry is
-            // already a bubble, the new one is a duplicate and is skipped.
+            // already a bubble, the new one is a duplicate and is skipped, except that a date
+            // notice goes after a reply bubble.
             if (talkInfo.type == "client_bubble_reply" || talkInfo.type == "client_bubble_reply_more") {
-                if ((checkTalkInfo.type == "client_bubble_reply" || checkTalkInfo.type == "client_bubble_reply_more") && checkTalkInfo.msg_idx == talkInfo.msg_idx) {
+                if ((checkTalkInfo.type == "client_bubble_reply_more" || (checkTalkInfo.type == "client_bubble_reply" && talkInfo.type == "client_bubble_reply")) && checkTalkInfo.msg_idx == talkInfo.msg_idx) {
                     break@loop
                 } else if (checkTalkInfo.msg_idx == talkInfo.msg_idx) {
                     if (i + 1 < talkInfoList.size) {
@@ -316,17 +318,18 @@ class StarTalkManager(var roomIdx: String? = null, var dayInterval: Int = 0, pri
             return
         }
         beginRequest()
-        StarTalkApiClient.getInstance().postSaveStarTalk(talkIdx > 0, RequestPostSaveStarTalk(UserInfoManager.inst().myUserIdx, pendingTalks, roomIdx), object:IOnRequestListener {
+        val sendingTalks = ArrayList(pendingTalks)
+        StarTalkApiClient.getInstance().postSaveStarTalk(talkIdx > 0, RequestPostSaveStarTalk(UserInfoManager.inst().myUserIdx, sendingTalks, roomIdx), object:IOnRequestListener {
             override fun onResult(success: Boolean, baseResponse: BaseResponse?) {
                 val response = baseResponse as ResponsePostSaveStarTalk?
                 endRequest()
-                // The ckeys are copied out before pendingTalks is cleared, which happens on every
-                // outcome; they are all the ckey check receives.
+                // The ckeys are copied out before the sent talks are removed from pendingTalks,
+                // which happens on every outcome; they are all the ckey check receives.
                 val checkReq = ArrayList<String>()
-                for (postAddInfo in pendingTalks) {
+                for (postAddInfo in sendingTalks) {
                     checkReq.add(postAddInfo.ckey)
                 }
-                pendingTalks.clear()
+                pendingTalks.removeAll(sendingTalks)
                 // This error code shows the dialog and skips the ckey check, whatever the success
                 // flag says.
                 if (response?.errorCode == 60008) {
