@@ -64,7 +64,7 @@ public final class StyleDefaults {
         // every getter returns the same value for the life of the class.
         DEFAULT_ITEMS = StyleItems.defaultItems();
         final AlignmentType.Companion alignmentCompanion = AlignmentType.Companion;
-        DEFAULT_ALIGNMENT = ((AlignmentType.Companion)null).getDefault();
+        DEFAULT_ALIGNMENT = AlignmentType.Companion.getDefault();
         final DirectionType.Companion directionCompanion = DirectionType.Companion;
         DEFAULT_DIRECTION = DirectionType.Companion.getDefault();
         final ModeType.Companion modeCompanion = ModeType.Companion;
