@@ -407,13 +407,13 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
         }
         // First bind: listeners and static attributes.
         if ((localFieldId & 64L) != 0L) {
-            // Click routing through onCallbackClick: add button goes to BackClick, top bar to
-            // DateClick, divider to onSubmit, title bar to AddVoteClick, close to CloseClick, item
+            // Click routing through onCallbackClick: add button goes to AddVoteClick, top bar to
+            // DateClick, divider to onSubmit, title bar to BackClick, close to CloseClick, item
             // list to VoteItemClick.
-            this.addItemButton.setOnClickListener(this.backClickListener);
+            this.addItemButton.setOnClickListener(this.addVoteClickListener);
             this.topBarLayout.setOnClickListener(this.dateClickListener);
             this.titleBarDividerView.setOnClickListener(this.titleBarDividerClickListener);
-            this.composeTitleBar.setOnClickListener(this.addVoteClickListener);
+            this.composeTitleBar.setOnClickListener(this.backClickListener);
             this.closeButton.setOnClickListener(this.closeClickListener);
             this.voteItemList.setOnClickListener(this.voteItemClickListener);
             // Listeners, the limit of 20 and the text watcher are installed only on a full rebind,
