@@ -64,7 +64,9 @@ class TalkQueryCoroutine(
                 val startLimitCount = talkCount - limit
                 // SQLite LIMIT offset,count. With 120 talks and limit 50 this is LIMIT 70,120,
                 // keeping the last 50 in ascending order. With 30 talks it becomes LIMIT 0,30.
-                orderBy = " ORDER BY idx ASC LIMIT ${if (startLimitCount >= 0) startLimitCount else 0L},$talkCount"
+                // The count ignores types, so a type-filtered query keeps its last limit rows after the query.
+                orderBy = if (types.isNullOrEmpty()) " ORDER BY idx ASC LIMIT ${if (startLimitCount >= 0) startLimitCount else 0L},$talkCount"
+                else " ORDER BY idx ASC"
             } else {
                 // 그 외에는 ASC 정렬만 실행합니다.
                 orderBy = " ORDER BY idx ASC"
@@ -109,6 +111,10 @@ class TalkQueryCoroutine(
             }
         } catch (t: Throwable) {
             queryResults = null
+        }
+
+        if (limit > 0L && idx <= 0L && !types.isNullOrEmpty()) {
+            queryResults = queryResults?.takeLast(limit.toInt())
         }
 
         queryResults = talk.TalkRepository.filterDuplicatedTalks(queryResults?.toMutableList())
