@@ -62,9 +62,9 @@ public final class TextDirectionHelper {
         }
         boolean isRtl = heuristic.isRtl(text, 0, text.length());
         SpannableStringBuilder result = new SpannableStringBuilder();
-        // With flag bit 2 set, a leading LRM (U+200E) or RLM (U+200F) is added so the start of the
-        // text does not bind to preceding context of the other direction.
-        if ((this.flags & 2) != 0) {
+        // With isolate and flag bit 2 set, a leading LRM (U+200E) or RLM (U+200F) is added so the
+        // start of the text does not bind to preceding context of the other direction.
+        if (isolate && (this.flags & 2) != 0) {
             TextDirectionHeuristic heuristic2 = isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
             boolean textRtl = heuristic2.isRtl(text, 0, text.length());
             String str = !isRtlContext && (textRtl || TextDirectionHelper.getEntryDirection(text) == 1) ? TextDirectionHelper.leftToRightMark : isRtlContext && (!textRtl || TextDirectionHelper.getEntryDirection(text) == -1) ? TextDirectionHelper.rightToLeftMark : "";
@@ -84,7 +84,7 @@ public final class TextDirectionHelper {
         boolean textRtl2 = heuristic3.isRtl(text, 0, text.length());
         // The trailing mark is picked like the leading one, but from the direction the text exits
         // in, so following characters keep the context direction. This step runs whatever the
-        // flags are.
+        // flags are, but only when isolate is set.
         if (!isRtlContext && (textRtl2 || TextDirectionHelper.getExitDirection(text) == 1)) {
             suffix = TextDirectionHelper.leftToRightMark;
         }
@@ -94,7 +94,7 @@ public final class TextDirectionHelper {
         else {
             suffix = "";
         }
-        result.append(((CharSequence)suffix));
+        result.append(((CharSequence)(isolate ? suffix : "")));
         return result;
     }
 
