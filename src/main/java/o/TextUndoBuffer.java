@@ -109,6 +109,7 @@ public final class TextUndoBuffer {
             if (node == null) {
                 return;
             }
+            this.length -= node.getNext().getEntry().getText().length();
             node.clearNext();
         }
     }
