@@ -51,12 +51,12 @@ public final class ThemedContextWrapper extends ContextWrapper {
 
     @Override
     public Resources getResources() {
-        return mResources;
+        return mResources == null ? super.getResources() : mResources;
     }
 
     @Override
     public AssetManager getAssets() {
-        return mResources.getAssets();
+        return getResources().getAssets();
     }
 
     @Override
