@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import org.eclipse.paho.android.service.MqttAndroidClient
 
@@ -10,7 +11,7 @@ suspend fun MqttManager.subscribeTopics(
     topics: List<String>,
     context: Context
 ) {
-    // Any throw skips the remaining chunks and is swallowed.
+    // Any throw skips the remaining chunks and is swallowed; a cancellation is passed on.
     try {
         var index = 0
         topicList.forEach { chunk ->
@@ -28,6 +29,8 @@ suspend fun MqttManager.subscribeTopics(
             }
             index++
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
     }
 }
