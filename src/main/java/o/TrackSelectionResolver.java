@@ -160,7 +160,7 @@ public abstract class TrackSelectionResolver extends TrackSelectorBase {
                         // Objects.equals treats two nulls as equal.
                         multipleMimeTypes |= !Objects.equals(firstMimeType, mimeType);
                     }
-                    adaptiveSupport = Math.min(adaptiveSupport, RendererCapabilityInfo.getAdaptiveSupport(mapping.formats[renderer][groupIndex][position]));
+                    adaptiveSupport = Math.min(adaptiveSupport, RendererCapabilityInfo.getAdaptiveSupport(mapping.formats[renderer][groupIndex][trackIndex]));
                     position++;
                     seen++;
                 }
