@@ -63,7 +63,7 @@ public final class TranslationManager {
                 str3 = LanguageSettings.INSTANCE.getDefaultLanguageResolver().resolve(str2, null);
             }
             translateRequest = new TranslateRequest(context, arrayList, null, str2, option, str3, str4, new TranslateRequest.Callback() {
-                private boolean enabled = false;
+                private boolean enabled = true;
                 private ArrayList texts = arrayList;
                 private String listKey = json;
                 private String group = str2;
