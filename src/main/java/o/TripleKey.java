@@ -23,11 +23,11 @@ public final class TripleKey {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.first.hashCode();
+        int hashCode = this.first != null ? this.first.hashCode() : 0;
         String secondValue = this.second;
         int secondHash = secondValue != null ? secondValue.hashCode() : 0;
         String thirdValue = this.third;
-        // Combines as (h1 * 31 + h2) * 31 + h3, with a null second or third counting as 0. For
+        // Combines as (h1 * 31 + h2) * 31 + h3, with a null field counting as 0. For
         // example, hashes 1, 2, 3 give 36.
         return (((hashCode * 31) + secondHash) * 31) + (thirdValue != null ? thirdValue.hashCode() : 0);
     }
