@@ -113,7 +113,7 @@ public abstract class UpdateFriendsTabTagFoldUseCaseImplinvoke2 {
         }
 
         public final int hashCode() {
-            return this.idx.hashCode();
+            return this.idx == null ? 0 : this.idx.hashCode();
         }
 
         public final boolean equals(Object obj) {
