@@ -112,10 +112,10 @@ public final class UriValidator {
         } else {
             final int limit = s.length();
             for (int i = 0; i < limit; i++) {
-                // Only the low byte of each char is checked
-                byte ch = (byte) s.charAt(i);
+                // Characters above 0x7f are never allowed; the rest are checked as bytes
+                char ch = s.charAt(i);
 
-                if (!CharMask.contains(ch, highMask, lowMask)) {
+                if (ch > 0x7f || !CharMask.contains((byte) ch, highMask, lowMask)) {
                     return i;
                 }
             }
