@@ -39,6 +39,7 @@ public final class UserDatabase extends ViewDataBinding implements Listener.Call
     private final TextView withdrawButton;
     private final View.OnClickListener firstClickListener;
     private final View.OnClickListener secondClickListener;
+    private TextWatcher boundTextWatcher;
 
     static {
         initDecodeKey();
@@ -390,7 +391,15 @@ public final class UserDatabase extends ViewDataBinding implements Listener.Call
             getSystemWindowInsets.IconCompatParcelizer(titleLabel, titleText);
             agreeCheckView.setVisibility(agreeVisibility);
             getSystemWindowInsets.IconCompatParcelizer(withdrawButton, description);
-            passwordInput.addTextChangedListener(textWatcher);
+            if (boundTextWatcher != textWatcher) {
+                if (boundTextWatcher != null) {
+                    passwordInput.removeTextChangedListener(boundTextWatcher);
+                }
+                if (textWatcher != null) {
+                    passwordInput.addTextChangedListener(textWatcher);
+                }
+                boundTextWatcher = textWatcher;
+            }
         }
 
         if ((dirty & 0x182L) != 0L) {
