@@ -158,6 +158,8 @@ class VideoPlayerState @InjectConstructor constructor(
             if (cause is BehindLiveWindowException) {
                 positionMs = C.TIME_UNSET
                 isLive = true
+                playerFlowSource.value?.getLifecycle()
+                playerFlowSource.value = null
                 onPlayerStart()
                 return
             }
