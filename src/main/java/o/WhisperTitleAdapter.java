@@ -72,6 +72,9 @@ public final class WhisperTitleAdapter extends BaseAdapter {
          ImageView profileImage = (ImageView)view.findViewById(R.id.iv_dontalk_chatroom_title_whisper_item_image);
          ProfileImageLoader.load(this.context, this.roomId, this.items.get(position), profileImage);
          titleText.setText(UserNameResolver.getDisplayName(this.context, this.roomId, this.items.get(position)));
+      } else {
+         titleText.setText("");
+         ((ImageView)view.findViewById(R.id.iv_dontalk_chatroom_title_whisper_item_image)).setImageDrawable(null);
       }
 
       if(this.selectedUserIds != null) {
