@@ -2,7 +2,7 @@ package o
 
 internal suspend fun AnswerViewModel.writeListenerCheckCoroutine() {
     // Guards the lateinit property, which would throw if read before assignment.
-    if (this::connectionListener.isInitialized) {
+    if (runCatching { connectionListener }.isSuccess) {
         if (connectionListener.read()) {
             OnConnectionFailedListener.Companion.write(connectionListener)
         }
