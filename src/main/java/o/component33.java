@@ -136,7 +136,7 @@ public final class component33 extends component34 implements setBubbleArtistUse
             }
             case 7: {
                 LiveData<?> observable = (LiveData<?>) obj;
-                return ResultReceiver(i2);
+                return onFieldChange(i2);
             }
             default:
                 return false;
