@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class getApplicationBuild implements parseUrlOrThrow {
-    private IconCompatParcelizer keyHolder;
+    private IconCompatParcelizer keyHolder = new IconCompatParcelizer();
 
     /**
      * Holds the current key and chain and fans them out to listeners; both methods lock the
