@@ -122,7 +122,7 @@ public final class getChatMessage extends setView {
                 int lineStart = layout.getLineStart(i);
                 float primaryHorizontal = layout.getPrimaryHorizontal(lineStart) + ((float) getPaddingLeft()) - this.RemoteActionCompatParcelizer;
                 // On all but the last line the end offset points past the line break, so step back one char.
-                float primaryHorizontalEnd = layout.getPrimaryHorizontal(layout.getLineEnd(i) - (isLastLine ^ true ? 1 : 0)) + ((float) getPaddingRight()) + this.RemoteActionCompatParcelizer;
+                float primaryHorizontalEnd = layout.getPrimaryHorizontal(layout.getLineEnd(i) - (isLastLine ^ true ? 1 : 0)) + ((float) getPaddingLeft()) + this.RemoteActionCompatParcelizer;
                 float lineTop = 0.0f;
                 switch (this.IconCompatParcelizer) {
                     case 0:
