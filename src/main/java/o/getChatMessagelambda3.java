@@ -154,9 +154,12 @@ public final class getChatMessagelambda3 implements getLimitedSize {
                     getAvailableFeatures.write(node, "");
                 }
             }
-            // Returns at the first position where the current node ends a word.
-            if (node.read) {
-                return true;
+            // Returns at the first position where the current node, or a node on its failure
+            // chain, ends a word.
+            for (getLimitedTime match = node; match != null && match.write != null; match = match.IconCompatParcelizer) {
+                if (match.read) {
+                    return true;
+                }
             }
         }
         return false;
@@ -190,17 +193,19 @@ public final class getChatMessagelambda3 implements getLimitedSize {
                 }
                 node = fail;
             }
-            if (node.read) {
-                if (node.ResultReceiver != null) {
-                    // Without a stored length the range covers a single char.
-                    offset = ((Number) node.ResultReceiver).intValue() - 1;
-                } else {
-                    offset = 0;
+            for (getLimitedTime match = node; match != null && match.write != null; match = match.IconCompatParcelizer) {
+                if (match.read) {
+                    if (match.ResultReceiver != null) {
+                        // Without a stored length the range covers a single char.
+                        offset = ((Number) match.ResultReceiver).intValue() - 1;
+                    } else {
+                        offset = 0;
+                    }
+                    // The range is (index - length + 1, index) in the lowercased text: "cat" in "a
+                    // cat" gives (2, 4). Lowercasing can change the length of some characters, so
+                    // positions may not line up with the input.
+                    arrayList.add(new onProgressWorkForPersonalTypelambda1(index - offset, index));
                 }
-                // The range is (index - length + 1, index) in the lowercased text: "cat" in "a
-                // cat" gives (2, 4). Lowercasing can change the length of some characters, so
-                // positions may not line up with the input.
-                arrayList.add(new onProgressWorkForPersonalTypelambda1(index - offset, index));
             }
         }
         return arrayList;
