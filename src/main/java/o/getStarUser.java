@@ -120,8 +120,8 @@ public final class getStarUser extends getStarTalkFontDataList implements setBub
             getSystemWindowInsets.IconCompatParcelizer(this.mboundView2, ViewModelSmallTitleWithDefaultString);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // The click listener is attached to the progress bar, and only on a full rebind.
-            this.progressBar.setOnClickListener(this.mboundView2androidViewViewOnClickListener);
+            // The click listener is attached to the title view, and only on a full rebind.
+            this.mboundView2.setOnClickListener(this.mboundView2androidViewViewOnClickListener);
         }
     }
 
