@@ -149,7 +149,7 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
         switch (localFieldId) {
             case 0: {
                 MutableLiveData changedField = (MutableLiveData) object;
-                return ResultReceiver(fieldId);
+                return onFieldChange(fieldId);
             }
             case 1: {
                 MutableLiveData changedField = (MutableLiveData) object;
