@@ -83,6 +83,8 @@ public class isGroupRoom extends isMateBubble {
                 // INVISIBLE rather than GONE keeps the message info's space while the failure view
                 // shows.
                 this.messageInfo.setVisibility(4);
+                this.progressView.clearAnimation();
+                this.progressView.setVisibility(8);
                 this.sendFailureView.setVisibility(0);
                 this.sendFailureView.setOnClickListener(new isGroupRoom$1(this, talkInfo));
             } else {
