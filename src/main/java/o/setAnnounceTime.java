@@ -100,6 +100,9 @@ public final class setAnnounceTime extends isMoimBubbleRoom {
                             // isMainActivityOnTop is false.
                             if (!onProgressWork.isMainActivityOnTop(ownerContext) && success) {
                                 loadUrlWithHistoryClear.setPungClick(ownerContext, talkInfo, -1L);
+                                if (owner.talkIdx != talkInfo.getIdx()) {
+                                    return;
+                                }
                                 AnimationDrawable animationDrawable = (AnimationDrawable) setMargin.loadDrawable(ownerContext, R.drawable.dontalk_pungmessage_new_bomb_animation);
                                 owner.bombText.setBackground(animationDrawable);
                                 animationDrawable.start();
