@@ -132,7 +132,7 @@ public final class setComplianceData extends GeneratedMessageV3 implements getTi
                currentPercent = FractionalPercent.getDefaultInstance();
             }
 
-            hash += currentPercent.write();
+            hash += currentPercent.hashCode();
          }
 
          mixed = hash * 37 + 3;
