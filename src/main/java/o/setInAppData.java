@@ -42,9 +42,8 @@ public final class setInAppData {
     public setInAppData(final int msgRes, final String msgStr, final Integer titleRes, final int okBtnResId, final View.OnClickListener okBtnOnClickListener, final Integer cancelBtnResId, final View.OnClickListener cancelBtnOnClickListener, final boolean outSideAutoClose) {
         this.msgRes = msgRes;
         this.msgStr = msgStr;
-        // The titleRes argument is not stored. The title is null until the public field is
-        // assigned.
-        this.titleRes = null;
+        // The title is null when titleRes is null.
+        this.titleRes = titleRes;
         this.okBtnResId = okBtnResId;
         this.okBtnOnClickListener = okBtnOnClickListener;
         this.cancelBtnResId = cancelBtnResId;
