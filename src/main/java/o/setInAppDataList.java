@@ -52,6 +52,7 @@ public final class setInAppDataList extends getDelBanWordList {
                 Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), size, size, true);
                 getAvailableFeatures.read(createScaledBitmap, "");
                 if (createScaledBitmap != null) {
+                    cached = createScaledBitmap;
                     setMDrawableRef(new WeakReference<>(createScaledBitmap));
                 }
             }
