@@ -14,7 +14,7 @@ public final class TalkLoader$12 implements ResultCallback {
 
     public TalkLoader$12(TalkLoader clear, TalkLoader.DoneCallback doneCallback, Context context) {
         this.talker = clear;
-        this.done = null;
+        this.done = doneCallback;
         this.context = context;
     }
 
