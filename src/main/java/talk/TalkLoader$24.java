@@ -16,7 +16,7 @@ public final class TalkLoader$24 implements ListResultCallback {
     public TalkLoader$24(TalkLoader clear, Context context, TalkLoader.DoneCallback doneCallback) {
         this.talker = clear;
         this.context = context;
-        this.done = null;
+        this.done = doneCallback;
     }
 
     /**
