@@ -352,7 +352,7 @@ class TalkRepository {
             }
             val query = SimpleSQLiteQuery(
                 "SELECT * FROM chats WHERE roomidx=? AND container=? AND idx<? ORDER BY idx DESC LIMIT 1",
-                listOf(roomIdx, "1", idx.toString()).toTypedArray()
+                listOf(roomIdx, container.toString(), idx.toString()).toTypedArray()
             )
             val talkList = runCatching {
                 TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.queryTalks(query)
