@@ -43,9 +43,13 @@ suspend fun CoroutineScope.writeTalkInfos(talksFromApi: List<TalkInfo>) {
         try {
             // Updates run on TalkStore.scope, so this function returns without waiting for them.
             TalkStore.scope.launch {
-                TalkDatabase.getInstance(
-                    ContextHolder.getContext()
-                )?.talkDao()?.updateTalks(talks.second)
+                try {
+                    TalkDatabase.getInstance(
+                        ContextHolder.getContext()
+                    )?.talkDao()?.updateTalks(talks.second)
+                } catch (e: SQLiteFullException) {
+                    TalkStore.fullRoomIdxs.add(talks.second.getOrNull(0)?.getRoomidx())
+                }
             }
         } catch (e: SQLiteFullException) {
             TalkStore.fullRoomIdxs.add(talks.second.getOrNull(0)?.getRoomidx())
