@@ -573,6 +573,6 @@ public final class ComposeUtils {
         }
         // After the loop, high is the last index probed false, or low - 1 when every probe was
         // true. transform runs once more here, so a value already probed may be computed again.
-        return transform.invoke(Integer.valueOf(isClosed.RemoteActionCompatParcelizer(high * codes.IconCompatParcelizer, codes.write * codes.IconCompatParcelizer)));
+        return transform.invoke(Integer.valueOf(isClosed.RemoteActionCompatParcelizer(high * codes.IconCompatParcelizer, (codes.write / codes.IconCompatParcelizer) * codes.IconCompatParcelizer)));
     }
 }
