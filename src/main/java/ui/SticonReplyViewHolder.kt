@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Ref
 class SticonReplyViewHolder(private val binding: SticonReplyBinding) : ReplyViewHolder(binding) {
     override fun bind(subItemMessage: SubItemMessage) {
         val context = binding.container.context
+        binding.sticonImage.setOnClickListener(null)
         val packageName = subItemMessage.sticonId
         packageName ?: return
         SticonManager.getInstance()
