@@ -269,6 +269,7 @@ class BubbleVoteViewModel @Inject constructor(
                             val message = AppContextProvider.get().getString(R.string.bubble_vote_error_alert1)
                             effects.emit(BubbleVoteEffect.ShowToast(message))
                         }
+                        return
                     }
                     viewModelScope.launch(Dispatchers.IO) {
                         val selectedIds = voteItemUiModels.value
@@ -472,6 +473,9 @@ class BubbleVoteViewModel @Inject constructor(
     private fun translate(otherTranslatedBy: String?, retranslate: Boolean) {
         val context = AppContextProvider.get()
         val settings = RoomSettingManager.getInstance().getRoomSetting(context, roomIdx)
+        if (settings?.get("SET_TRANSLATE_LANG") == null) {
+            loading.value = false
+        }
         if (settings != null) {
             val lang = settings["SET_TRANSLATE_LANG"]
             if (lang != null) {
