@@ -39,6 +39,7 @@ public class BaseFragment extends Fragment {
         // a manager.
         if (detached || getFragmentManager() == null) return;
         if (pendingCommit) {
+            pendingCommit = false;
             getFragmentManager().popBackStack();
         }
     }
