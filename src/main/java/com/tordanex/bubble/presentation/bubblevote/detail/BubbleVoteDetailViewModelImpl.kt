@@ -225,13 +225,13 @@ class BubbleVoteDetailViewModelImpl @Inject constructor(
 
             is VoteEvent.Submit -> {
                 if (voteId == null) return
-                // This only emits a toast. The send below still runs.
                 if (voteStatusFlow.value == BubbleVoteStatus.COMPLETE ||
                     voteStatusFlow.value == BubbleVoteStatus.COUNTING
                 ) {
                     viewModelScope.launch {
                         eventsFlow.emit(ViewEvent.ShowToast(appContext().getString(R.string.server_error)))
                     }
+                    return
                 }
                 // isSubmitting becomes true only on success, which keeps isBusy true from then on.
                 viewModelScope.launch(Dispatchers.IO) {
@@ -613,8 +613,11 @@ class BubbleVoteDetailViewModelImpl @Inject constructor(
         val context = appContext()
         val translateSettings = TranslateSettingManager.getInstance()
         // Returns with no request when the room has no settings or no target language.
-        val settings = translateSettings.getRoomSettings(context, roomIdx) ?: return
-        val targetLang = settings["SET_TRANSLATE_LANG"] ?: return
+        val targetLang = translateSettings.getRoomSettings(context, roomIdx)?.get("SET_TRANSLATE_LANG")
+        if (targetLang == null) {
+            translateLoadingLive.value = false
+            return
+        }
         // Without a forced provider change, any item already translated into the target language
         // is reused and no request is sent.
         if (!changePending) {
