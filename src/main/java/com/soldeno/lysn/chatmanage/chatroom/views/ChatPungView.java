@@ -99,6 +99,8 @@ public class ChatPungView extends ChatExtendsView {
                                 if (!isSuccess)
                                     return;
                                 manager.setPungClick(context, message, -1);
+                                if (messageIdx != message.getIdx())
+                                    return;
                                 AnimationDrawable frame = (AnimationDrawable)ContextCompat.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
                                 bombText.setBackground(frame);
                                 frame.start();
