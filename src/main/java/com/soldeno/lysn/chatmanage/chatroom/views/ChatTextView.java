@@ -156,6 +156,7 @@ public class ChatTextView extends ChatExtendsView {
         appLinkIcon.setVisibility(View.GONE);
         translateText.setVisibility(View.GONE);
         translateDivider.setVisibility(View.GONE);
+        messageText.setLongClickable(true);
 
         // Deleted and reported messages show a fixed string and cannot be long-pressed. They skip
         // links, previews and translation.
