@@ -821,7 +821,7 @@ class PlayViewModelImpl @Inject constructor(
         // repeated false results stay silent. With no nickname the value is forced to false, so
         // the next source change re-evaluates and can toast again.
         val allowed = canChat(liveBan, chatBan, live)
-        if (allowed == target.value) {
+        if (allowed == target.value && (!allowed || !nickName.isNullOrEmpty())) {
             return
         }
         if (!allowed) {
