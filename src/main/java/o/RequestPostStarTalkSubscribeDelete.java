@@ -278,13 +278,9 @@ public class RequestPostStarTalkSubscribeDelete
     public void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
         (this.pagerAdapter = new FileBoxPageFragment(this.filterType, this.currentFiles(), this.mode)).onFileClickListener = this.selectionListener;
-        // With no fragment manager, the page is created and kept in pagerAdapter but never put
-        // into the container.
-        if (this.getChildFragmentManager() != null) {
-            final androidx.fragment.app.FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
-            transaction.replace(R.id.rl_dontalk_file_box_fragment_layout_container, this.pagerAdapter, "FileBoxPageFragment");
-            transaction.commit();
-        }
+        final androidx.fragment.app.FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.rl_dontalk_file_box_fragment_layout_container, this.pagerAdapter, "FileBoxPageFragment");
+        transaction.commit();
     }
     
     @Override

@@ -312,11 +312,9 @@ public class RequestPostUserOptionalProfile extends Fragment {
         this.fileAdapter = new FileBoxPageFragment(this.filterType, files, this.mode);
         this.fileAdapter.searchMode = true;
         this.fileAdapter.onFileClickListener = this.listener;
-        if (this.getChildFragmentManager() != null) {
-            androidx.fragment.app.FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
-            transaction.replace(R.id.rl_dongwon_file_box_search_fragment_layout_container, this.fileAdapter, "FileBoxPageFragment");
-            transaction.commit();
-        }
+        androidx.fragment.app.FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.rl_dongwon_file_box_search_fragment_layout_container, this.fileAdapter, "FileBoxPageFragment");
+        transaction.commit();
 
         // Focus and keyboard open at once so typing can start immediately. Flag 1 is
         // SHOW_IMPLICIT.
