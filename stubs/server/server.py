@@ -887,7 +887,7 @@ def more_menus(q):
                         for m in S["more_menus"]])
 
 
-# ---------------------------------------------------------------- chat relay (jobs 4, 5): talks the app publishes on room/<idx>
+# ---------------------------------------------------------------- chat relay: talks the app publishes on room/<idx>
 # The app publishes a talk on its room's topic and listens only on user/<its idx>: the server numbers each talk of a
 # member, keeps it for GET .../messages and hands it on to every member's topic as {"chat": talk}. MQTT 3.1.1 over
 # the broker's plain port, QoS 1 in, QoS 0 out.
@@ -1061,7 +1061,7 @@ def age_status(q):
     return ok(mydata={"ageStatus": u["ageStatus"]})
 
 
-# ---------------------------------------------------------------- friends and profiles (issue 28)
+# ---------------------------------------------------------------- friends and profiles
 def friend_lists(u):
     """ResponseGetFriends: the user's friends (blocked ones left out), favourites, blocked users, and the
     users who added this user but are not added back (recommended); userInfoList holds the listed users."""
@@ -1597,7 +1597,7 @@ ROUTES[:0] = [("GET", P + "starTalk/confirmMoimStarUser", confirm_moim_star_user
 seed_teams(BUBBLE_SEED)
 
 
-# ---------------------------------------------------------------- "Our" boxes and diary, artist contents (h10, jobs 13-14)
+# ---------------------------------------------------------------- "Our" boxes and diary, artist contents
 # o/OurApi and o/StarTalkContentApi. A bubble room's boxes, diary entries and the artist's media talks come from the file
 # OUR_SEED (default stubs/server/our.json), keyed by room: {"rooms": {"<roomidx>": {"boxes": [{"name", "talks": [...]}],
 # "diary": [{"title", "contents", "regDate", "contentImageUrl"}], "contents": [{"type", "url", "time"}],
@@ -2066,7 +2066,7 @@ ROUTES += [("GET", P + "qnas", qna_list), ("POST", P + "qna/{qnaId}/answer", qna
 seed_qnas(BUBBLE_SEED)
 
 
-# ---------------------------------------------------------------- handlers: communities ("moims", job 15)
+# ---------------------------------------------------------------- handlers: communities ("moims")
 # Moims are seeded from MOIM_SEED (default stubs/server/moims.json): {"moims": [{"moimIdx", "name", "members":
 # [{"email", "name", "password"}] (users made like the bubble seed's fans), "posts": [{"author": e-mail, "content"}],
 # "menus": [{"menuIdx", "menuName", "menuProperty", "useFlag"}] (the boards members write in), "inviteLinks": [{"link",
@@ -2788,7 +2788,7 @@ seed_officials(OFFICIAL_SEED)
 
 
 
-# ---------------------------------------------------------------- chat-room settings (job 6): the user's nickname in a room
+# ---------------------------------------------------------------- chat-room settings: the user's nickname in a room
 def room_nickname(q, room_idx):
     """POST starTalk/starTalkUserProfile/<room>: the user's nickname in the room (none clears it), at most 20 characters
     and no '#'; a bubble room shows it to the user as bubbleTalk.userBubbleProfile."""
