@@ -159,7 +159,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 }
             }
         };
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.dontalk_chatroom_announce_view, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dontalk_chatroom_announce_view, this, true);
         this.talk = talkInfo;
         this.roomInfo = roomInfo;
         // The mode is restored per room from the key "<roomIdx>_last_announce_mode", defaulting to
@@ -267,10 +267,10 @@ public final class ChatroomAnnounceView extends LinearLayout {
         // leftovers from the previous talk type would otherwise stay visible.
         this.hasEmoticonImage = false;
         String type = this.talk.getType();
-        this.sticonFrame.setVisibility(8);
-        this.imageContainer.setVisibility(8);
+        this.sticonFrame.setVisibility(View.GONE);
+        this.imageContainer.setVisibility(View.GONE);
         showNotSupported(false, null);
-        this.voteLayout.setVisibility(8);
+        this.voteLayout.setVisibility(View.GONE);
         if ("text".equals(type)) {
             String message = this.talk.getMessage();
             if (message == null) {
@@ -297,13 +297,13 @@ public final class ChatroomAnnounceView extends LinearLayout {
             } catch (Exception unused) {
             }
             if (this.sticonFrame != null) {
-                this.sticonFrame.setVisibility(8);
+                this.sticonFrame.setVisibility(View.GONE);
             }
             if (this.progress != null) {
-                this.progress.setVisibility(8);
+                this.progress.setVisibility(View.GONE);
             }
             if (this.notSupportFrame != null) {
-                this.notSupportFrame.setVisibility(8);
+                this.notSupportFrame.setVisibility(View.GONE);
             }
             AbstractMap normalSticonMap = new java.util.HashMap<>(com.soldeno.lysn.store.EmoticonStore.getSticonMap(context));
             if (this.talk.getSticon() != null && this.sticonFrame != null) {
@@ -311,11 +311,11 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 // Resolution order: built-in map first, then a download by emoticonId, and only
                 // then the not-supported notice. The notice appears only for talks with idx > 0.
                 if (normalSticonMap.containsKey(sticon)) {
-                    this.sticonFrame.setVisibility(0);
+                    this.sticonFrame.setVisibility(View.VISIBLE);
                     this.sticonView.setImageDrawable(getResources().getDrawable(((Integer) normalSticonMap.get(sticon)).intValue()));
                 } else if (this.talk.getEmoticonId() != null) {
                     this.sticonView.setImageDrawable(null);
-                    this.sticonFrame.setVisibility(0);
+                    this.sticonFrame.setVisibility(View.VISIBLE);
                     String emoticonId = this.talk.getEmoticonId();
                                         com.soldeno.lysn.store.EmoticonStore.EmoticonLoadListener callback = new com.soldeno.lysn.store.EmoticonStore.EmoticonLoadListener() {
                         @Override
@@ -323,14 +323,14 @@ public final class ChatroomAnnounceView extends LinearLayout {
                             // Load callbacks may arrive after the view left the window, so
                             // progress changes are dropped while detached.
                             if (!ChatroomAnnounceView.this.detached) {
-                                ChatroomAnnounceView.this.progress.setVisibility(0);
+                                ChatroomAnnounceView.this.progress.setVisibility(View.VISIBLE);
                             }
                         }
 
                         @Override
                         public final void onLoadSuccess() {
                             if (!ChatroomAnnounceView.this.detached) {
-                                ChatroomAnnounceView.this.progress.setVisibility(8);
+                                ChatroomAnnounceView.this.progress.setVisibility(View.GONE);
                             }
                         }
 
@@ -351,11 +351,11 @@ public final class ChatroomAnnounceView extends LinearLayout {
             } else if (this.talk.getAnicon() != null && this.sticonFrame != null) {
                 String anicon = this.talk.getAnicon();
                 if (normalSticonMap.containsKey(anicon)) {
-                    this.sticonFrame.setVisibility(0);
+                    this.sticonFrame.setVisibility(View.VISIBLE);
                     this.sticonView.setImageDrawable(getResources().getDrawable(((Integer) normalSticonMap.get(anicon)).intValue()));
                 } else if (this.talk.getEmoticonId() != null) {
                     this.sticonView.setImageDrawable(null);
-                    this.sticonFrame.setVisibility(0);
+                    this.sticonFrame.setVisibility(View.VISIBLE);
                     // A downloaded anicon is not loaded here. The flag defers loading until
                     // expanded mode (showButtons) or a tap on the sticon view.
                     this.hasEmoticonImage = true;
@@ -372,11 +372,11 @@ public final class ChatroomAnnounceView extends LinearLayout {
                     this.announceText.setText(context.getString(R.string.dontalk_announce_emoticon));
                 }
             } else {
-                this.sticonFrame.setVisibility(8);
+                this.sticonFrame.setVisibility(View.GONE);
             }
             this.announceText.requestLayout();
         } else if ("image".equals(type)) {
-            this.imageContainer.setVisibility(0);
+            this.imageContainer.setVisibility(View.VISIBLE);
             // Auto-linking is cleared because the text shows a fixed label for images.
             this.announceText.setAutoLinkMask(0);
             String thumbUrl = this.talk.getThumbUrl();
@@ -384,9 +384,9 @@ public final class ChatroomAnnounceView extends LinearLayout {
             // The GIF badge is chosen by URL suffix alone, and only the exact suffixes ".gif" and
             // ".GIF" match.
             if (url != null && (url.endsWith(".gif") || url.endsWith(".GIF"))) {
-                this.gifView.setVisibility(0);
+                this.gifView.setVisibility(View.VISIBLE);
             } else {
-                this.gifView.setVisibility(8);
+                this.gifView.setVisibility(View.GONE);
             }
             // "expired" is a marker value set by the failure handler below. It is treated like a
             // missing thumbnail: a tinted 60 dp placeholder is shown and the GIF badge is hidden.
@@ -400,7 +400,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 }
                 this.imageView.getLayoutParams().width = AppUtil.dpToPx(context, 60.0f);
                 this.imageView.getLayoutParams().height = AppUtil.dpToPx(context, 60.0f);
-                this.gifView.setVisibility(8);
+                this.gifView.setVisibility(View.GONE);
             } else {
                 // -1 is MATCH_PARENT. The size must be reset here because an earlier bind of this
                 // reused view may have shrunk it to the 60 dp placeholder.
@@ -428,7 +428,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                             }
                             ChatroomAnnounceView.this.imageView.getLayoutParams().width = AppUtil.dpToPx(context, 60.0f);
                             ChatroomAnnounceView.this.imageView.getLayoutParams().height = AppUtil.dpToPx(context, 60.0f);
-                            ChatroomAnnounceView.this.gifView.setVisibility(8);
+                            ChatroomAnnounceView.this.gifView.setVisibility(View.GONE);
                         }
                         return false;
                     }
@@ -486,45 +486,45 @@ public final class ChatroomAnnounceView extends LinearLayout {
     private void showButtons(boolean z) {
         Context context = getContext();
         if (this.announceMode == 1) {
-            this.outside.setVisibility(8);
+            this.outside.setVisibility(View.GONE);
             showContentMode(z);
             this.announceText.setSingleLine();
             this.announceText.setEllipsize(TextUtils.TruncateAt.END);
             this.announceText.requestLayout();
-            this.detail.setVisibility(8);
-            this.buttons.setVisibility(8);
+            this.detail.setVisibility(View.GONE);
+            this.buttons.setVisibility(View.GONE);
         } else if (this.announceMode == 2) {
-            this.outside.setVisibility(0);
+            this.outside.setVisibility(View.VISIBLE);
             showContentMode(z);
             this.announceText.setSingleLine(false);
             this.announceText.setMaxLines(Integer.MAX_VALUE);
             this.announceText.setEllipsize(null);
             this.announceText.requestLayout();
-            this.detail.setVisibility(0);
-            this.buttons.setVisibility(0);
+            this.detail.setVisibility(View.VISIBLE);
+            this.buttons.setVisibility(View.VISIBLE);
             // The deferred anicon download starts each time the view enters expanded mode, and
             // progress is hidden whether it succeeds or fails.
             if (this.hasEmoticonImage) {
                 com.soldeno.lysn.store.EmoticonStore.EmoticonLoadListener callback = new com.soldeno.lysn.store.EmoticonStore.EmoticonLoadListener() {
                     @Override
                     public final void onLoadStart() {
-                        ChatroomAnnounceView.this.progress.setVisibility(0);
+                        ChatroomAnnounceView.this.progress.setVisibility(View.VISIBLE);
                     }
 
                     @Override
                     public final void onLoadSuccess() {
-                        ChatroomAnnounceView.this.progress.setVisibility(8);
+                        ChatroomAnnounceView.this.progress.setVisibility(View.GONE);
                     }
 
                     @Override
                     public final void onLoadFailed() {
-                        ChatroomAnnounceView.this.progress.setVisibility(8);
+                        ChatroomAnnounceView.this.progress.setVisibility(View.GONE);
                     }
                 };
                 com.soldeno.lysn.chatmanage.message.util.EmoticonHelper.loadAnicon(context, this.sticonView, this.talk.getEmoticonId(), null, callback);
             }
         } else if (this.announceMode == 3) {
-            this.outside.setVisibility(8);
+            this.outside.setVisibility(View.GONE);
             showIconMode(z);
         }
         this.iconView.setOnClickListener(this.iconClickListener);
@@ -549,17 +549,17 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 setAnimation(this.iconView, true);
             } else {
                 this.iconView.clearAnimation();
-                this.iconView.setVisibility(0);
+                this.iconView.setVisibility(View.VISIBLE);
             }
             if (this.contentsLayout.getVisibility() == 0) {
                 setAnimation(this.contentsLayout, false);
             } else {
                 this.contentsLayout.clearAnimation();
-                this.contentsLayout.setVisibility(8);
+                this.contentsLayout.setVisibility(View.GONE);
             }
         } else {
-            this.contentsLayout.setVisibility(8);
-            this.iconView.setVisibility(0);
+            this.contentsLayout.setVisibility(View.GONE);
+            this.iconView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -571,19 +571,19 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 setAnimation(this.iconView, false);
             } else {
                 this.iconView.clearAnimation();
-                this.iconView.setVisibility(8);
+                this.iconView.setVisibility(View.GONE);
             }
             if (this.contentsLayout.getVisibility() == 8) {
                 setAnimation(this.contentsLayout, true);
             } else {
                 this.contentsLayout.clearAnimation();
-                this.contentsLayout.setVisibility(0);
+                this.contentsLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            this.iconView.setVisibility(8);
+            this.iconView.setVisibility(View.GONE);
             this.contentsLayout.animate().cancel();
             this.contentsLayout.setTranslationY(0.0f);
-            this.contentsLayout.setVisibility(0);
+            this.contentsLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -606,7 +606,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
 
                 @Override
                 public final void onAnimationStart(Animator animator) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
 
                 @Override
@@ -639,7 +639,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
 
                 @Override
                 public final void onAnimationEnd(Animator animator) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view.clearAnimation();
                     if (animationCallback != null) {
                         animationCallback.onAnimationDone();
@@ -664,7 +664,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
      */
     private void showNotSupported(boolean z, String str) {
         if (z) {
-            this.notSupportFrame.setVisibility(0);
+            this.notSupportFrame.setVisibility(View.VISIBLE);
             this.notSupportFrame.setBackgroundResource(R.drawable.bg_gray_f5_corner_radius_16);
             this.notSupportIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             Drawable expiredDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_photo_expired);
@@ -679,6 +679,6 @@ public final class ChatroomAnnounceView extends LinearLayout {
             this.notSupportMsg.setText(format);
             return;
         }
-        this.notSupportFrame.setVisibility(8);
+        this.notSupportFrame.setVisibility(View.GONE);
     }
 }

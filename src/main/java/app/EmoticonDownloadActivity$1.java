@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.soldeno.lysn.AppUtil;
@@ -22,7 +23,7 @@ final class EmoticonDownloadActivity$1 implements EmoticonDownloadDialog.ResultL
     @Override
     public final void onSuccess(String result) {
         // RESULT_OK
-        this.outer.setResult(-1);
+        this.outer.setResult(Activity.RESULT_OK);
         AppUtil.sendBroadcast(this.outer, "emoticonUpdated");
     }
 

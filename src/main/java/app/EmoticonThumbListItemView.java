@@ -22,7 +22,7 @@ public final class EmoticonThumbListItemView extends RelativeLayout {
     public EmoticonThumbListItemView(Context context) {
         super(context);
         // Attaching with true makes this view the parent, so inflate returns this view itself.
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         int layoutId = R.layout.emoticon_thumb_list_item_view;
         View inflate = layoutInflater.inflate(layoutId, this, true);
         this.backgroundView = inflate.findViewById(R.id.rl_emoticon_background);

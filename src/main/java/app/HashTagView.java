@@ -41,7 +41,7 @@ public class HashTagView extends LinearLayout {
 
     private void init(Context context) {
         // With a null parent, the layout parameters set on the inflated root are ignored.
-        View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.tag_view, (ViewGroup) null);
+        View inflate = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tag_view, (ViewGroup) null);
         this.container = (LinearLayout) inflate.findViewById(R.id.tag_container);
         addView(inflate);
     }
@@ -65,7 +65,7 @@ public class HashTagView extends LinearLayout {
             View inflate = from.inflate(R.layout.tag_view_item, (ViewGroup) this.container, false);
             ((MaxLengthTextView) inflate.findViewById(R.id.tv_name)).setText(hashTagInfo.getName());
             // 8 is View.GONE.
-            inflate.findViewById(R.id.v_accessory).setVisibility(8);
+            inflate.findViewById(R.id.v_accessory).setVisibility(View.GONE);
             inflate.setOnClickListener(new TagClickListener(this, hashTagInfo));
             this.container.addView(inflate);
         }

@@ -121,10 +121,10 @@ public class NotInstalledEmoticonFragment extends Fragment {
                 int descriptionStep = flowState + 95;
                 flowCounter = descriptionStep % 128;
                 int descriptionParity = descriptionStep % 2;
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setText(this.availablePackageInfo.getProductDescription());
             } else {
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             }
             textView3.setText(this.availablePackageInfo.getExpires());
             // Listener fields are read at click time, so ones assigned after binding still apply,
@@ -152,7 +152,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
             imageView.setTag(R.string.sticon_drawble_tag, null);
             EmoticonManager.getInstance().loadPackageIcon(getActivity(), imageView, this.packageInfo.getPackageIconOn(), cornerRadius, null);
             textView.setText(this.packageInfo.getPackageName());
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
             int expirationResId = R.string.emoticon_expiration;
             Context context = textView3.getContext();
             String string = context.getString(expirationResId);

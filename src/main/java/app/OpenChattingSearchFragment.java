@@ -162,9 +162,9 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                 }
                 OpenChattingSearchFragment.this.suggestionFilter.filter(editable, OpenChattingSearchFragment.this);
                 if (editable.length() > 0) {
-                    OpenChattingSearchFragment.this.clearButton.setVisibility(0);
+                    OpenChattingSearchFragment.this.clearButton.setVisibility(View.VISIBLE);
                 } else {
-                    OpenChattingSearchFragment.this.clearButton.setVisibility(8);
+                    OpenChattingSearchFragment.this.clearButton.setVisibility(View.GONE);
                 }
             }
         });
@@ -370,7 +370,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                     if (OpenChattingSearchFragment.this.getActivity() != null) {
                         try {
                             OpenChattingSearchFragment.this.searchInput.requestFocus();
-                            InputMethodManager inputMethodManager = (InputMethodManager) OpenChattingSearchFragment.this.getActivity().getSystemService("input_method");
+                            InputMethodManager inputMethodManager = (InputMethodManager) OpenChattingSearchFragment.this.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                             if (inputMethodManager != null) {
                                 // Flag 2 is SHOW_FORCED.
                                 inputMethodManager.showSoftInput(OpenChattingSearchFragment.this.searchInput, 2);
@@ -530,14 +530,14 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
         // A positive count shows the suggestion panel, the dimming overlay and the clear link
         // together. Zero or a negative count hides all three.
         if (i > 0) {
-            this.suggestionHolder.setVisibility(0);
-            this.dummyLayout.setVisibility(0);
-            this.clearSuggestionView.setVisibility(0);
+            this.suggestionHolder.setVisibility(View.VISIBLE);
+            this.dummyLayout.setVisibility(View.VISIBLE);
+            this.clearSuggestionView.setVisibility(View.VISIBLE);
             return;
         }
-        this.suggestionHolder.setVisibility(8);
-        this.dummyLayout.setVisibility(8);
-        this.clearSuggestionView.setVisibility(8);
+        this.suggestionHolder.setVisibility(View.GONE);
+        this.dummyLayout.setVisibility(View.GONE);
+        this.clearSuggestionView.setVisibility(View.GONE);
     }
 
     @Override
@@ -552,7 +552,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
         if (getActivity() != null) {
             try {
                 this.searchInput.clearFocus();
-                InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
                     inputMethodManager.hideSoftInputFromWindow(this.searchInput.getWindowToken(), 0);
                     inputMethodManager.showSoftInputFromInputMethod(this.searchInput.getWindowToken(), 0);
@@ -621,14 +621,14 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                 this.noResultText.setText(text);
             }
             // The empty state hides both the result list and the sort tabs.
-            this.noResultLayout.setVisibility(0);
-            this.resultList.setVisibility(8);
-            this.sortLayout.setVisibility(8);
+            this.noResultLayout.setVisibility(View.VISIBLE);
+            this.resultList.setVisibility(View.GONE);
+            this.sortLayout.setVisibility(View.GONE);
             return;
         }
-        this.noResultLayout.setVisibility(8);
-        this.resultList.setVisibility(0);
-        this.sortLayout.setVisibility(0);
+        this.noResultLayout.setVisibility(View.GONE);
+        this.resultList.setVisibility(View.VISIBLE);
+        this.sortLayout.setVisibility(View.VISIBLE);
         int i1 = sequenceA + 99;
         sequenceB = i1 % 128;
         int i2 = i1 % 2;

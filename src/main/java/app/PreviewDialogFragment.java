@@ -178,7 +178,7 @@ public final class PreviewDialogFragment extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 hideBinding = null;
             }
-            hideBinding.mtDt1Text.setVisibility(8);
+            hideBinding.mtDt1Text.setVisibility(View.GONE);
         } else {
             SystemInfoDialogBinding showBinding = this.binding;
             if (showBinding == null) {
@@ -200,7 +200,7 @@ public final class PreviewDialogFragment extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 hideBinding = null;
             }
-            hideBinding.mtDt2Text.setVisibility(8);
+            hideBinding.mtDt2Text.setVisibility(View.GONE);
         } else {
             SystemInfoDialogBinding showBinding = this.binding;
             if (showBinding == null) {

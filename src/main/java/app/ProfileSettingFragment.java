@@ -315,7 +315,7 @@ public class ProfileSettingFragment extends BaseFragment {
         nameLengthText = (TextView) inflate.findViewById(R.id.tv_profile_name_length);
         nameLengthText.setSelected(false);
         nameAlertText = (TextView) inflate.findViewById(R.id.tv_profile_setting_name_alert);
-        nameAlertText.setVisibility(0);
+        nameAlertText.setVisibility(View.VISIBLE);
         msgEdit = (EditText) inflate.findViewById(R.id.et_profile_msg);
         msgEdit.setInputType(524288);
         msgClear = inflate.findViewById(R.id.v_profile_msg_clear);
@@ -486,7 +486,7 @@ public class ProfileSettingFragment extends BaseFragment {
                 if (!Utils.isFragmentDestroyed(ProfileSettingFragment.this)) {
                     try {
                         nameEdit.requestFocus();
-                        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService("input_method");
+                        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         if (inputMethodManager != null) {
                             // 2 is InputMethodManager.SHOW_FORCED.
                             inputMethodManager.showSoftInput(nameEdit, 2);
@@ -506,7 +506,7 @@ public class ProfileSettingFragment extends BaseFragment {
     private void setupTitleBar(View view) {
         ((TextView) view.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.open_chatting_join_profile_setting_title));
         View findViewById = view.findViewById(R.id.view_dontalk_title_bar_back);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -583,7 +583,7 @@ public class ProfileSettingFragment extends BaseFragment {
             return;
         }
         try {
-            InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (nameEdit != null) {
                 nameEdit.clearFocus();
                 if (inputMethodManager != null) {

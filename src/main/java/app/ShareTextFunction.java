@@ -36,7 +36,7 @@ public final class ShareTextFunction implements Function1 {
         try {
             context2.startActivity(createChooser);
         } catch (Exception e) {
-            Toast.makeText(context2, context2.getString(R.string.no_activity_found_error_msg), 0).show();
+            Toast.makeText(context2, context2.getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

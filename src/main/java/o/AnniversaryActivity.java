@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import kotlin.collections.CollectionsKt;
 import com.soldeno.lysn.tools.ActivityUtil;
 import android.animation.ValueAnimator;
@@ -107,7 +108,7 @@ public final class AnniversaryActivity extends BaseActivity {
             if (i == 1) {
                 ImageView imageView = views.icon;
                 if (imageView != null) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 }
                 final View view2 = views.icon;
                 if (view2 != null) {
@@ -120,20 +121,20 @@ public final class AnniversaryActivity extends BaseActivity {
                 }
                 View view3 = views.contentBinding;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 View view4 = views.dayCountText;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 }
             } else {
                 ImageView imageView3 = views.icon;
                 if (imageView3 != null) {
-                    imageView3.setVisibility(8);
+                    imageView3.setVisibility(View.GONE);
                 }
                 View view5 = views.contentBinding;
                 if (view5 != null) {
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                 }
                 Context context = this;
                 List profileUrls = RoomMemberManager.getInstance(context).getProfileImageUrls(context, str);
@@ -237,7 +238,7 @@ public final class AnniversaryActivity extends BaseActivity {
                 }
                 View view6 = views.dayCountText;
                 if (view6 != null) {
-                    view6.setVisibility(0);
+                    view6.setVisibility(View.VISIBLE);
                 }
                 TextView textView = views.dayCountText;
                 if (textView != null) {
@@ -372,7 +373,7 @@ public final class AnniversaryActivity extends BaseActivity {
         if (AppUtil.isClickAllowed()) {
             Context context = AppContextHolder.get();
             AnniversaryStore.saveConfirmedAnniversary(context, anniversaryActivity.roomIdx, anniversaryActivity.subscriptionDate);
-            anniversaryActivity.setResult(-1);
+            anniversaryActivity.setResult(Activity.RESULT_OK);
             anniversaryActivity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ public final class ArtistEditorActionListener implements TextView.OnEditorAction
                 if (chatRoom.chatRoomUiState.progressBar != null) {
                     // 0 is View.VISIBLE. ArtistSearchResultListener hides the spinner when results
                     // arrive.
-                    chatRoom.chatRoomUiState.progressBar.setVisibility(0);
+                    chatRoom.chatRoomUiState.progressBar.setVisibility(View.VISIBLE);
                 }
                 ChatRoomManager talkManager = ChatRoomManager.getInstance(chatRoom);
                 String roomIdx = chatRoom.roomState.getRoomIdx();

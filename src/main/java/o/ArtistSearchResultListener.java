@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
@@ -24,7 +25,7 @@ final class ArtistSearchResultListener implements ChatRoomManager.SearchResultLi
     public final void onSearchResult(List<Long> list) {
         if (!this.activity.isDestroyed()) {
             if (this.activity.chatRoomUiState.progressBar != null) {
-                this.activity.chatRoomUiState.progressBar.setVisibility(8);
+                this.activity.chatRoomUiState.progressBar.setVisibility(View.GONE);
             }
             // A null or empty result shows a toast and leaves search mode only if the list is in
             // it.

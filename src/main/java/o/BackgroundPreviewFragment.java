@@ -70,7 +70,7 @@ public class BackgroundPreviewFragment extends Fragment {
         // Passing null still marks the root clickable, so taps are consumed instead of reaching
         // views beneath it.
         inflate.setOnClickListener((View.OnClickListener) null);
-        inflate.findViewById(R.id.title_bar_border_line).setVisibility(0);
+        inflate.findViewById(R.id.title_bar_border_line).setVisibility(View.VISIBLE);
         ((LinearLayout) inflate.findViewById(R.id.ll_dontalk_chatroom_background_color_select_talk_frame)).addView(this.previewView = new ChatBubblePreviewView(getActivity()));
         return inflate;
     }
@@ -85,7 +85,7 @@ public class BackgroundPreviewFragment extends Fragment {
             View view2 = getView();
             if (view2 != null) {
                 ImageView imageView = (ImageView) getView().findViewById(R.id.iv_dontalk_chatroom_background_image);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 Bitmap bitmap = this.backgroundBitmap;
                 // A bitmap takes precedence over backgroundColor when both are set.
                 if (bitmap != null) {
@@ -107,7 +107,7 @@ public class BackgroundPreviewFragment extends Fragment {
             }
             View findViewById = view.findViewById(R.id.view_dontalk_title_bar_back);
             view.findViewById(R.id.view_view_dontalk_title_bar_back_icon).setBackgroundResource(R.drawable.tm_ic_com_close_01_selector);
-            findViewById.setVisibility(0);
+            findViewById.setVisibility(View.VISIBLE);
             findViewById.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -147,7 +147,7 @@ public class BackgroundPreviewFragment extends Fragment {
                 }
             }
             textView.setText(obj);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -59,7 +60,7 @@ public class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment
             if (detached || isDetached() || getActivity() == null) {
                 return;
             }
-            Object systemService = requireActivity().getSystemService("input_method");
+            Object systemService = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             Intrinsics.checkNotNull(systemService, "");
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;
             inputMethodManager.toggleSoftInput(2, 0);
@@ -73,7 +74,7 @@ public class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment
             // Any exception from the input method calls is swallowed, so hiding the keyboard is
             // best effort.
             try {
-                Object systemService = requireActivity().getSystemService("input_method");
+                Object systemService = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 Intrinsics.checkNotNull(systemService, "");
                 InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                 editText.clearFocus();

@@ -65,10 +65,10 @@ public final class ChatBubblePreviewView extends LinearLayout {
         RelativeCellLayout relativeCellLayout = findViewById(R.id.dontalk_chatroom_background_color_select_me);
         MessageContentView messageContentView = new MessageContentView(context);
         relativeCellLayout.setContentView(messageContentView, -1);
-        relativeCellLayout.findViewById(R.id.cell_mention_frame).setVisibility(8);
-        relativeCellLayout.findViewById(R.id.chatting_message_name_field).setVisibility(8);
-        relativeCellLayout.findViewById(R.id.cell_emoticon_frame).setVisibility(8);
-        relativeCellLayout.findViewById(R.id.trash).setVisibility(8);
+        relativeCellLayout.findViewById(R.id.cell_mention_frame).setVisibility(View.GONE);
+        relativeCellLayout.findViewById(R.id.chatting_message_name_field).setVisibility(View.GONE);
+        relativeCellLayout.findViewById(R.id.cell_emoticon_frame).setVisibility(View.GONE);
+        relativeCellLayout.findViewById(R.id.trash).setVisibility(View.GONE);
         this.sendBubbleContent = relativeCellLayout.findViewById(R.id.chatting_message_content);
         this.sendBubbleContent.setBackgroundResource(R.drawable.tm_bg_chat_bubble_send);
         TextView textView = (TextView) relativeCellLayout.findViewById(R.id.cnt);
@@ -76,7 +76,7 @@ public final class ChatBubblePreviewView extends LinearLayout {
         textView.setText("1");
         // INVISIBLE rather than GONE keeps the counter's space, so the sent cell lays out as if a
         // counter were shown.
-        this.sendUnreadCount.setVisibility(4);
+        this.sendUnreadCount.setVisibility(View.INVISIBLE);
         this.sendDate = relativeCellLayout.findViewById(R.id.tv_chatting_room_date);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
@@ -84,9 +84,9 @@ public final class ChatBubblePreviewView extends LinearLayout {
         this.sendDate.setText(util.Utils.formatDate(context, calendar.getTime(), 1));
         View view = relativeCellLayout.findViewById(R.id.message_info);
         this.sendMessageInfo = view;
-        view.setVisibility(0);
-        relativeCellLayout.findViewById(R.id.appLinkIcon).setVisibility(8);
-        relativeCellLayout.findViewById(R.id.msg).setVisibility(0);
+        view.setVisibility(View.VISIBLE);
+        relativeCellLayout.findViewById(R.id.appLinkIcon).setVisibility(View.GONE);
+        relativeCellLayout.findViewById(R.id.msg).setVisibility(View.VISIBLE);
         ((TextView)relativeCellLayout.findViewById(R.id.msg)).setText(context.getString(R.string.dontalk_chatroom_background_message_1));
         TextView textView2 = (TextView)relativeCellLayout.findViewById(R.id.msg);
         Resources resources = getResources();
@@ -104,13 +104,13 @@ public final class ChatBubblePreviewView extends LinearLayout {
                 .load(context.getResources().getDrawable(R.drawable.ic_profile_01))
                 .apply(ImageOptions.roundedOptions(context))
                 .into(profileImage);
-        backgroundColor.findViewById(R.id.chatting_message_name_field).setVisibility(0);
+        backgroundColor.findViewById(R.id.chatting_message_name_field).setVisibility(View.VISIBLE);
         this.receiverName.setVisibility(View.VISIBLE);
         this.receiverName.setText(context.getString(R.string.app_name));
         // Style 1 is Typeface.BOLD. Passing the current typeface keeps its font family.
         this.receiverName.setTypeface(this.receiverName.getTypeface(), 1);
-        backgroundColor.findViewById(R.id.whisper_tag).setVisibility(8);
-        backgroundColor.findViewById(R.id.cell_emoticon_frame).setVisibility(8);
+        backgroundColor.findViewById(R.id.whisper_tag).setVisibility(View.GONE);
+        backgroundColor.findViewById(R.id.cell_emoticon_frame).setVisibility(View.GONE);
         this.receiveBubbleContent = backgroundColor.findViewById(R.id.chatting_message_content);
         this.receiveBubbleContent.setBackgroundResource(R.drawable.tm_bg_chat_bubble_receive);
         this.receiveDate = backgroundColor.findViewById(R.id.tv_chatting_room_date);
@@ -122,10 +122,10 @@ public final class ChatBubblePreviewView extends LinearLayout {
         this.receiveUnreadCount = (TextView)backgroundColor.findViewById(R.id.cnt);
         this.receiveUnreadCount.setText("1");
         this.receiveMessageInfo = backgroundColor.findViewById(R.id.message_info);
-        this.receiveMessageInfo.setVisibility(0);
-        backgroundColor.findViewById(R.id.addfriend).setVisibility(8);
-        backgroundColor.findViewById(R.id.appLinkIcon).setVisibility(8);
-        backgroundColor.findViewById(R.id.msg).setVisibility(0);
+        this.receiveMessageInfo.setVisibility(View.VISIBLE);
+        backgroundColor.findViewById(R.id.addfriend).setVisibility(View.GONE);
+        backgroundColor.findViewById(R.id.appLinkIcon).setVisibility(View.GONE);
+        backgroundColor.findViewById(R.id.msg).setVisibility(View.VISIBLE);
         ((TextView)backgroundColor.findViewById(R.id.msg)).setText(context.getString(R.string.dontalk_chatroom_background_message_2));
         TextView textView4 = (TextView)backgroundColor.findViewById(R.id.msg);
         Resources resources2 = getResources();

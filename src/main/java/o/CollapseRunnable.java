@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 // Hides the description once the slide-out animation has had time to run.
 final class CollapseRunnable implements Runnable {
     private ExpandToggleListener listener;
@@ -13,7 +15,7 @@ final class CollapseRunnable implements Runnable {
         // This runs 150 ms after the collapse click. The description is hidden only while the
         // dialog still reports a context.
         if (this.listener.chat.getContext() != null) {
-            this.listener.description.setVisibility(8);
+            this.listener.description.setVisibility(View.GONE);
         }
     }
 }

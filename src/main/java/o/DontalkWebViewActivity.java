@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import com.soldeno.lysn.AppUtil;
 import app.ServiceUrls;
 import com.soldeno.lysn.BillingHelper;
@@ -111,7 +112,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         progressBar = findViewById(R.id.custom_progressbar);
         Intent intent = getIntent();
         titleBarBack = findViewById(R.id.view_dontalk_title_bar_back);
-        titleBarBack.setVisibility(8);
+        titleBarBack.setVisibility(View.GONE);
         titleBarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -436,7 +437,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         clearHistoryOnFinish = false;
                     }
                     if (!historyControlEnabled) {
-                        titleBarBack.setVisibility(8);
+                        titleBarBack.setVisibility(View.GONE);
                     }
                 }
             }
@@ -445,7 +446,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             public final void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 historyControlEnabled = false;
-                titleBarBack.setVisibility(8);
+                titleBarBack.setVisibility(View.GONE);
             }
 
             @Override
@@ -1083,7 +1084,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         data.putExtra("postalCode", postalCode);
                         data.putExtra("address", address);
                         data.putExtra("detailAddress", detailAddress);
-                        CommonJs.this.getOuter().setResult(-1, data);
+                        CommonJs.this.getOuter().setResult(Activity.RESULT_OK, data);
                         CommonJs.this.getOuter().finish();
                     }
                 });
@@ -1198,9 +1199,9 @@ public class DontalkWebViewActivity extends BaseActivity {
                     public final void run() {
                         if (!destroyed) {
                             if (visible) {
-                                titleBarBack.setVisibility(0);
+                                titleBarBack.setVisibility(View.VISIBLE);
                             } else {
-                                titleBarBack.setVisibility(8);
+                                titleBarBack.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -1233,10 +1234,10 @@ public class DontalkWebViewActivity extends BaseActivity {
                 public final void run() {
                     if (!destroyed) {
                         if (visible) {
-                            leftMenuButton.setVisibility(0);
-                            titleBarBack.setVisibility(8);
+                            leftMenuButton.setVisibility(View.VISIBLE);
+                            titleBarBack.setVisibility(View.GONE);
                         } else {
-                            leftMenuButton.setVisibility(8);
+                            leftMenuButton.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -1689,7 +1690,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         public static Unit onProductPricesLoaded(StoreJs storeJs, String response) {
             storeJs.getOuter().handler.post(() -> {
                 if (!ActivityUtil.isInvalid(storeJs.getOuter())) {
-                    storeJs.getOuter().progressBar.setVisibility(8);
+                    storeJs.getOuter().progressBar.setVisibility(View.GONE);
                     storeJs.callOnProductPricesByLinkedKeysComplete(response);
                 }
             });
@@ -1700,7 +1701,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                 PurchaseCallback callback, View view) {
             RequestPostTempOrder order = new RequestPostTempOrder();
             order.setProductID(productId);
-            storeJs.getOuter().progressBar.setVisibility(0);
+            storeJs.getOuter().progressBar.setVisibility(View.VISIBLE);
             StoreApi.getInstance()
                     .requestTempOrder(requestKey, order,
                     (success, response) -> onTempOrderResult(storeJs, callback, productId, requestKey, success, response));
@@ -1724,7 +1725,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                 String requestKey, boolean success, BaseStoreResponse response) {
             DontalkWebViewActivity activity = storeJs.getOuter();
             if (!ActivityUtil.isInvalid(activity)) {
-                storeJs.getOuter().progressBar.setVisibility(8);
+                storeJs.getOuter().progressBar.setVisibility(View.GONE);
                 if (success && response != null && response.getContents() != null) {
                     String osid = ((PurchaseInfo) response.getContents()).getOSID();
                     String storeOrderId = ((PurchaseInfo) response.getContents()).getdStoreOrderID();

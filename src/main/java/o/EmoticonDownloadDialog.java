@@ -896,14 +896,14 @@ public class EmoticonDownloadDialog extends DialogFragment {
                 this.progressBar.setMax(100);
                 this.progressBar.setProgress(i);
             } else if (this.packageId != null || this.pendingIds.size() <= 0) {
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
             }
         }
     }
 
     final void showError() {
         if (getView() != null) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
             this.messageView.setText(getString(R.string.dontalk_emoticon_download_failure_message));
             TextView button = (TextView) getView().findViewById(R.id.tv_dontalk_emoticon_download_button);
             button.setText(getString(R.string.ok));

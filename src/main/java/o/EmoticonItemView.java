@@ -58,16 +58,16 @@ public final class EmoticonItemView extends LinearLayout {
         // Price type 1 shows a cream icon and type 3 a cake icon. Any other type hides the icon.
         // The text colour is the same in every case.
         if (this.info.getEmoticonPriceType().intValue() == 1) {
-            this.priceIconView.setVisibility(0);
+            this.priceIconView.setVisibility(View.VISIBLE);
             this.priceIconView.setBackgroundResource(R.drawable.icon_cream);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else if (this.info.getEmoticonPriceType().intValue() == 3) {
-            this.priceIconView.setVisibility(0);
+            this.priceIconView.setVisibility(View.VISIBLE);
             this.priceIconView.setBackgroundResource(R.drawable.icon_cake);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else {
             // 8 is View.GONE. 0, used below, is View.VISIBLE.
-            this.priceIconView.setVisibility(8);
+            this.priceIconView.setVisibility(View.GONE);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         }
         // Clearing the image first stops the previous emoticon from showing while the new one
@@ -90,22 +90,22 @@ public final class EmoticonItemView extends LinearLayout {
         // Status 0 hides the ribbon. 1, 2 and 3 show new, hot and best. Any other value leaves the
         // ribbon as it was.
         if (this.info.getRibbonStatus().intValue() == 0) {
-            this.ribbonView.setVisibility(8);
+            this.ribbonView.setVisibility(View.GONE);
         } else if (this.info.getRibbonStatus().intValue() == 3) {
-            this.ribbonView.setVisibility(0);
+            this.ribbonView.setVisibility(View.VISIBLE);
             this.ribbonView.setBackgroundResource(R.drawable.icon_ribbon_best);
         } else if (this.info.getRibbonStatus().intValue() == 2) {
-            this.ribbonView.setVisibility(0);
+            this.ribbonView.setVisibility(View.VISIBLE);
             this.ribbonView.setBackgroundResource(R.drawable.icon_ribbon_hot);
         } else if (this.info.getRibbonStatus().intValue() == 1) {
-            this.ribbonView.setVisibility(0);
+            this.ribbonView.setVisibility(View.VISIBLE);
             this.ribbonView.setBackgroundResource(R.drawable.icon_ribbon_new);
         }
         // The animation icon is shown only for emoticon type 2.
         if (this.info.getEmoticonType().intValue() == 2) {
-            this.animIconView.setVisibility(0);
+            this.animIconView.setVisibility(View.VISIBLE);
         } else {
-            this.animIconView.setVisibility(8);
+            this.animIconView.setVisibility(View.GONE);
         }
     }
 

@@ -39,6 +39,6 @@ final class ExpandToggleListener implements View.OnClickListener {
         Animation slideInAnimation = AnimationUtils.loadAnimation(this.chat.getContext(), R.anim.permission_slide_in_top);
         this.description.startAnimation(slideInAnimation);
         this.arrowView.setImageResource(R.drawable.ic_arrow_01_up);
-        this.description.setVisibility(0);
+        this.description.setVisibility(View.VISIBLE);
     }
 }

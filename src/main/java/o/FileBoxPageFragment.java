@@ -96,7 +96,7 @@ public class FileBoxPageFragment extends Fragment {
                         fragment.hideTopButton();
                     }
                     fragment.hideTopButtonRunnable = new HideTopButtonRunnable(fragment);
-                    fragment.topButton.setVisibility(0);
+                    fragment.topButton.setVisibility(View.VISIBLE);
                     fragment.handler.postDelayed(fragment.hideTopButtonRunnable, 5000);
                     return;
                 }
@@ -488,12 +488,12 @@ public class FileBoxPageFragment extends Fragment {
         Handler handler = this.handler;
         if (handler == null || this.hideTopButtonRunnable == null) {
             this.hideTopButtonRunnable = null;
-            this.topButton.setVisibility(8);
+            this.topButton.setVisibility(View.GONE);
             return;
         }
         handler.removeCallbacks(this.hideTopButtonRunnable);
         this.hideTopButtonRunnable = null;
-        this.topButton.setVisibility(8);
+        this.topButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -568,16 +568,16 @@ public class FileBoxPageFragment extends Fragment {
         // Footer rules: a non-empty list hides it. An empty list shows it, except in search mode
         // with no keyword typed yet.
         if (files != null && files.size() != 0) {
-            this.footerView.setVisibility(8);
+            this.footerView.setVisibility(View.GONE);
         } else if (this.searchMode) {
             String keyword = this.searchKeyword;
             if (keyword == null || keyword.length() <= 0) {
-                this.footerView.setVisibility(8);
+                this.footerView.setVisibility(View.GONE);
             } else {
-                this.footerView.setVisibility(0);
+                this.footerView.setVisibility(View.VISIBLE);
             }
         } else {
-            this.footerView.setVisibility(0);
+            this.footerView.setVisibility(View.VISIBLE);
         }
         if (this.adapter != null) {
             this.adapter.notifyDataSetChanged();

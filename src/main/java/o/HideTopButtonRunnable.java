@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 /**
  * Hides the scroll-to-top button when its 5 second timer runs out.
  */
@@ -14,7 +16,7 @@ final class HideTopButtonRunnable implements Runnable {
     public final void run() {
         // The handler may still fire after the fragment is destroyed.
         if (!this.fragment.destroyed && this.fragment.topButton != null) {
-            this.fragment.topButton.setVisibility(8);
+            this.fragment.topButton.setVisibility(View.GONE);
         }
     }
 }

@@ -88,7 +88,7 @@ public final class ImagePreviewSurfaceView {
 
         public Builder(Context context) {
             this.context = context;
-            this.activityManager = (ActivityManager) context.getSystemService("activity");
+            this.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             this.screenDimensions = new DisplayMetricsDimensions(context.getResources().getDisplayMetrics());
             // Low-RAM devices on API 26 and later get no bitmap pool, leaving pool memory to
             // arrays.

@@ -331,7 +331,7 @@ public class IntroActivity extends BaseActivity {
                     }
                 }
                 if (keys == null) {
-                    NotificationManager nm = (NotificationManager) getSystemService("notification");
+                    NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                     if (nm != null) {
                         nm.cancel(notificationId2);
                     }
@@ -402,7 +402,7 @@ public class IntroActivity extends BaseActivity {
         ComponentName compTaskTop = null;
         ComponentName compTaskBase = null;
         try {
-            ActivityManager am = (ActivityManager) getSystemService("activity");
+            ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
             if (am != null) {
                 for (ActivityManager.RunningTaskInfo info : am.getRunningTasks(1)) {
                     compTaskTop = info.topActivity;

@@ -28,7 +28,7 @@ public final class MemberTypeMode extends RecyclerView.Adapter {
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.dontalk_custom_alert_view_body_item, parent, false);
 		// Shows the radio container that the item layout otherwise may hide.
-		itemView.findViewById(R.id.rl_dontalk_custom_alert_view_body_item_radio).setVisibility(0);
+		itemView.findViewById(R.id.rl_dontalk_custom_alert_view_body_item_radio).setVisibility(View.VISIBLE);
 		return new ViewHolder(itemView);
 	}
 

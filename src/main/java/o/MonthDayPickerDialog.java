@@ -105,7 +105,7 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
         }
         // 2 is the HIDE_NOT_ALWAYS flag. The keyboard is hidden only if a view in the window has
         // focus.
-        Object systemService = getContext().getSystemService("input_method");
+        Object systemService = getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         InputMethodManager inputMethodManager = (InputMethodManager) systemService;
         if (inputMethodManager.isActive() && getWindow() != null) {
             Window window = getWindow();

@@ -490,7 +490,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                     if (getActivity() != null) {
                         // -1 is Activity.RESULT_OK. The extras go onto the activity's own launch
                         // intent.
-                        getActivity().setResult(-1, resultIntent);
+                        getActivity().setResult(Activity.RESULT_OK, resultIntent);
                         getActivity().finish();
                     }
                 }

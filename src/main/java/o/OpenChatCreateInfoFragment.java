@@ -115,7 +115,7 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
         int i = 2 % 2;
         ((TextView) view.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.open_chatting_create_info_title));
         View backButton = view.findViewById(R.id.view_dontalk_title_bar_back);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         final OpenChatCreateInfoFragment openChatCreateInfoFragment = this;
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -130,7 +130,7 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
         });
         view.findViewById(R.id.view_view_dontalk_title_bar_back_icon).setBackgroundResource(R.drawable.tm_ic_com_close_01_n);
         nextButton = (TextView) view.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
-        nextButton.setVisibility(0);
+        nextButton.setVisibility(View.VISIBLE);
         TextView textView = nextButton;
         int nextTextId = R.string.next;
         Context context = textView.getContext();

@@ -95,13 +95,13 @@ public final class OpenChatGridItemView extends LinearLayout implements OpenChat
             int descriptionParity = descriptionStep % 2;
             if (!openChatHomeItemInfo.getDescription().isEmpty()) {
                 // 0 is VISIBLE and 8 is GONE.
-                this.tagsText.setVisibility(0);
+                this.tagsText.setVisibility(View.VISIBLE);
                 this.tagsText.setText(openChatHomeItemInfo.getDescription());
             } else {
-                this.tagsText.setVisibility(8);
+                this.tagsText.setVisibility(View.GONE);
             }
         } else {
-            this.tagsText.setVisibility(8);
+            this.tagsText.setVisibility(View.GONE);
         }
         Context context = getContext();
         Object[] objArr = {openChatHomeItemInfo.getParticipantCount()};

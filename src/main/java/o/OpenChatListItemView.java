@@ -76,9 +76,9 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
             String description = openChatHomeItemInfo.getDescription();
             // The tags view is GONE for a null or empty description and VISIBLE otherwise.
             if (description == null || description.isEmpty()) {
-                this.tagsView.setVisibility(8);
+                this.tagsView.setVisibility(View.GONE);
             } else {
-                this.tagsView.setVisibility(0);
+                this.tagsView.setVisibility(View.VISIBLE);
                 this.tagsView.setText(description);
             }
             setMemberCount(openChatHomeItemInfo.getParticipantCount());

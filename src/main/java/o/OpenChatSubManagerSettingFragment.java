@@ -69,10 +69,10 @@ public class OpenChatSubManagerSettingFragment extends BaseFragment {
         this.countText = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_subtext);
         updateCountLabel();
         View findViewById = inflate.findViewById(R.id.view_dontalk_title_bar_back);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new BackClickListener(this));
         this.addButton = inflate.findViewById(R.id.view_dontalk_title_bar_add_btn);
-        this.addButton.setVisibility(0);
+        this.addButton.setVisibility(View.VISIBLE);
         this.addButton.setOnClickListener(new AddSubManagerClickListener(this));
         this.emptyView = (LinearLayout) inflate.findViewById(R.id.ll_not_exist_manager_setting);
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_manager_setting);
@@ -90,7 +90,7 @@ public class OpenChatSubManagerSettingFragment extends BaseFragment {
         // The empty view is only forced visible here; otherwise it keeps its layout default until
         // a server update sets it.
         if (this.subManagers.size() == 0) {
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
         }
         return inflate;
     }
@@ -189,11 +189,11 @@ public class OpenChatSubManagerSettingFragment extends BaseFragment {
      */
     final void updateCountLabel() {
         if (this.subManagers.size() > 0) {
-            this.countText.setVisibility(0);
+            this.countText.setVisibility(View.VISIBLE);
             this.countText.setText(String.valueOf(this.subManagers.size()));
             return;
         }
-        this.countText.setVisibility(8);
+        this.countText.setVisibility(View.GONE);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class OpenChattingListFragment extends OpenChatListFragmentBase {
         ((TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.open_chatting_home_recommend_room));
         View findViewById = inflate.findViewById(R.id.view_dontalk_title_bar_back);
         // 0 is View.VISIBLE.
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -138,21 +138,21 @@ public final class PermissionDialog extends BaseDialog {
         // 8 is View.GONE and 0 is View.VISIBLE. An empty section hides both its title and its
         // container.
         if (this.requiredPermissions.isEmpty()) {
-            this.requiredTitle.setVisibility(8);
-            this.requiredContainer.setVisibility(8);
+            this.requiredTitle.setVisibility(View.GONE);
+            this.requiredContainer.setVisibility(View.GONE);
         } else {
-            this.requiredTitle.setVisibility(0);
-            this.requiredContainer.setVisibility(0);
+            this.requiredTitle.setVisibility(View.VISIBLE);
+            this.requiredContainer.setVisibility(View.VISIBLE);
         }
         for (PermissionData.PERMISSION permission : this.requiredPermissions) {
             addPermissionItem(this.requiredContainer, permission, this.displayMode);
         }
         if (this.selectivePermissions.isEmpty()) {
-            this.selectiveTitle.setVisibility(8);
-            this.selectiveContainer.setVisibility(8);
+            this.selectiveTitle.setVisibility(View.GONE);
+            this.selectiveContainer.setVisibility(View.GONE);
         } else {
-            this.selectiveTitle.setVisibility(0);
-            this.selectiveContainer.setVisibility(0);
+            this.selectiveTitle.setVisibility(View.VISIBLE);
+            this.selectiveContainer.setVisibility(View.VISIBLE);
         }
         for (PermissionData.PERMISSION permission : this.selectivePermissions) {
             addPermissionItem(this.selectiveContainer, permission, this.displayMode);
@@ -161,12 +161,12 @@ public final class PermissionDialog extends BaseDialog {
         int mode = this.displayMode;
         if (mode == 0) {
             this.titleText.setText(this.context.getString(R.string.permission_popup_title_2));
-            this.subDescriptionText.setVisibility(0);
+            this.subDescriptionText.setVisibility(View.VISIBLE);
             this.subDescriptionText.setText(this.context.getString(R.string.permission_popup_main_selective_header_text));
-            this.settingsButton.setVisibility(0);
+            this.settingsButton.setVisibility(View.VISIBLE);
         } else if (mode == 1) {
             this.titleText.setText(this.context.getString(R.string.permission_popup_title_2));
-            this.subDescriptionText.setVisibility(8);
+            this.subDescriptionText.setVisibility(View.GONE);
         }
         int buttonMode = this.displayMode;
         if (buttonMode == 0) {

@@ -1,5 +1,6 @@
 package o
 
+import android.content.Context
 import o.AppContextHolder as AppContextProvider
 import android.app.ActivityManager
 import android.app.Application
@@ -253,7 +254,7 @@ class PlayerController @Inject constructor(private val application: Application,
      */
     private fun isAppVisible(): Boolean {
         return runCatching {
-            val am = AppContextProvider.get().getSystemService("activity") as ActivityManager
+            val am = AppContextProvider.get().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             am.getAppTasks().any({
                 val topKnown = isKnownActivity(it.taskInfo.topActivity?.className ?: "")
                 val baseKnown = isKnownActivity(it.taskInfo.baseActivity?.className ?: "")

@@ -225,7 +225,7 @@ class PopUpManager(
         @JvmStatic
         fun isBatteryOptimizationEnabled(): Boolean {
             val context: Context? = AppContext.get()
-            val manager = context?.getSystemService("power") as? PowerManager ?: return false
+            val manager = context?.getSystemService(Context.POWER_SERVICE) as? PowerManager ?: return false
             return !manager.isIgnoringBatteryOptimizations(AppContext.get().packageName)
         }
 
@@ -243,7 +243,7 @@ class PopUpManager(
                     return false
                 }
             } else {
-                val manager = AppContext.get().getSystemService("notification") as NotificationManager
+                val manager = AppContext.get().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 if (manager.areNotificationsEnabled() &&
                     manager.notificationChannels.none { it.id == "ENDLESS SERVICE CHANNEL" && it.importance == 0 }
                 ) {

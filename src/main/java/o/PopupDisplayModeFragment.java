@@ -43,7 +43,7 @@ public class PopupDisplayModeFragment extends Fragment implements View.OnClickLi
         ((TextView)view.findViewById(R.id.tv_dontalk_title_bar_text)).setText(this.getString(R.string.dontalk_setting_popupmessage_display_contents));
         View back = view.findViewById(R.id.view_dontalk_title_bar_back);
         // 0 is View.VISIBLE.
-        back.setVisibility(0);
+        back.setVisibility(View.VISIBLE);
         PopupDisplayModeFragment fragment = this;
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class PopupDisplayModeFragment extends Fragment implements View.OnClickLi
         // The description row is only made visible on API 26 and above; below that it keeps its
         // layout visibility.
         if (Build.VERSION.SDK_INT >= 26) {
-            view.findViewById(R.id.ll_popupmessage_display_description).setVisibility(0);
+            view.findViewById(R.id.ll_popupmessage_display_description).setVisibility(View.VISIBLE);
         }
 
         updateSelection();

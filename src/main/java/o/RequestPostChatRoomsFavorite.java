@@ -229,7 +229,7 @@ public final class RequestPostChatRoomsFavorite extends DialogFragment {
 
     private final void fadeIn(View view, Function0<Unit> googleSourceStampsResult) {
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setAlpha(0.0f);
             ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
             List<ValueAnimator> list = this.animators;
@@ -438,7 +438,7 @@ public final class RequestPostChatRoomsFavorite extends DialogFragment {
                 }
                 ImageView iconView = iconBinding.iconView;
                 if (iconView != null) {
-                    iconView.setVisibility(0);
+                    iconView.setVisibility(View.VISIBLE);
                 }
                 if (height >= fullHeight && completionFinisher != null) {
                     completionFinisher.onFinished();

@@ -457,7 +457,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                 View deleteView = getView().findViewById(R.id.ll_dontalk_gather_view_delete);
                 deleteView.setOnClickListener(new OrderClickListener(this));
                 if (roomInfo.isTordaNexRoom()) {
-                    deleteView.setVisibility(8);
+                    deleteView.setVisibility(View.GONE);
                 }
             }
 
@@ -652,16 +652,16 @@ public class RequestPostTempGiftOrder extends BaseFragment {
             // With no items the grid is hidden (8 is GONE, 0 is VISIBLE), and the host's select
             // button is disabled and given its pressed icon.
             if (adapter.getCount() == 0) {
-                gridView.setVisibility(8);
-                emptyView.setVisibility(0);
+                gridView.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
                 if (callback != null) {
                     callback.setEnabled(false);
                     callback.setIcon(R.drawable.tm_ic_com_select_p);
                 }
 
             } else {
-                emptyView.setVisibility(8);
-                gridView.setVisibility(0);
+                emptyView.setVisibility(View.GONE);
+                gridView.setVisibility(View.VISIBLE);
                 if (callback != null) {
                     callback.setEnabled(true);
                     callback.setIcon(R.drawable.tm_ic_com_select_selector);
@@ -683,7 +683,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                 animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom);
                 animation.setDuration(400L);
                 menuView.setAnimation(animation);
-                menuView.setVisibility(0);
+                menuView.setVisibility(View.VISIBLE);
                 // The old footer is removed before a new one is added, so only one spacer is ever
                 // attached.
                 if (footerSpacer != null) {
@@ -703,7 +703,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                 animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_out_bottom);
                 animation.setDuration(400L);
                 menuView.setAnimation(animation);
-                menuView.setVisibility(8);
+                menuView.setVisibility(View.GONE);
                 if (footerSpacer != null) {
                     // first is always a row start in a three-column grid, so (first - 2) / 3 + 1
                     // equals first / 3. For example, first 6 gives 2 rows above the view.
@@ -1087,16 +1087,16 @@ public class RequestPostTempGiftOrder extends BaseFragment {
             photoVideoPhoto.setIsSquare(true);
             // Recycled rows keep their old state, so the GIF flag, duration and selection badge
             // are hidden before each bind.
-            photoVideoFlagGif.setVisibility(8);
-            photoVideoProgressDuration.setVisibility(8);
-            v.findViewById(R.id.view_dontalk_photo_video_item_check).setVisibility(8);
+            photoVideoFlagGif.setVisibility(View.GONE);
+            photoVideoProgressDuration.setVisibility(View.GONE);
+            v.findViewById(R.id.view_dontalk_photo_video_item_check).setVisibility(View.GONE);
             final TalkInfo item = (TalkInfo)super.getItem(position);
             if (item != null) {
                 final ImageView photoVideoThumbnail = (ImageView)v.findViewById(R.id.imageView1);
                 String path = item.getUrl();
                 String duration;
                 if ("audio".equals(item.getType()) && item.getMediaTime() > 0L) {
-                    photoVideoProgressDuration.setVisibility(0);
+                    photoVideoProgressDuration.setVisibility(View.VISIBLE);
                     // Media times are milliseconds. For example, 125000 becomes 125 seconds and
                     // shows as "2:05".
                     duration = formatDuration(item.getMediaTime() / 1000L);
@@ -1106,7 +1106,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                 if ("video".equals(item.getType())) {
                     MediaInfo thumbMediaInfo = item.getMediaInfo();
                     if (thumbMediaInfo != null && thumbMediaInfo.getMediaTime() > 0L) {
-                        photoVideoProgressDuration.setVisibility(0);
+                        photoVideoProgressDuration.setVisibility(View.VISIBLE);
                         duration = formatDuration(thumbMediaInfo.getMediaTime() / 1000L);
                         photoVideoProgressDuration.setText(duration);
                     }
@@ -1154,7 +1154,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                         photoVideoThumbnail.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     } else {
                         photoVideoThumbnail.setImageResource(0);
-                        photoVideoThumbnail.setVisibility(0);
+                        photoVideoThumbnail.setVisibility(View.VISIBLE);
                         photoVideoThumbnail.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         loadPath = ResponseGetCheckOptionProfile.buildPath(path);
                         Glide.with(v).load(loadPath).listener(new RequestListener<Drawable>() {
@@ -1168,9 +1168,9 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                                 String url = item.getUrl();
                                 if ("image".equals(item.getType())) {
                                     if (url != null && (url.endsWith(".gif") || url.endsWith(".GIF"))) {
-                                        photoVideoFlagGif.setVisibility(0);
+                                        photoVideoFlagGif.setVisibility(View.VISIBLE);
                                     } else {
-                                        photoVideoFlagGif.setVisibility(8);
+                                        photoVideoFlagGif.setVisibility(View.GONE);
                                     }
                                 }
 
@@ -1225,7 +1225,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                 }
 
                 if ("audio".equals(item.getType())) {
-                    audioLayout.setVisibility(0);
+                    audioLayout.setVisibility(View.VISIBLE);
                     RoomInfo roomInfo = null;
                     if (RequestPostTempGiftOrder.this.roomIdx != null) {
                         ChatRoomManager roomInfoManager = ChatRoomManager.getInstance(this.getContext());
@@ -1285,18 +1285,18 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                         }
                     }
                 } else {
-                    audioLayout.setVisibility(8);
+                    audioLayout.setVisibility(View.GONE);
                 }
 
                 if (selectionMode && RequestPostTempGiftOrder.this.selectionMode) {
                     if (selectedPositions != null && selectedPositions.contains(position)) {
                         TextView selectView = (TextView)v.findViewById(R.id.view_dontalk_photo_video_item_check);
-                        selectView.setVisibility(0);
+                        selectView.setVisibility(View.VISIBLE);
                         // The badge shows the tap order. For example, the third item tapped shows
                         // "3".
                         selectView.setText(String.valueOf(selectedPositions.indexOf(position) + 1));
                     } else {
-                        v.findViewById(R.id.view_dontalk_photo_video_item_check).setVisibility(8);
+                        v.findViewById(R.id.view_dontalk_photo_video_item_check).setVisibility(View.GONE);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import com.soldeno.lysn.tools.CustomProgressBar;
 import android.content.Context;
 import android.content.Intent;
@@ -166,7 +167,7 @@ public class RequestPostUserOptionalProfile extends Fragment {
         view.setOnClickListener((View.OnClickListener) null);
         this.backButton = view.findViewById(R.id.view_title_search_bar_back);
         // 0 is View.VISIBLE.
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -198,7 +199,7 @@ public class RequestPostUserOptionalProfile extends Fragment {
                     if (getActivity() != null) {
                         // -1 is Activity.RESULT_OK. The picked file goes back under the key
                         // "fileInfo".
-                        getActivity().setResult(-1, intent);
+                        getActivity().setResult(Activity.RESULT_OK, intent);
                         getActivity().finish();
                     }
                 }
@@ -211,9 +212,9 @@ public class RequestPostUserOptionalProfile extends Fragment {
             public final void afterTextChanged(Editable editable) {
                 // 0 is VISIBLE and 8 is GONE, so the delete button shows only while there is text.
                 if (editable.toString().length() > 0) {
-                    deleteButton.setVisibility(0);
+                    deleteButton.setVisibility(View.VISIBLE);
                 } else {
-                    deleteButton.setVisibility(8);
+                    deleteButton.setVisibility(View.GONE);
                 }
 
             }
@@ -320,7 +321,7 @@ public class RequestPostUserOptionalProfile extends Fragment {
         // SHOW_IMPLICIT.
         this.searchInput.requestFocus();
         if (this.getActivity() != null) {
-            InputMethodManager inputMethodManager = (InputMethodManager) this.getActivity().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) this.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 inputMethodManager.showSoftInput(this.searchInput, 1);
             }
@@ -477,10 +478,10 @@ public class RequestPostUserOptionalProfile extends Fragment {
                 return;
             }
 
-            this.rightButton.setVisibility(0);
+            this.rightButton.setVisibility(View.VISIBLE);
             this.rightButton.setEnabled(false);
         } else {
-            this.rightButton.setVisibility(8);
+            this.rightButton.setVisibility(View.GONE);
         }
 
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Intent;
 
 final class SendCompleteCallback implements MultiPhotoViewPagerFragment.SaveCallback {
@@ -25,7 +26,7 @@ final class SendCompleteCallback implements MultiPhotoViewPagerFragment.SaveCall
         resultIntent.putExtra("multiPhotoInfoListDefinitionMode", listener.fragment.definitionMode);
         if (listener.fragment.getActivity() != null) {
             // -1 is Activity.RESULT_OK.
-            listener.fragment.getActivity().setResult(-1, resultIntent);
+            listener.fragment.getActivity().setResult(Activity.RESULT_OK, resultIntent);
             listener.fragment.getActivity().finish();
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.tools.ActivityUtil;
 
 final class ShowAndDownloadRunnable implements Runnable {
@@ -16,7 +17,7 @@ final class ShowAndDownloadRunnable implements Runnable {
     @Override
     public final void run() {
         if (!ActivityUtil.isClosing(this.writer.outer)) {
-            this.writer.outer.progressBar.setVisibility(0);
+            this.writer.outer.progressBar.setVisibility(View.VISIBLE);
             EmoticonDownloadDialog.loadPackage(this.writer.outer, this.name, this.fileUrl, new VisibilityDownloadListener(this));
         }
     }

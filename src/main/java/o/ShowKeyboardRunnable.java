@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 final class ShowKeyboardRunnable implements Runnable {
@@ -17,7 +18,7 @@ final class ShowKeyboardRunnable implements Runnable {
             try {
                 OpenChatCreateInfoFragment.getNameEditText(fragment).requestFocus();
                 InputMethodManager inputMethodManager = (InputMethodManager) fragment.getActivity()
-                        .getSystemService("input_method");
+                        .getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
                     inputMethodManager.showSoftInput(OpenChatCreateInfoFragment.getNameEditText(this.fragment), 2);
                 }

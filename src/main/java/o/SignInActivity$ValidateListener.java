@@ -41,7 +41,7 @@ public final class SignInActivity$ValidateListener
             view = null;
         }
         // 8 is View.GONE.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
 
         // Only an explicit Boolean.TRUE counts as success; a null ret takes the failure branch.
         if (responsePostOIDCSignInValidate != null && Checks.areEqual(responsePostOIDCSignInValidate.getRet(), Boolean.TRUE)) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.app.Activity;
 import android.graphics.Color;
 import android.media.AudioManager;
@@ -58,9 +59,9 @@ public class SmokeAnimationDialogFragment extends DialogFragment {
         // Vibrates for one second unless the ringer is silent (mode 0).
         scheduleNextFrame();
         if (getActivity() != null) {
-            final AudioManager am = (AudioManager) getActivity().getSystemService("audio");
+            final AudioManager am = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
             if (am != null && am.getRingerMode() != 0) {
-                Vibrator vib = (Vibrator) getActivity().getSystemService("vibrator");
+                Vibrator vib = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
                 if (vib != null) {
                     vib.vibrate(1000L);
                 }

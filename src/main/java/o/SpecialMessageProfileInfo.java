@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.app.Activity;
 import android.os.IBinder;
 import android.view.LayoutInflater;
@@ -34,7 +35,7 @@ public final class SpecialMessageProfileInfo {
     public SpecialMessageProfileInfo(Activity activity) {
         getAvailableFeatures.ResultReceiver(activity, "");
         this.activity = activity;
-        Object systemService = activity.getSystemService("window");
+        Object systemService = activity.getSystemService(Context.WINDOW_SERVICE);
         getAvailableFeatures.write(systemService, "");
         windowManager = (WindowManager) systemService;
         show();
@@ -51,7 +52,7 @@ public final class SpecialMessageProfileInfo {
         if (this.activity == null) {
             getAvailableFeatures.ResultReceiver("");
         }
-        Object systemService = this.activity.getSystemService("window");
+        Object systemService = this.activity.getSystemService(Context.WINDOW_SERVICE);
         getAvailableFeatures.write(systemService, "");
         this.windowManager = (WindowManager) systemService;
         show();
@@ -126,7 +127,7 @@ public final class SpecialMessageProfileInfo {
                 if (valueText != null) {
                     // 4 is View.INVISIBLE, so the value text keeps its layout space but stays
                     // hidden.
-                    valueText.setVisibility(4);
+                    valueText.setVisibility(View.INVISIBLE);
                 }
                 view = this.overlayView;
                 this.messageText = view != null ? (TextView) view.findViewById(R.id.tv_msg) : null;

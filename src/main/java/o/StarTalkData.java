@@ -163,11 +163,11 @@ extends LinearLayout {
         if (mode == 0) {
             this.updateButtons(this.resolveState(expired));
         } else if (mode == 2 || mode == 3) {
-            this.selectView.setVisibility(0);
-            this.saveButton.setVisibility(8);
-            this.openButton.setVisibility(8);
-            this.deleteButton.setVisibility(8);
-            this.cancelView.setVisibility(8);
+            this.selectView.setVisibility(View.VISIBLE);
+            this.saveButton.setVisibility(View.GONE);
+            this.openButton.setVisibility(View.GONE);
+            this.deleteButton.setVisibility(View.GONE);
+            this.cancelView.setVisibility(View.GONE);
         }
         // The tag is cleared before the download check, so listeners from a task this recycled row
         // showed earlier fail their identity check and stop updating it.
@@ -176,13 +176,13 @@ extends LinearLayout {
             DownloadTask downloader = downloadTask.task;
             // A task whose downloader is absent or stopped is shown like no download at all.
             if (downloader == null || !downloader.running) {
-                this.senderNameView.setVisibility(0);
-                this.progressFrame.setVisibility(8);
+                this.senderNameView.setVisibility(View.VISIBLE);
+                this.progressFrame.setVisibility(View.GONE);
                 this.progressBar.setProgress(0);
                 return;
             }
-            this.senderNameView.setVisibility(8);
-            this.progressFrame.setVisibility(0);
+            this.senderNameView.setVisibility(View.GONE);
+            this.progressFrame.setVisibility(View.VISIBLE);
             int progress = downloadTask.progress;
             // Progress is clamped so the label never reads more than 100%.
             if (progress >= 100) {
@@ -235,8 +235,8 @@ extends LinearLayout {
             });
             return;
         }
-        this.senderNameView.setVisibility(0);
-        this.progressFrame.setVisibility(8);
+        this.senderNameView.setVisibility(View.VISIBLE);
+        this.progressFrame.setVisibility(View.GONE);
         this.progressBar.setProgress(0);
     }
 
@@ -246,34 +246,34 @@ extends LinearLayout {
      */
     private void updateButtons(int n) {
         if (this.mode == 0) {
-            this.selectView.setVisibility(8);
+            this.selectView.setVisibility(View.GONE);
             if (n != 0) {
                 if (n == 1) {
-                    this.saveButton.setVisibility(0);
-                    this.openButton.setVisibility(8);
-                    this.deleteButton.setVisibility(8);
-                    this.cancelView.setVisibility(8);
+                    this.saveButton.setVisibility(View.VISIBLE);
+                    this.openButton.setVisibility(View.GONE);
+                    this.deleteButton.setVisibility(View.GONE);
+                    this.cancelView.setVisibility(View.GONE);
                     return;
                 }
                 if (n == 2) {
-                    this.saveButton.setVisibility(8);
-                    this.openButton.setVisibility(8);
-                    this.deleteButton.setVisibility(0);
-                    this.cancelView.setVisibility(8);
+                    this.saveButton.setVisibility(View.GONE);
+                    this.openButton.setVisibility(View.GONE);
+                    this.deleteButton.setVisibility(View.VISIBLE);
+                    this.cancelView.setVisibility(View.GONE);
                     return;
                 }
                 if (n == 3) {
-                    this.saveButton.setVisibility(8);
-                    this.openButton.setVisibility(8);
-                    this.deleteButton.setVisibility(8);
-                    this.cancelView.setVisibility(0);
+                    this.saveButton.setVisibility(View.GONE);
+                    this.openButton.setVisibility(View.GONE);
+                    this.deleteButton.setVisibility(View.GONE);
+                    this.cancelView.setVisibility(View.VISIBLE);
                     return;
                 }
             } else {
-                this.saveButton.setVisibility(8);
-                this.openButton.setVisibility(0);
-                this.deleteButton.setVisibility(8);
-                this.cancelView.setVisibility(8);
+                this.saveButton.setVisibility(View.GONE);
+                this.openButton.setVisibility(View.VISIBLE);
+                this.deleteButton.setVisibility(View.GONE);
+                this.cancelView.setVisibility(View.GONE);
                 return;
             }
         }
@@ -412,8 +412,8 @@ extends LinearLayout {
      * Resets the bar and label to 0% and always leaves only the cancel button visible.
      */
     private void showProgress() {
-        this.senderNameView.setVisibility(8);
-        this.progressFrame.setVisibility(0);
+        this.senderNameView.setVisibility(View.GONE);
+        this.progressFrame.setVisibility(View.VISIBLE);
         this.progressBar.setProgress(0);
         this.progressPercentage.setText(String.format("%d%%", 0));
         if (this.mode == 0) {

@@ -60,26 +60,26 @@ public class SystemInfoActivity extends BaseActivity {
     if (stringExtra != null && !stringExtra.isEmpty()) {
       textView.setText(stringExtra);
     } else {
-      textView.setVisibility(8);
+      textView.setVisibility(View.GONE);
     }
     if (stringExtra2 != null && !stringExtra2.isEmpty()) {
       textView2.setText(stringExtra2);
     } else {
-      textView2.setVisibility(8);
+      textView2.setVisibility(View.GONE);
     }
     if (stringExtra3 != null && !stringExtra3.isEmpty()) {
       textView3.setText(stringExtra3);
     } else {
-      textView3.setVisibility(8);
+      textView3.setVisibility(View.GONE);
     }
     if (stringExtra4 != null && !stringExtra4.isEmpty()) {
       textView4.setText(stringExtra4);
     } else {
-      textView4.setVisibility(8);
+      textView4.setVisibility(View.GONE);
     }
     // The date line is hidden only when both dates are hidden.
     if (textView3.getVisibility() == 8 && textView4.getVisibility() == 8) {
-      findViewById.setVisibility(8);
+      findViewById.setVisibility(View.GONE);
     }
   }
 

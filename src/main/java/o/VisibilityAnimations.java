@@ -11,14 +11,14 @@ public final class VisibilityAnimations {
         view.clearAnimation();
         // Showing is instant here and only hiding slides out.
         if (visible) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_out_bottom);
         // The 500 ms duration overrides whatever the animation resource sets.
         animation.setDuration(500L);
         view.setAnimation(animation);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static final void updateFadeVisibility(View view, boolean visible) {
@@ -28,12 +28,12 @@ public final class VisibilityAnimations {
             Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_in_fast);
             animation.setDuration(500L);
             view.setAnimation(animation);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_out_fast);
         animation.setDuration(500L);
         view.setAnimation(animation);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

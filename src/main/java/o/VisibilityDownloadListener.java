@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.tools.ActivityUtil;
 
 final class VisibilityDownloadListener implements EmoticonDownloadDialog.DownloadListener {
@@ -12,7 +13,7 @@ final class VisibilityDownloadListener implements EmoticonDownloadDialog.Downloa
     @Override
     public final void onSuccess() {
         if (!ActivityUtil.isClosing(this.runnable.writer.outer)) {
-            this.runnable.writer.outer.progressBar.setVisibility(8);
+            this.runnable.writer.outer.progressBar.setVisibility(View.GONE);
             this.runnable.writer.callOnDownloadComplete(this.runnable.fileUrl, 1);
         }
     }
@@ -20,7 +21,7 @@ final class VisibilityDownloadListener implements EmoticonDownloadDialog.Downloa
     @Override
     public final void onFailure() {
         if (!ActivityUtil.isClosing(this.runnable.writer.outer)) {
-            this.runnable.writer.outer.progressBar.setVisibility(8);
+            this.runnable.writer.outer.progressBar.setVisibility(View.GONE);
             this.runnable.writer.callOnDownloadComplete(this.runnable.fileUrl, 0);
         }
     }

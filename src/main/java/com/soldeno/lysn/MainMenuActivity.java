@@ -14,7 +14,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PowerManager;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -356,10 +355,10 @@ public class MainMenuActivity extends InjectedImageActivity {
         replyCache.getMenuItemList().observe(this, new PushActionHandler(this));
         FlowLiveDataConversions.asLiveData((Flow<Boolean>) replyCache.getCanMarkGuideChecked()).observe(this, b -> {
             if (AppUtil.isTrue(b)) {
-                activity.progressBar.setVisibility(0);
+                activity.progressBar.setVisibility(View.VISIBLE);
                 return;
             }
-            activity.progressBar.setVisibility(8);
+            activity.progressBar.setVisibility(View.GONE);
         });
         AppUtil.isFriendsTabEnabled();
         friendsTabIndex = 0;
@@ -429,12 +428,12 @@ public class MainMenuActivity extends InjectedImageActivity {
             int unread = AppUtil.toInt(count);
             Integer unreadValue = unread;
             if (unread > 0) {
-                activity.chatsBadge.setVisibility(0);
+                activity.chatsBadge.setVisibility(View.VISIBLE);
                 Integer shown = unread > 999 ? Integer.valueOf(999) : unreadValue;
                 activity.chatsBadge.setText(String.valueOf(shown));
                 return;
             }
-            activity.chatsBadge.setVisibility(4);
+            activity.chatsBadge.setVisibility(View.INVISIBLE);
         });
         getSupportFragmentManager().setFragmentResultListener("qna_result", this, new QnaResultListener(this));
     }
@@ -759,13 +758,13 @@ public class MainMenuActivity extends InjectedImageActivity {
     final void showTabs() {
         View friendsTab = this.friendsTab;
         AppUtil.isFriendsTabEnabled();
-        friendsTab.setVisibility(0);
+        friendsTab.setVisibility(View.VISIBLE);
         View chatsTab = this.chatsTab;
         AppUtil.isChatsTabEnabled();
-        chatsTab.setVisibility(0);
+        chatsTab.setVisibility(View.VISIBLE);
         View moreTab = this.moreTab;
         AppUtil.isMoreTabEnabled();
-        moreTab.setVisibility(0);
+        moreTab.setVisibility(View.VISIBLE);
     }
 
     private void updateTabIcons() {
@@ -798,10 +797,10 @@ public class MainMenuActivity extends InjectedImageActivity {
             return;
         }
         if (visibility == 0) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             return;
         }
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -1304,7 +1303,7 @@ public class MainMenuActivity extends InjectedImageActivity {
     }
 
     public static void requestIgnoreBatteryOptimizations(MainMenuActivity activity) {
-        if ((PowerManager) activity.getSystemService("power") != null) {
+        if (activity.getSystemService(Context.POWER_SERVICE) != null) {
             String packageName = activity.getPackageName();
             if (packageName != null && !packageName.isEmpty()) {
                 Intent intent = new Intent();
@@ -1382,7 +1381,7 @@ public class MainMenuActivity extends InjectedImageActivity {
 
     public static void showBanner(MainMenuActivity activity, String imageUrl) {
         if (imageUrl != null && !imageUrl.isEmpty()) {
-            activity.bannerContainer.setVisibility(0);
+            activity.bannerContainer.setVisibility(View.VISIBLE);
             int radius = AppUtil.dpToPx(activity, 12.0F);
             float strokeSize = activity.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int color = activity.getResources().getColor(R.color.clr_bk_10);
@@ -1392,7 +1391,7 @@ public class MainMenuActivity extends InjectedImageActivity {
                     .into(activity.bannerImage);
             return;
         }
-        activity.bannerContainer.setVisibility(8);
+        activity.bannerContainer.setVisibility(View.GONE);
     }
 
     public static void openMarket(MainMenuActivity activity) {

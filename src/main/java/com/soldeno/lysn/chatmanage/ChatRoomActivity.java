@@ -848,7 +848,7 @@ public class ChatRoomActivity extends BaseActivity {
         loadCnt = targetIdx;
         if (chatRoomUiState.progressBar != null) {
             // 0 is View.VISIBLE. The callback sets 8, View.GONE.
-            chatRoomUiState.progressBar.setVisibility(0);
+            chatRoomUiState.progressBar.setVisibility(View.VISIBLE);
         }
         userID = roomState.getRoomId();
         long start = loadCnt - 10;
@@ -865,7 +865,7 @@ public class ChatRoomActivity extends BaseActivity {
             public final void onLoaded(List<TalkInfo> aList, boolean isLastPage) {
                 if (!activity.isDestroyed() && activity.roomState.getTalkList() != null && activity.talkAdapter != null) {
                     if (activity.chatRoomUiState.progressBar != null) {
-                        activity.chatRoomUiState.progressBar.setVisibility(8);
+                        activity.chatRoomUiState.progressBar.setVisibility(View.GONE);
                     }
                     int friendListCnt;
                     if (isLastPage) {
@@ -1662,7 +1662,7 @@ public class ChatRoomActivity extends BaseActivity {
                 support.AnalyticsTracker.HOLDER.get().logEvent("emoticon_use", emoticonParams);
             }
             // Visibility 8 is View.GONE. The preview is hidden even when its tag held no sticker.
-            stickerPreview.container.setVisibility(8);
+            stickerPreview.container.setVisibility(View.GONE);
         }
         deliverTalk(talkInfo);
     }
@@ -2186,8 +2186,8 @@ public class ChatRoomActivity extends BaseActivity {
         // views are hidden first, so when the star checks fail, both stay hidden.
         if (chatOverlayViewHolder != null && chatOverlayViewHolder.savedY.getVisibility() != 0
                 && chatOverlayViewHolder.foldIcon.getVisibility() != 0) {
-            chatOverlayViewHolder.savedY.setVisibility(8);
-            chatOverlayViewHolder.foldIcon.setVisibility(8);
+            chatOverlayViewHolder.savedY.setVisibility(View.GONE);
+            chatOverlayViewHolder.foldIcon.setVisibility(View.GONE);
             if (roomState.getMemberIdxList() != null
                     && roomState.getRoomInfo() != null
                     && roomState.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null
@@ -2197,8 +2197,8 @@ public class ChatRoomActivity extends BaseActivity {
                 if (roomState.getRoomInfo().isStarChatEnd()) {
                     ChatOverlayViewHolder holder = chatRoomUiState.chatOverlay;
                     if (holder != null) {
-                        holder.savedY.setVisibility(8);
-                        holder.foldIcon.setVisibility(0);
+                        holder.savedY.setVisibility(View.GONE);
+                        holder.foldIcon.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -2242,8 +2242,8 @@ public class ChatRoomActivity extends BaseActivity {
                                     if (roomState.getMemberIdxList().contains(starUser)) {
                                         ChatOverlayViewHolder holder = chatRoomUiState.chatOverlay;
                                         if (holder != null) {
-                                            holder.savedY.setVisibility(0);
-                                            holder.foldIcon.setVisibility(8);
+                                            holder.savedY.setVisibility(View.VISIBLE);
+                                            holder.foldIcon.setVisibility(View.GONE);
                                         }
                                         return;
                                     }
@@ -2254,8 +2254,8 @@ public class ChatRoomActivity extends BaseActivity {
                 }
                 ChatOverlayViewHolder holder = chatRoomUiState.chatOverlay;
                 if (holder != null) {
-                    holder.savedY.setVisibility(8);
-                    holder.foldIcon.setVisibility(0);
+                    holder.savedY.setVisibility(View.GONE);
+                    holder.foldIcon.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -2413,27 +2413,27 @@ public class ChatRoomActivity extends BaseActivity {
             if (toastViewHolder != null) {
                 // The icon must be visible before buildTordaNexStatusMessage runs, because that
                 // method checks it.
-                toastViewHolder.toastIcon.setVisibility(0);
+                toastViewHolder.toastIcon.setVisibility(View.VISIBLE);
                 String statusMessage = buildTordaNexStatusMessage(false);
                 if (statusMessage != null) {
                     AppUtil.hideKeyboard(this);
                     toastViewHolder.toastText.setText("");
                     // 4 is INVISIBLE, so the text field keeps its space while the action button
                     // covers it.
-                    toastViewHolder.toastText.setVisibility(4);
-                    toastViewHolder.toastAction.setVisibility(0);
+                    toastViewHolder.toastText.setVisibility(View.INVISIBLE);
+                    toastViewHolder.toastAction.setVisibility(View.VISIBLE);
                     toastViewHolder.toastAction.setOnClickListener(v -> showMessageDialog(statusMessage, false));
                     return;
                 }
                 // When canSendTalk fails, the action opens room info instead of showing a message.
                 if (!canSendAnnounce(this)) {
-                    toastViewHolder.toastText.setVisibility(4);
-                    toastViewHolder.toastAction.setVisibility(0);
+                    toastViewHolder.toastText.setVisibility(View.INVISIBLE);
+                    toastViewHolder.toastAction.setVisibility(View.VISIBLE);
                     toastViewHolder.toastAction.setOnClickListener(v -> showInfoFragment());
                     return;
                 }
-                toastViewHolder.toastText.setVisibility(0);
-                toastViewHolder.toastAction.setVisibility(8);
+                toastViewHolder.toastText.setVisibility(View.VISIBLE);
+                toastViewHolder.toastAction.setVisibility(View.GONE);
                 toastViewHolder.toastText.requestFocus();
             }
         }
@@ -3212,7 +3212,7 @@ public class ChatRoomActivity extends BaseActivity {
                 if (activity.chatRoomUiState.progressBar != null) {
                     // 8 is View.GONE; the progress view shown for older loads is hidden once any
                     // load completes.
-                    activity.chatRoomUiState.progressBar.setVisibility(8);
+                    activity.chatRoomUiState.progressBar.setVisibility(View.GONE);
                 }
                 activity.refreshAdapters();
                 ArrayList<TalkInfo> talkList = activity.roomState.getTalkList();
@@ -3263,7 +3263,7 @@ public class ChatRoomActivity extends BaseActivity {
             if (chatRoomUiState.progressBar != null) {
                 // 0 is View.VISIBLE; only the older-talk branch shows progress, and onLoaded hides
                 // it.
-                chatRoomUiState.progressBar.setVisibility(0);
+                chatRoomUiState.progressBar.setVisibility(View.VISIBLE);
             }
             String roomIdx = roomState.getRoomIdx();
             // An older target is loaded starting 10 indexes before it, so talk 500 loads from 490
@@ -3538,7 +3538,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // The progress view is shown before the request starts. Hiding it is left to the
                 // listener's result.
                 if (activity.chatRoomUiState.progressBar != null) {
-                    activity.chatRoomUiState.progressBar.setVisibility(0);
+                    activity.chatRoomUiState.progressBar.setVisibility(View.VISIBLE);
                 }
                 BaseRequest request = new RequestGetOpenChatRedbell(info.getIdx());
                 o.BubbleTalk api = o.Announce.withBaseUrl(app.ServiceUrls.talkUrl()).create(o.BubbleTalk.class);

@@ -27,7 +27,7 @@ public class AlarmSoundSelectItem extends LinearLayout implements Checkable {
     public AlarmSoundSelectItem(Context context) {
         super(context);
 
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.dontalk_alarm_sound_select_item, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dontalk_alarm_sound_select_item, this, true);
 
         tagLayout = findViewById(R.id.ll_dontalk_main_item_tag);
         tagTopDivider = findViewById(R.id.ll_dontalk_main_item_tag_top_divider);

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.chatmanage.activity;
 
+import android.content.Context;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
@@ -257,7 +258,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
             text = String.format("%s\n%s", new Object[]{message.getContactName(), message.getContactPhone()});
         }
         // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-        ClipboardManager cm = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("Copied Text", text);
         if (cm != null) {
             cm.setPrimaryClip(clip);

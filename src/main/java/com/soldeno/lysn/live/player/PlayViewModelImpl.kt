@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.player
 
+import android.content.Context
 import android.app.ActivityManager
 import android.app.Application
 import android.os.Build
@@ -1137,7 +1138,7 @@ class PlayViewModelImpl @Inject constructor(
     private fun isPlayerTaskRunning(): Boolean {
         var isRunning = false
         runCatching {
-            val manager = AppContext.get().getSystemService("activity") as ActivityManager
+            val manager = AppContext.get().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // appTasks needs SDK 23. Older versions fall back to getRunningTasks.
             if (Build.VERSION.SDK_INT >= 23) {
                 isRunning = false

@@ -2249,7 +2249,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             mentionedUserIds.add(userIdx);
         }
 
-        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             inputMethodManager.showSoftInput(commentInput, 2);
         }
