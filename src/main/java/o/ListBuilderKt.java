@@ -3,7 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.List;
 
-public final class ArrayUtils {
+public final class ListBuilderKt {
     /**
      * A length mismatch returns false before the array is read. Otherwise slice [i, i + i2) is
      * compared with the list element by element.

@@ -7,19 +7,19 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.threeten.bp.format.TextStyle;
 
-public abstract class ArrayUtils {
-    private static final AtomicReference<ArrayUtils> PROVIDER = new AtomicReference<>();
+public abstract class DateTimeTextProvider {
+    private static final AtomicReference<DateTimeTextProvider> PROVIDER = new AtomicReference<>();
 
     /**
      * Resolved on the first getInstance call. compareAndSet installs newArrayList only while
      * PROVIDER is null, and INSTANCE then reads back whichever value is stored.
      */
     static final class Holder {
-        static final ArrayUtils INSTANCE;
+        static final DateTimeTextProvider INSTANCE;
 
         static {
-            ArrayUtils.PROVIDER.compareAndSet(null, new newArrayList());
-            INSTANCE = (ArrayUtils) ArrayUtils.PROVIDER.get();
+            DateTimeTextProvider.PROVIDER.compareAndSet(null, new newArrayList());
+            INSTANCE = (DateTimeTextProvider) DateTimeTextProvider.PROVIDER.get();
         }
     }
 
@@ -27,7 +27,7 @@ public abstract class ArrayUtils {
 
     public abstract Iterator<Map.Entry<String, Long>> getTextIterator(encodeUrlSafe encodeurlsafe, TextStyle textStyle, Locale locale);
 
-    public static ArrayUtils getInstance() {
+    public static DateTimeTextProvider getInstance() {
         return Holder.INSTANCE;
     }
 }
