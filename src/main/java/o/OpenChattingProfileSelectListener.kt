@@ -5,7 +5,7 @@ import com.soldeno.lysn.authentication.ProfileData
 import com.soldeno.lysn.data.local.message.OpenChat
 import com.soldeno.lysn.domains.OpenChatInfo
 
-class ProfileSelectListener(
+class OpenChattingProfileSelectListener(
     private val myUserIdx: String,
     private val url: OpenChatProfileActivity,
     private val copyFrom: String,
