@@ -203,7 +203,7 @@ public final class SenderTextBubbleView extends BaseBubbleView {
                 }
                 this.appLinkText.setText(spannable);
             }
-            appLinkIcon.setOnClickListener(new TalkClickListener(this, talkInfo));
+            appLinkIcon.setOnClickListener(new ShowAllClickListener(this, talkInfo));
         }
 
         this.message.setText(msg);
@@ -321,7 +321,7 @@ public final class SenderTextBubbleView extends BaseBubbleView {
                             urlInfoUrl.setText("");
                         }
 
-                        this.urlInfoFrame.setOnClickListener(new UrlOpenClickListener(this, urlInfo));
+                        this.urlInfoFrame.setOnClickListener(new LinkPreviewClickListener(this, urlInfo));
                         if (this.listener != null) {
                             listener.onLinkPreviewBound(this.urlInfoFrame, talkInfo);
                         }

@@ -5,12 +5,12 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-final class UrlOpenClickListener implements View.OnClickListener {
+final class LinkPreviewClickListener implements View.OnClickListener {
 
     private SenderTextBubbleView sender;
     private com.soldeno.lysn.domains.UrlInfo urlInfo;
 
-    UrlOpenClickListener(SenderTextBubbleView sender, com.soldeno.lysn.domains.UrlInfo urlInfo) {
+    LinkPreviewClickListener(SenderTextBubbleView sender, com.soldeno.lysn.domains.UrlInfo urlInfo) {
         this.sender = sender;
         this.urlInfo = urlInfo;
     }

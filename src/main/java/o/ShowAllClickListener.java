@@ -8,12 +8,12 @@ import com.soldeno.lysn.TalkInfo;
  * Handles taps on the "show all" link of a truncated message. It does nothing when the bubble has
  * no listener.
  */
-final class TalkClickListener implements View.OnClickListener {
+final class ShowAllClickListener implements View.OnClickListener {
 
     private SenderTextBubbleView sender;
     private TalkInfo info;
 
-    TalkClickListener(SenderTextBubbleView sender, TalkInfo info) {
+    ShowAllClickListener(SenderTextBubbleView sender, TalkInfo info) {
         this.sender = sender;
         this.info = info;
     }
