@@ -1,4 +1,4 @@
-package org.welsaza.aj.runtime.reflect;
+package org.aspectj.runtime.reflect;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -30,11 +30,11 @@ import support.OffsetSource;
 import support.RandomKeySource;
 import support.SeedSource;
 
-import org.welsaza.aj.lang.JoinPoint;
-import org.welsaza.aj.lang.ProceedingJoinPoint;
-import org.welsaza.aj.lang.Signature;
-import org.welsaza.aj.lang.reflect.SourceLocation;
-import org.welsaza.aj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.Signature;
+import org.aspectj.lang.reflect.SourceLocation;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class JoinPointImpl implements ProceedingJoinPoint {
     static private int stateToggle = 1;
