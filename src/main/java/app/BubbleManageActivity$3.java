@@ -8,7 +8,7 @@ import com.google.gson.internal.bind.ArrayTypeAdapter$1;
 
 import java.util.List;
 
-import org.welsaza.boxes.samplegrouping.SampleToGroupBox;
+import org.mp4parser.boxes.samplegrouping.SampleToGroupBox;
 
 final class BubbleManageActivity$3 implements TalkImporter.Listener {
     private BubbleManageActivity rooms;

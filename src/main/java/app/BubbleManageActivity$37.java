@@ -8,7 +8,7 @@ import com.google.gson.internal.bind.ArrayTypeAdapter$1;
 
 import java.util.Random;
 
-import org.welsaza.boxes.samplegrouping.SampleToGroupBox;
+import org.mp4parser.boxes.samplegrouping.SampleToGroupBox;
 
 public final class BubbleManageActivity$37 implements UriTalkTask.Listener {
     public static int counter;

@@ -3,7 +3,7 @@ package app;
 import android.content.Context;
 import android.view.View;
 
-import org.welsaza.boxes.samplegrouping.SampleToGroupBox;
+import org.mp4parser.boxes.samplegrouping.SampleToGroupBox;
 
 final class BubbleManageActivity$6 implements View.OnClickListener {
     private BubbleManageActivity rooms;

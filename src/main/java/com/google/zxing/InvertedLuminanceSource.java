@@ -33,7 +33,7 @@ import guard.IndexHolder;
 import guard.MixSalt;
 import guard.ReflectionCache;
 
-import org.welsaza.muxer.MemoryDataSourceImpl;
+import org.mp4parser.muxer.MemoryDataSourceImpl;
 
 public final class InvertedLuminanceSource extends LuminanceSource {
     private static short[] read;

@@ -1,4 +1,4 @@
-package org.welsaza.boxes.iso14496.part15;
+package org.mp4parser.boxes.iso14496.part15;
 
 import android.graphics.Color;
 import android.graphics.PointF;

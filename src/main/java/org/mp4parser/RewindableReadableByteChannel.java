@@ -1,4 +1,4 @@
-package org.welsaza;
+package org.mp4parser;
 
 import android.content.Context;
 import android.content.ContextWrapper;

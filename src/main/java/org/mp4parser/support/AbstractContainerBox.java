@@ -1,4 +1,4 @@
-package org.welsaza.support;
+package org.mp4parser.support;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -24,7 +24,7 @@ import java.nio.channels.WritableByteChannel;
 import guard.CipherState;
 import guard.ClassRegistry;
 
-import org.welsaza.BasicContainer;
+import org.mp4parser.BasicContainer;
 import org.mp4parser.BoxParser;
 import org.mp4parser.Container;
 import org.mp4parser.ParsableBox;

@@ -1,4 +1,4 @@
-package org.welsaza;
+package org.mp4parser;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -86,7 +86,7 @@ public class BasicContainer implements Container {
         this.boxes = new ArrayList();
     }
 
-    @Override // org.welsaza.Container
+    @Override // org.mp4parser.Container
     public List<Box> getBoxes() {
         int ignored = 2 % 2;
         int step = flowSeed + 3;
@@ -99,7 +99,7 @@ public class BasicContainer implements Container {
         return boxes;
     }
 
-    @Override // org.welsaza.Container
+    @Override // org.mp4parser.Container
     public void setBoxes(List<? extends Box> list) {
         int ignored = 2 % 2;
         this.boxes = new ArrayList(list);
@@ -108,7 +108,7 @@ public class BasicContainer implements Container {
         int parity = step % 2;
     }
 
-    @Override // org.welsaza.Container
+    @Override // org.mp4parser.Container
     public <T extends Box> List<T> getBoxes(Class<T> cls) {
         int i = 2 % 2;
         int step = flowSeed + 3;
@@ -168,7 +168,7 @@ public class BasicContainer implements Container {
         return Collections.emptyList();
     }
 
-    @Override // org.welsaza.Container
+    @Override // org.mp4parser.Container
     public <T extends Box> List<T> getBoxes(Class<T> cls, boolean z) {
         int i = 2 % 2;
         List<Box> boxes = getBoxes();

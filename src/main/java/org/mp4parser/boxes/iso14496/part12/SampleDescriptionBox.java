@@ -1,4 +1,4 @@
-package org.welsaza.boxes.iso14496.part12;
+package org.mp4parser.boxes.iso14496.part12;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -26,7 +26,7 @@ import guard.MemberCache;
 import org.mp4parser.BoxParser;
 import org.mp4parser.FullBox;
 import org.mp4parser.boxes.sampleentry.AbstractSampleEntry;
-import org.welsaza.support.AbstractContainerBox;
+import org.mp4parser.support.AbstractContainerBox;
 import org.mp4parser.tools.IsoTypeReader;
 import org.mp4parser.tools.IsoTypeWriter;
 

@@ -1,4 +1,4 @@
-package org.welsaza.boxes.iso14496.part12;
+package org.mp4parser.boxes.iso14496.part12;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -57,8 +57,8 @@ public class ChunkOffset64BitBox extends ChunkOffsetBox {
     private static void initJoinPoints() {
         int unused = 2 % 2;
         Factory factory = new Factory("ChunkOffset64BitBox.java", ChunkOffset64BitBox.class);
-        getChunkOffsetsTjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getChunkOffsets", "org.welsaza.boxes.iso14496.part12.ChunkOffset64BitBox", "", "", "", ""), 22);
-        setChunkOffsetsTjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setChunkOffsets", "org.welsaza.boxes.iso14496.part12.ChunkOffset64BitBox", "", "chunkOffsets", "", "void"), 27);
+        getChunkOffsetsTjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getChunkOffsets", "org.mp4parser.boxes.iso14496.part12.ChunkOffset64BitBox", "", "", "", ""), 22);
+        setChunkOffsetsTjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setChunkOffsets", "org.mp4parser.boxes.iso14496.part12.ChunkOffset64BitBox", "", "chunkOffsets", "", "void"), 27);
         int i = stateB + 77;
         stateA = i % 128;
         if (i % 2 != 0) {

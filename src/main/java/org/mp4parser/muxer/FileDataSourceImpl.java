@@ -1,4 +1,4 @@
-package org.welsaza.muxer;
+package org.mp4parser.muxer;
 
 import android.content.Context;
 import android.graphics.ImageFormat;

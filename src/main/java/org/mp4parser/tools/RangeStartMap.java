@@ -1,4 +1,4 @@
-package org.welsaza.tools;
+package org.mp4parser.tools;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -1,4 +1,4 @@
-package org.welsaza.boxes.samplegrouping;
+package org.mp4parser.boxes.samplegrouping;
 
 import android.graphics.Color;
 import android.media.AudioTrack;

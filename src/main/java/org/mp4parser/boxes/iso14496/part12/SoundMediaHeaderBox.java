@@ -1,4 +1,4 @@
-package org.welsaza.boxes.iso14496.part12;
+package org.mp4parser.boxes.iso14496.part12;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -91,8 +91,8 @@ public class SoundMediaHeaderBox extends AbstractMediaHeaderBox {
         int i = 2 % 2;
         Factory factory = new Factory("SoundMediaHeaderBox.java", SoundMediaHeaderBox.class);
 
-        tjpGetBalance = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getBalance", "org.welsaza.boxes.iso14496.part12.SoundMediaHeaderBox", "", "", "", "float"), 36);
-        tjpToString = factory.makeSJP("method-execution", factory.makeMethodSig("1", "toString", "org.welsaza.boxes.iso14496.part12.SoundMediaHeaderBox", "", "", "", "java.lang.String"), 58);
+        tjpGetBalance = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getBalance", "org.mp4parser.boxes.iso14496.part12.SoundMediaHeaderBox", "", "", "", "float"), 36);
+        tjpToString = factory.makeSJP("method-execution", factory.makeMethodSig("1", "toString", "org.mp4parser.boxes.iso14496.part12.SoundMediaHeaderBox", "", "", "", "java.lang.String"), 58);
         stateB = ((stateA + 65) % 128);
         if (((stateA + 65) % 128) % 2 == 0) {
             throw null;
