@@ -7,12 +7,12 @@ import java.nio.ByteBuffer;
 /**
  * Holds a MediaCodec, with fields for its input and output buffer arrays.
  */
-public final class CodecBuffers {
+public final class CodecWrapper {
     public final MediaCodec codec;
     private ByteBuffer[] inputBuffers;
     private ByteBuffer[] outputBuffers;
 
-    public CodecBuffers(MediaCodec mediaCodec) {
+    public CodecWrapper(MediaCodec mediaCodec) {
         this.codec = mediaCodec;
     }
 }
