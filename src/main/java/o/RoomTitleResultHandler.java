@@ -2,7 +2,7 @@ package o;
 
 import android.content.Intent;
 
-public final class ActivityResultHandler
+public final class RoomTitleResultHandler
         implements queryPackageSignatureVerifiedWithRetry {
     private TitleEmitter emitter;
 
@@ -27,7 +27,7 @@ public final class ActivityResultHandler
         return getSenderId.IconCompatParcelizer;
     }
 
-    public ActivityResultHandler(TitleEmitter emitter) {
+    public RoomTitleResultHandler(TitleEmitter emitter) {
         this.emitter = emitter;
     }
 }
