@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the profile settings screen on click.
  */
-final class FinishClickListener implements View.OnClickListener {
+final class ProfileSettingFinishClickListener implements View.OnClickListener {
     private ProfileSettingActivity admin;
 
-    FinishClickListener(ProfileSettingActivity admin) {
+    ProfileSettingFinishClickListener(ProfileSettingActivity admin) {
         this.admin = admin;
     }
 
