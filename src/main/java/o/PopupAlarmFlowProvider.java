@@ -2,10 +2,10 @@ package o;
 
 import javax.inject.Inject;
 
-public final class FlowProvider implements PopupAlarmSource
+public final class PopupAlarmFlowProvider implements PopupAlarmSource
 {
   @Inject
-  public FlowProvider() {}
+  public PopupAlarmFlowProvider() {}
 
   @Override
   public final zaN<Boolean> observePopupAlarm() { return AppContext.Companion.getInstance().popupAlarmFlow; }
