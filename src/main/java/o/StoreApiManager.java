@@ -45,7 +45,7 @@ public final class StoreApiManager {
         // The first getValue builds the client and later calls reuse it.
         StoreApi storeApi = (StoreApi) this.lazyMainApi.getValue();
         Checks.checkExpressionValueIsNotNull(storeApi, "");
-        storeApi.postPackageDeleteId(requestPostPackageDeleteId).enqueue((ApiCallback) new PackageDeleteCallback((IOnStoreRequestListener) null));
+        storeApi.postPackageDeleteId(requestPostPackageDeleteId).enqueue((ApiCallback) new PackageDeleteIdCallback((IOnStoreRequestListener) null));
     }
 
     public final void getAvailablePackages(IOnStoreRequestListener<List<AvailablePackageInfo>> iOnStoreRequestListener) {

@@ -8,10 +8,10 @@ import com.soldeno.lysn.data.model.api.ResponsePostPackageDeleteId;
  * Reports a package delete result. The listener is optional and every delivery is guarded. With no
  * listener, responses are dropped and transport errors are only logged.
  */
-public final class PackageDeleteCallback implements ApiCallback<ResponsePostPackageDeleteId> {
+public final class PackageDeleteIdCallback implements ApiCallback<ResponsePostPackageDeleteId> {
     private com.soldeno.lysn.data.model.api.IOnStoreRequestListener<String> listener;
 
-    PackageDeleteCallback(com.soldeno.lysn.data.model.api.IOnStoreRequestListener<String> iOnStoreRequestListener) {
+    PackageDeleteIdCallback(com.soldeno.lysn.data.model.api.IOnStoreRequestListener<String> iOnStoreRequestListener) {
         this.listener = iOnStoreRequestListener;
     }
 
