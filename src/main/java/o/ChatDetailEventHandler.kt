@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Handles a ChatDetail input event.
  */
-internal class ChatDetailEventCollector(
+internal class ChatDetailEventHandler(
     private val event: ChatDetailEvent,
     private val outer: ChatDetailViewModel,
 ) : suspend (CoroutineScope) -> Unit {
