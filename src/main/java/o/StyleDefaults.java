@@ -74,4 +74,17 @@ public final class StyleDefaults {
         final BreakType.Companion breakCompanion = BreakType.Companion;
         DEFAULT_BREAK = BreakType.Companion.getDefault();
     }
+
+    public static final StyleDefaults INSTANCE = new StyleDefaults();
+
+    private StyleDefaults() {
+    }
+
+    /**
+     * Resolved fresh from the scope on every call; nothing is cached here.
+     */
+    public static ResolvedStyle getStyle(ComposeScope scope) {
+        ResolvedStyle.Companion companion = ResolvedStyle.Companion;
+        return StyleResolver.resolve(scope);
+    }
 }
