@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.getStarTalkInfo;
+import o.LanguageFilterViewModel;
 
 /**
  * Binding of broadcast_option_select_language_fragment, the live chat's language sheet (all, or one of nine
@@ -12,15 +12,15 @@ import o.getStarTalkInfo;
  * hands its code. Its generated code is app.LanguageFilterBindingImpl.
  */
 public abstract class LanguageFilterBinding extends ViewDataBinding {
-    protected getStarTalkInfo viewModel;
+    protected LanguageFilterViewModel viewModel;
 
     protected LanguageFilterBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 1);
     }
 
-    public abstract void setViewModel(getStarTalkInfo viewModel);
+    public abstract void setViewModel(LanguageFilterViewModel viewModel);
 
-    public getStarTalkInfo getViewModel() {
+    public LanguageFilterViewModel getViewModel() {
         return viewModel;
     }
 }

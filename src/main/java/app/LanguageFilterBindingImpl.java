@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import o.getStarTalkInfo;
+import o.LanguageFilterViewModel;
 
 /**
  * Binds ten language rows (all plus nine languages) and tints the text of the selected one. Each
@@ -168,7 +168,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
     }
 
     @Override
-    public final void setViewModel(getStarTalkInfo viewModel) {
+    public final void setViewModel(LanguageFilterViewModel viewModel) {
         // The field is set before bit 4 is raised, so a read() that sees the bit also sees the new
         // view model.
         this.viewModel = viewModel;
@@ -211,7 +211,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        getStarTalkInfo viewModel = this.viewModel;
+        LanguageFilterViewModel viewModel = this.viewModel;
         int esColor;
         int inColor;
         int allColor;
@@ -374,7 +374,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
     public final void onCallbackClick(int i) {
         switch (i) {
             case 1:
-                getStarTalkInfo viewModel1 = this.viewModel;
+                LanguageFilterViewModel viewModel1 = this.viewModel;
                 // A click that arrives before a view model is set does nothing.
                 if (viewModel1 != null) {
                     viewModel1.write("all");
@@ -382,63 +382,63 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
                 }
                 return;
             case 2:
-                getStarTalkInfo viewModel2 = this.viewModel;
+                LanguageFilterViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     viewModel2.write("ko");
                     return;
                 }
                 return;
             case 3:
-                getStarTalkInfo viewModel3 = this.viewModel;
+                LanguageFilterViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
                     viewModel3.write("en");
                     return;
                 }
                 return;
             case 4:
-                getStarTalkInfo viewModel4 = this.viewModel;
+                LanguageFilterViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
                     viewModel4.write("ja");
                     return;
                 }
                 return;
             case 5:
-                getStarTalkInfo viewModel5 = this.viewModel;
+                LanguageFilterViewModel viewModel5 = this.viewModel;
                 if (viewModel5 != null) {
                     viewModel5.write("zh-CN");
                     return;
                 }
                 return;
             case 6:
-                getStarTalkInfo viewModel6 = this.viewModel;
+                LanguageFilterViewModel viewModel6 = this.viewModel;
                 if (viewModel6 != null) {
                     viewModel6.write("zh-TW");
                     return;
                 }
                 return;
             case 7:
-                getStarTalkInfo viewModel7 = this.viewModel;
+                LanguageFilterViewModel viewModel7 = this.viewModel;
                 if (viewModel7 != null) {
                     viewModel7.write("vi");
                     return;
                 }
                 return;
             case 8:
-                getStarTalkInfo viewModel8 = this.viewModel;
+                LanguageFilterViewModel viewModel8 = this.viewModel;
                 if (viewModel8 != null) {
                     viewModel8.write("th");
                     return;
                 }
                 return;
             case 9:
-                getStarTalkInfo viewModel9 = this.viewModel;
+                LanguageFilterViewModel viewModel9 = this.viewModel;
                 if (viewModel9 != null) {
                     viewModel9.write("in");
                     return;
                 }
                 return;
             case 10:
-                getStarTalkInfo viewModel10 = this.viewModel;
+                LanguageFilterViewModel viewModel10 = this.viewModel;
                 if (viewModel10 != null) {
                     viewModel10.write("es");
                     return;

@@ -20,7 +20,7 @@ public class BroadcastInitOptionFragmentBinding extends ViewDataBinding {
     public final CompoundButton likeEffectSwitch;
     public final CompoundButton chatSwitch;
     public final Button startButton;
-    private getAgreeList viewModel;
+    private BroadcastInitOptionViewModel viewModel;
 
     public BroadcastInitOptionFragmentBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -33,11 +33,11 @@ public class BroadcastInitOptionFragmentBinding extends ViewDataBinding {
         startButton = root.findViewById(R.id.broadcast_init_option_start);
     }
 
-    public getAgreeList getViewModel() {
+    public BroadcastInitOptionViewModel getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(getAgreeList viewModel) {
+    public void setViewModel(BroadcastInitOptionViewModel viewModel) {
         this.viewModel = viewModel;
         LifecycleOwner owner = getLifecycleOwner();
         if (owner != null) {

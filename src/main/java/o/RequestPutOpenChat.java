@@ -74,7 +74,7 @@ public final class RequestPutOpenChat extends ViewModel implements PushLogViewMo
         // Recomputes the token check whenever the reason list or the token text changes, so the
         // result follows both the selection and the "etc" text.
         MediatorLiveData<Boolean> descriptionMediator = new MediatorLiveData<>();
-        descriptionMediator.addSource((LiveData) this.descriptions, new RequestPutOpenChatFunctionAdapter(new getEnterPassword(descriptionMediator, this)));
+        descriptionMediator.addSource((LiveData) this.descriptions, new RequestPutOpenChatFunctionAdapter(new DescriptionsTokenCheckObserver(descriptionMediator, this)));
         descriptionMediator.addSource((LiveData) this.token, new RequestPutOpenChatFunctionAdapter(new RequestPutReceivedMessageLanguage(descriptionMediator, this)));
         this.descriptionCheck = descriptionMediator;
         // Recomputes the writer and description check whenever either of those inputs changes.

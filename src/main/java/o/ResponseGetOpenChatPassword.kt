@@ -14,7 +14,7 @@ class ResponseGetOpenChatPassword : BaseFragment() {
     /**
      * 브로드캐스트 시작 옵션 관련 ViewModel
      */
-    private val viewModel: getAgreeList by viewModels<getFieldList>()
+    private val viewModel: BroadcastInitOptionViewModel by viewModels<BroadcastInitOptionViewModelImpl>()
 
     /**
      * 비디오 설정 화면 ViewModel

@@ -25,7 +25,7 @@ class ResponseGetRoomMessage
 
     companion object
 
-    private val languageViewModel: getStarTalkInfo by viewModels<ResponseGetStarTalkByOrderId>()
+    private val languageViewModel: LanguageFilterViewModel by viewModels<ResponseGetStarTalkByOrderId>()
     private val sharedViewModel: BanWordsViewModel by activityViewModels<BanWordsViewModelImpl>()
 
     private lateinit var binding: LanguageFilterBinding

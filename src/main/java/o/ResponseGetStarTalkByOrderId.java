@@ -10,7 +10,7 @@ import javax.inject.Inject;
  * Each state object is stored twice: as a MutableState that only this class writes, and as the
  * StateReader that the getters hand out.
  */
-public final class ResponseGetStarTalkByOrderId extends BaseViewModel implements getStarTalkInfo {
+public final class ResponseGetStarTalkByOrderId extends BaseViewModel implements LanguageFilterViewModel {
     private final MutableLiveData<Boolean> loadingState;
     private final LiveData<Boolean> loadingReader;
     private final MutableLiveData<Boolean> errorState;

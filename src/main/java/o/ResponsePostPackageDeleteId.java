@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import common.ChatItem;
 
 /** The live chat list's adapter (item_live_chat): each chat line, tapped for its menu. */
-public final class ResponsePostPackageDeleteId extends ListAdapter<ChatItem, getIotSettingList> {
+public final class ResponsePostPackageDeleteId extends ListAdapter<ChatItem, LiveChatViewHolder> {
     private final ChatListViewModel apiKey;
     private final boolean hideDescription;
 
@@ -24,7 +24,7 @@ public final class ResponsePostPackageDeleteId extends ListAdapter<ChatItem, get
     }
 
     @Override
-    public final void onBindViewHolder(getIotSettingList holder, int i) {
+    public final void onBindViewHolder(LiveChatViewHolder holder, int i) {
         getAvailableFeatures.ResultReceiver(holder, "");
         // In this mode both texts share the title, joined by two spaces, and the description view
         // is hidden.
@@ -39,7 +39,7 @@ public final class ResponsePostPackageDeleteId extends ListAdapter<ChatItem, get
             // the leading part is shown in its own colour
             text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(holder.write.rootView.getContext(), R.color.clr_wh_50)), 0, str.length(), 33);
             holder.write.titleView.setText(text);
-            holder.write.chatLayout.setOnClickListener(new getSettings(holder, info));
+            holder.write.chatLayout.setOnClickListener(new LiveChatClickListener(holder, info));
             return;
         }
         Object item = getItem(i);
@@ -48,16 +48,16 @@ public final class ResponsePostPackageDeleteId extends ListAdapter<ChatItem, get
         getAvailableFeatures.ResultReceiver(info, "");
         holder.write.descriptionView.setText(info.getNickname());
         holder.write.titleView.setText(info.getText());
-        holder.write.chatLayout.setOnClickListener(new getSettings(holder, info));
+        holder.write.chatLayout.setOnClickListener(new LiveChatClickListener(holder, info));
     }
 
     @Override
-    public final getIotSettingList onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final LiveChatViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         getAvailableFeatures.ResultReceiver(viewGroup, "");
         ItemLiveChatBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_live_chat, viewGroup, false);
         // 8 is GONE and 0 is VISIBLE, matching the two layouts in onBindViewHolder.
         binding.descriptionView.setVisibility(this.hideDescription ? 8 : 0);
         getAvailableFeatures.RemoteActionCompatParcelizer(binding);
-        return new getIotSettingList(binding, this.apiKey);
+        return new LiveChatViewHolder(binding, this.apiKey);
     }
 }

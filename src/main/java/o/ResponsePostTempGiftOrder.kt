@@ -163,7 +163,7 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
             lifecycleScope.launch(block = ResponsePostTempGiftOrderWaitFragment(this, null) as suspend CoroutineScope.() -> Unit)
             return
         }
-        replace(R.id.play_state_container, "PlayWaitFragment", bundle) { getCountryName() }
+        replace(R.id.play_state_container, "PlayWaitFragment", bundle) { PlayWaitFragment() }
     }
 
     fun setPendingScreen(bundle: Bundle?) {

@@ -51,7 +51,7 @@ final class RotateClickListener implements View.OnClickListener {
             rotation = degree;
         }
         BitmapFactory.Options rotateBitmapOpts = fragment.cropView.cropRegion(rotation);
-        getEmoticonPrice animationGroup = fragment.cropView;
+        RotatableImageView animationGroup = fragment.cropView;
 
 
         // Earlier animations are cancelled and dropped, so repeated taps never stack a second turn

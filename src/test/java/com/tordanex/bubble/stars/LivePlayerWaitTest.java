@@ -36,7 +36,7 @@ import o.ResponsePostTempGiftOrder;
 
 /**
  * A fan watches an artist's live that goes back to ready (not on air): the player shows its wait page
- * (o.getCountryName) with the artist's background and its close button.
+ * (o.PlayWaitFragment) with the artist's background and its close button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerWaitTest {
@@ -80,7 +80,7 @@ public class LivePlayerWaitTest {
         player.setWaitScreen(ready);
         ChatRoomSendTest.waitFor(() -> player.getSupportFragmentManager().findFragmentByTag("PlayWaitFragment") != null);
         Fragment wait = player.getSupportFragmentManager().findFragmentByTag("PlayWaitFragment");
-        Assert.assertTrue(wait instanceof o.getCountryName);
+        Assert.assertTrue(wait instanceof o.PlayWaitFragment);
         ChatRoomSendTest.waitFor(() -> wait.getView() != null);
         Assert.assertTrue( // the artist's background (view type 5) fills the page's frame
                 ((android.view.ViewGroup) wait.getView().findViewById(R.id.container)).getChildAt(0) instanceof o.ResponsePostOpenChatSubManager);

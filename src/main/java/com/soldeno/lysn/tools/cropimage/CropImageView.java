@@ -20,13 +20,13 @@ import com.soldeno.lysn.AppUtil;
 import common.R;
 import androidx.core.content.ContextCompat;
 import android.view.View;
-import o.getEmoticonPrice;
+import o.RotatableImageView;
 
 /**
  * Shows a fitted, rotated copy of originalBitmap centred in the view, with a crop rect kept in
  * view coordinates. cropBitmap maps that rect back onto full-size pixels.
  */
-public class CropImageView extends getEmoticonPrice {
+public class CropImageView extends RotatableImageView {
 
     /**
      * This is static and is overwritten by every constructor with 25 dp in pixels, so all

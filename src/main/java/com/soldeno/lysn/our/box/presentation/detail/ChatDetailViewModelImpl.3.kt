@@ -1,10 +1,10 @@
 package com.soldeno.lysn.our.box.presentation.detail
 
 import o.getRootWindowInsets
-import o.getSettings
+import o.LiveChatClickListener
 
 // Emits an event carrying the referenced string value.
-internal suspend fun ChatDetailViewModelImpl.emitValueEvent(data: getSettings.updateDrmInitData<String>) {
+internal suspend fun ChatDetailViewModelImpl.emitValueEvent(data: LiveChatClickListener.updateDrmInitData<String>) {
     // Only data's isLastSampleQueued field goes into the event; other fields of data are not
     // passed on.
     ChatDetailViewModelImpl.setURLFlag(this).MapBackedMetadataContainer2(getRootWindowInsets.isLastSampleQueued(data.isLastSampleQueued))

@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
  * views are exposed through the interface. Whether the user entered the bubble room is fixed at
  * construction.
  */
-public final class getFieldList extends ViewModel implements getAgreeList {
+public final class BroadcastInitOptionViewModelImpl extends ViewModel implements BroadcastInitOptionViewModel {
     private final MutableLiveData<ResponsePostOpenChatBan.PopupInfo> pendingActions;
     private final LiveData<ResponsePostOpenChatBan.PopupInfo> pendingActionsObservable;
     private final MutableLiveData<Boolean> videoOnState;
@@ -41,7 +41,7 @@ public final class getFieldList extends ViewModel implements getAgreeList {
     private final boolean enteredBubbleRoom;
 
     @Inject
-    public getFieldList(SavedStateHandle handle) {
+    public BroadcastInitOptionViewModelImpl(SavedStateHandle handle) {
         getAvailableFeatures.ResultReceiver(handle, "");
         this.videoOnState = new MutableLiveData<>();
         this.videoOnObservable = this.videoOnState;
@@ -82,42 +82,42 @@ public final class getFieldList extends ViewModel implements getAgreeList {
         this.chatOnState.setValue(Boolean.valueOf(chatOn));
     }
 
-    @Override // o.getAgreeList
+    @Override // o.BroadcastInitOptionViewModel
     public final LiveData<Boolean> observeVideoOn() {
         return this.videoOnObservable;
     }
 
-    @Override // o.getAgreeList
+    @Override // o.BroadcastInitOptionViewModel
     public final LiveData<Boolean> observeLikeEffect() {
         return this.likeEffectObservable;
     }
 
-    @Override // o.getAgreeList
+    @Override // o.BroadcastInitOptionViewModel
     public final LiveData<Boolean> observeChatOn() {
         return this.chatOnObservable;
     }
 
-    @Override // o.getAgreeList
+    @Override // o.BroadcastInitOptionViewModel
     public final LiveData<ResponsePostOpenChatBan.PopupInfo> observePendingActions() {
         return this.pendingActionsObservable;
     }
 
-    @Override // o.getAgreeList
+    @Override // o.BroadcastInitOptionViewModel
     public final LiveData<Map<String, Boolean>> observeFlagMap() {
         return this.flagsObservable;
     }
 
-    @Override // o.getAgreeList
+    @Override // o.BroadcastInitOptionViewModel
     public final LiveData<Boolean> observeBubble() {
         return this.bubbleObservable;
     }
 
-    @Override // o.getAgreeList
+    @Override // o.BroadcastInitOptionViewModel
     public final LiveData<Boolean> observeMuteState() {
         return this.muteObservable;
     }
 
-    @Override // o.getAgreeList
+    @Override // o.BroadcastInitOptionViewModel
     public final void enableMute() {
         // Every mutator is gated on this check. When it returns false, the call changes nothing.
         if (AppUtil.isClickable()) {
@@ -131,26 +131,26 @@ public final class getFieldList extends ViewModel implements getAgreeList {
         }
     }
 
-    @Override // o.getAgreeList
+    @Override // o.BroadcastInitOptionViewModel
     public final boolean isNotEnteredBubbleRoom() {
         return !this.enteredBubbleRoom;
     }
 
-    @Override // o.getAgreeList
+    @Override // o.BroadcastInitOptionViewModel
     public final void enableVideo() {
         if (AppUtil.isClickable()) {
             this.videoOnState.setValue(Boolean.TRUE);
         }
     }
 
-    @Override // o.getAgreeList
+    @Override // o.BroadcastInitOptionViewModel
     public final void disableVideo() {
         if (AppUtil.isClickable()) {
             this.videoOnState.setValue(Boolean.FALSE);
         }
     }
 
-    @Override // o.getAgreeList
+    @Override // o.BroadcastInitOptionViewModel
     public final void toggleLikeEffect() {
         if (AppUtil.isClickable()) {
             MutableLiveData<Boolean> state = this.likeEffectState;
@@ -161,7 +161,7 @@ public final class getFieldList extends ViewModel implements getAgreeList {
         }
     }
 
-    @Override // o.getAgreeList
+    @Override // o.BroadcastInitOptionViewModel
     public final void toggleChat() {
         if (AppUtil.isClickable()) {
             MutableLiveData<Boolean> state = this.chatOnState;
@@ -170,7 +170,7 @@ public final class getFieldList extends ViewModel implements getAgreeList {
         }
     }
 
-    @Override // o.getAgreeList
+    @Override // o.BroadcastInitOptionViewModel
     public final void applyFlags() {
         if (AppUtil.isClickable()) {
             // Absent values default to true here, unlike the toggles, which treat absent as false.
@@ -189,11 +189,11 @@ public final class getFieldList extends ViewModel implements getAgreeList {
             if (this.enteredBubbleRoom) {
                 // The map is built before the action is queued. Toggles made before the action
                 // runs are not in it.
-                final getFieldList owner = this;
+                final BroadcastInitOptionViewModelImpl owner = this;
                 this.pendingActions.setValue(new ResponsePostOpenChatBan.PopupInfo() {
                     @Override
                     public final void write() {
-                        getFieldList.flagsStateOf(owner).setValue(flags);
+                        BroadcastInitOptionViewModelImpl.flagsStateOf(owner).setValue(flags);
                     }
                 });
             } else {
@@ -205,7 +205,7 @@ public final class getFieldList extends ViewModel implements getAgreeList {
     /**
      * Lets the queued action reach the private flags state when it runs.
      */
-    public static final MutableLiveData<Map<String, Boolean>> flagsStateOf(getFieldList chatRoomFlags) {
+    public static final MutableLiveData<Map<String, Boolean>> flagsStateOf(BroadcastInitOptionViewModelImpl chatRoomFlags) {
         return chatRoomFlags.flagsState;
     }
 }

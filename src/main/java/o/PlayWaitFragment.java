@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
  * Fragment that shows a view for a star user in a content frame, with a close button that goes
  * back.
  */
-public final class getCountryName extends BaseFragment {
+public final class PlayWaitFragment extends BaseFragment {
     private FragmentPlayWaitBinding binding;
 
     static {
@@ -85,7 +85,7 @@ public final class getCountryName extends BaseFragment {
      * Throttled close, which acts as a back press. It does nothing once the fragment is detached
      * from its activity.
      */
-    public static void onCloseClick(getCountryName fragment) {
+    public static void onCloseClick(PlayWaitFragment fragment) {
         if (DiaryClickThrottle.tryAcquire()) {
             Activity activity = fragment.getActivity();
             if (activity != null) {

@@ -5,11 +5,11 @@ import androidx.lifecycle.LiveData;
 import java.util.Map;
 
 /**
- * The broadcast start options' view model (o.getFieldList) as its screen o.ResponseGetOpenChatPassword
+ * The broadcast start options' view model (o.BroadcastInitOptionViewModelImpl) as its screen o.ResponseGetOpenChatPassword
  * and that screen's binding see it: the video, like effect and chat flags, the confirm popup's action,
  * the chosen flags, and the screen's close and back events.
  */
-public interface getAgreeList {
+public interface BroadcastInitOptionViewModel {
     LiveData<Boolean> observeVideoOn();
 
     LiveData<Boolean> observeLikeEffect();

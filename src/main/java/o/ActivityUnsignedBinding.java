@@ -5,10 +5,10 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public abstract class getPasswordRequire extends ViewDataBinding {
+public abstract class ActivityUnsignedBinding extends ViewDataBinding {
     private androidx.fragment.app.FragmentContainerView ResultReceiver;
 
-    protected getPasswordRequire(Object obj, View view, androidx.fragment.app.FragmentContainerView fragmentContainerView) {
+    protected ActivityUnsignedBinding(Object obj, View view, androidx.fragment.app.FragmentContainerView fragmentContainerView) {
         super(obj, view, 0);
         this.ResultReceiver = fragmentContainerView;
     }
@@ -17,8 +17,8 @@ public abstract class getPasswordRequire extends ViewDataBinding {
      * DataBindingUtil.getDefaultComponent() runs before inflating. activity_unsigned is inflated
      * with no parent and is not attached.
      */
-    public static getPasswordRequire RemoteActionCompatParcelizer(LayoutInflater layoutInflater) {
+    public static ActivityUnsignedBinding RemoteActionCompatParcelizer(LayoutInflater layoutInflater) {
         DataBindingUtil.getDefaultComponent();
-        return (getPasswordRequire) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_unsigned, null, false, null);
+        return (ActivityUnsignedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_unsigned, null, false, null);
     }
 }

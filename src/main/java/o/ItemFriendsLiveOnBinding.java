@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class getTagList extends ViewDataBinding {
+public abstract class ItemFriendsLiveOnBinding extends ViewDataBinding {
     public final RecyclerView ResultReceiver;
 
-    protected getTagList(Object obj, View view, RecyclerView recyclerView) {
+    protected ItemFriendsLiveOnBinding(Object obj, View view, RecyclerView recyclerView) {
         super(obj, view, 0);
         this.ResultReceiver = recyclerView;
     }
@@ -18,8 +18,8 @@ public abstract class getTagList extends ViewDataBinding {
     /**
      * Inflates item_friends_live_on without attaching it to viewGroup.
      */
-    public static getTagList IconCompatParcelizer(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static ItemFriendsLiveOnBinding IconCompatParcelizer(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (getTagList) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friends_live_on, viewGroup, false, null);
+        return (ItemFriendsLiveOnBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friends_live_on, viewGroup, false, null);
     }
 }

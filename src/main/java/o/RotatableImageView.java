@@ -12,7 +12,7 @@ import android.widget.ImageView;
  * ImageView that carries bitmap options and animations for other code to read. The setters only
  * store the given references, and nothing here applies them.
  */
-public class getEmoticonPrice extends ImageView {
+public class RotatableImageView extends ImageView {
     public AnimationSet animationSet;
     private int defaultSize;
 
@@ -21,18 +21,18 @@ public class getEmoticonPrice extends ImageView {
     public RotateAnimation rotateAnimation;
     public ScaleAnimation scaleAnimation;
 
-    public getEmoticonPrice(Context context) {
+    public RotatableImageView(Context context) {
         super(context);
         // Every constructor sets defaultSize to 200; a new constructor must do the same.
         this.defaultSize = 200;
     }
 
-    public getEmoticonPrice(Context context, AttributeSet attributeSet) {
+    public RotatableImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.defaultSize = 200;
     }
 
-    public getEmoticonPrice(Context context, AttributeSet attributeSet, int i) {
+    public RotatableImageView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.defaultSize = 200;
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 /**
  * Click handler that passes the stored setting list and personal info to
- * getIotSettingList.IconCompatParcelizer.
+ * LiveChatViewHolder.IconCompatParcelizer.
  */
-public final class getSettings implements View.OnClickListener {
-    private getIotSettingList settingList;
+public final class LiveChatClickListener implements View.OnClickListener {
+    private LiveChatViewHolder settingList;
     private common.ChatItem personalInfo;
 
-    public getSettings(getIotSettingList settingList, common.ChatItem personalInfo) {
+    public LiveChatClickListener(LiveChatViewHolder settingList, common.ChatItem personalInfo) {
         this.settingList = settingList;
         this.personalInfo = personalInfo;
     }
@@ -18,6 +18,6 @@ public final class getSettings implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The clicked view is not used.
-        getIotSettingList.IconCompatParcelizer(this.settingList, this.personalInfo);
+        LiveChatViewHolder.IconCompatParcelizer(this.settingList, this.personalInfo);
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs when the reason list changes and recomputes the token check on the given mediator.
  */
-public final class getEnterPassword implements Function1 {
+public final class DescriptionsTokenCheckObserver implements Function1 {
     private androidx.lifecycle.MediatorLiveData check;
     private RequestPutOpenChat chat;
 
-    public getEnterPassword(androidx.lifecycle.MediatorLiveData check, RequestPutOpenChat chat) {
+    public DescriptionsTokenCheckObserver(androidx.lifecycle.MediatorLiveData check, RequestPutOpenChat chat) {
         this.check = check;
         this.chat = chat;
     }

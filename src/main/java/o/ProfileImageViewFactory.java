@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.widget.ImageView;
 
-public final class getMateIdx implements Function1 {
+public final class ProfileImageViewFactory implements Function1 {
    @Override
    public final Object invoke(Object input) {
       Context context = (Context)input;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 /**
  * Holds a string value: write(String) sets it, and the getters return holders.
  */
-public interface getStarTalkInfo {
+public interface LanguageFilterViewModel {
     void write(String value);
 
     LiveData<String> read();
