@@ -13,7 +13,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Gson adapter for BubbleVoteDetail that reads and writes property names as numeric ids through
@@ -21,7 +21,7 @@ import o.getLiveStartDT;
  * reading (endDateTime writes 273 but is read as 57), so a change to one side's ids must be made
  * on that side alone.
  */
-public final class BubbleVoteDetailAdapter extends TypeAdapter implements getLiveStartDT {
+public final class BubbleVoteDetailAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

@@ -9,12 +9,12 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Gson adapter for HashTagInfo. idx is always written as a number.
  */
-public final class HashTagInfoTypeAdapter extends TypeAdapter implements getLiveStartDT
+public final class HashTagInfoTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
 {
 	private Gson gson;
 	private FieldNameReader nameReader;

@@ -8,12 +8,12 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Gson adapter for MateResource. All four fields are strings.
  */
-public final class MateResourceTypeAdapter extends TypeAdapter implements getLiveStartDT
+public final class MateResourceTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
 {
 	private Gson gson;
 	private FieldNameReader nameReader;

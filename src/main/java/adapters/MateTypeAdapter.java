@@ -15,13 +15,13 @@ import java.util.List;
 import o.EnterAppearResIdListToken;
 import o.MateResourceListTypeToken;
 import o.StringListToken;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Gson adapter for Mate. Field names go through nameWriter and nameReader as integer ids rather
  * than literal strings.
  */
-public final class MateTypeAdapter extends TypeAdapter implements getLiveStartDT
+public final class MateTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
 {
 	private Gson gson;
 	private FieldNameReader nameReader;

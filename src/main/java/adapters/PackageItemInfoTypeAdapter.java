@@ -8,13 +8,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Gson adapter for PackageItemInfo. All nine fields are strings, each read the same way and
  * written via out.value.
  */
-public final class PackageItemInfoTypeAdapter extends TypeAdapter implements getLiveStartDT
+public final class PackageItemInfoTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
 {
 	private Gson gson;
 	private FieldNameReader nameReader;

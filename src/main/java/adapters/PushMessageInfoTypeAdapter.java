@@ -12,13 +12,13 @@ import com.google.gson.stream.JsonWriter;
 import common.AdapterResolver;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Gson adapter for PushMessageInfo. The two nested messages are written and read through adapters
  * taken from the Gson context.
  */
-public final class PushMessageInfoTypeAdapter extends TypeAdapter implements getLiveStartDT
+public final class PushMessageInfoTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
 {
 	private Gson gson;
 	private FieldNameReader nameReader;

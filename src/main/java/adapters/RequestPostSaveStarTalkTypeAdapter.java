@@ -12,14 +12,14 @@ import common.AdapterResolver;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Adapter for RequestPostSaveStarTalk. It handles chatList, sendCnt, team_useridx and useridx by
  * id, and the object handles any other field.
  */
 public final class RequestPostSaveStarTalkTypeAdapter
-		extends TypeAdapter<RequestPostSaveStarTalk> implements getLiveStartDT
+		extends TypeAdapter<RequestPostSaveStarTalk> implements GeneratedTypeAdapter
 {
 	private Gson gson;
 	private FieldNameReader pay;

@@ -8,14 +8,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * This adapter handles only a top-level null. The request class reads and writes all of its
  * fields.
  */
 public final class RequestPostSetAppStoreRestoreOrderTypeAdapter extends TypeAdapter<RequestPostSetAppStoreRestoreOrder>
-		implements getLiveStartDT
+		implements GeneratedTypeAdapter
 {
 	private Gson gson;
 	private FieldNameReader pay;

@@ -9,13 +9,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Adapter for RequestPostSignIn. It names the three known fields by numeric id, and the object
  * itself writes and reads any other fields.
  */
-public final class RequestPostSignInTypeAdapter extends TypeAdapter<RequestPostSignIn> implements getLiveStartDT
+public final class RequestPostSignInTypeAdapter extends TypeAdapter<RequestPostSignIn> implements GeneratedTypeAdapter
 {
 	private Gson gson;
 	private FieldNameReader pay;

@@ -8,14 +8,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Adapter for RequestPostSignInValidate. It handles userid and password by id and passes every
  * other field to the object.
  */
 public final class RequestPostSignInValidateTypeAdapter extends TypeAdapter<RequestPostSignInValidate>
-		implements getLiveStartDT
+		implements GeneratedTypeAdapter
 {
 	private Gson gson;
 	private FieldNameReader pay;

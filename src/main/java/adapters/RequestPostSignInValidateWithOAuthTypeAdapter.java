@@ -8,14 +8,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Adapter for RequestPostSignInValidateWithOAuth. It handles oAuthGroup and oAuthId by id and
  * passes every other field to the object.
  */
 public final class RequestPostSignInValidateWithOAuthTypeAdapter
-		extends TypeAdapter<RequestPostSignInValidateWithOAuth> implements getLiveStartDT
+		extends TypeAdapter<RequestPostSignInValidateWithOAuth> implements GeneratedTypeAdapter
 {
 	private Gson gson;
 	private FieldNameReader pay;

@@ -8,14 +8,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Adapter for RequestPostSignInWithOAuth. It uses the same ids and fields as the
  * validate-with-OAuth adapter.
  */
 public final class RequestPostSignInWithOAuthTypeAdapter extends TypeAdapter<RequestPostSignInWithOAuth>
-		implements getLiveStartDT
+		implements GeneratedTypeAdapter
 {
 	private Gson gson;
 	private FieldNameReader pay;

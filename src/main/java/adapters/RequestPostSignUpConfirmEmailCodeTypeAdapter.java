@@ -8,14 +8,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Adapter for RequestPostSignUpConfirmEmailCode. It handles email and emailCode by id and passes
  * other fields to the object.
  */
 public final class RequestPostSignUpConfirmEmailCodeTypeAdapter extends TypeAdapter<RequestPostSignUpConfirmEmailCode>
-		implements getLiveStartDT
+		implements GeneratedTypeAdapter
 {
 	private Gson gson;
 	private FieldNameReader pay;

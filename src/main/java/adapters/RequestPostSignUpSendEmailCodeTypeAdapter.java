@@ -8,14 +8,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Adapter for RequestPostSignUpSendEmailCode. It handles email by id and passes any other field to
  * the object.
  */
 public final class RequestPostSignUpSendEmailCodeTypeAdapter
-		extends TypeAdapter<RequestPostSignUpSendEmailCode> implements getLiveStartDT
+		extends TypeAdapter<RequestPostSignUpSendEmailCode> implements GeneratedTypeAdapter
 {
 	private Gson gson;
 	private FieldNameReader pay;

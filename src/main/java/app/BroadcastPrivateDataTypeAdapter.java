@@ -11,13 +11,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Gson adapter that identifies field names by numeric index through the name reader and writer,
  * not by string.
  */
-public final class BroadcastPrivateDataTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class BroadcastPrivateDataTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private FieldNameReader nameReader;
     private Gson gson;
     private FieldNameWriter nameWriter;

@@ -8,13 +8,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * A Gson adapter that hands the actual field handling to the model's own read and write, using the
  * injected key tables.
  */
-public final class ConfirmOrderTypeAdapter extends TypeAdapter<RequestPostConfirmOrder> implements getLiveStartDT {
+public final class ConfirmOrderTypeAdapter extends TypeAdapter<RequestPostConfirmOrder> implements GeneratedTypeAdapter {
     private Gson gson;
     private common.FieldReader readKeys;
     private common.JsonFieldNames writeKeys;

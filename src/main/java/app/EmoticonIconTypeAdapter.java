@@ -9,13 +9,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Gson adapter for EmoticonIcon. Field names are written and read as indices into name tables, so
  * each number here must stay paired with its table entry.
  */
-public final class EmoticonIconTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class EmoticonIconTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader readNames;
     private FieldNameWriter writeNames;

@@ -8,13 +8,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Gson adapter for FlittoResponseData covering only its data and meta fields. Other JSON keys are
  * ignored.
  */
-public final class FlittoResponseDataAdapter extends TypeAdapter implements getLiveStartDT {
+public final class FlittoResponseDataAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private JsonFieldIds fieldIds;
     private JsonFieldNames fieldNames;

@@ -9,13 +9,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Reads and writes FlittoResponseData.Meta as a JSON object with a code and a message; names go
  * through the injected name reader and writer.
  */
-public final class MetaTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class MetaTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
     private Gson gson;
     private JsonNameReader nameReader;

@@ -8,10 +8,10 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 // Field names are written and read as numeric ids.
-public final class RequestPostAuthConfirmEmailCodeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostAuthConfirmEmailCodeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameWriter nameWriter;
     private FieldNameReader nameReader;

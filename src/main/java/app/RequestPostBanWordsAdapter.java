@@ -11,10 +11,10 @@ import java.io.IOException;
 import java.util.List;
 import common.AdapterResolver;
 import o.StringListToken;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 // Field names are written and read as numeric ids.
-public final class RequestPostBanWordsAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostBanWordsAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameWriter nameWriter;
     private FieldNameReader nameReader;

@@ -8,13 +8,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Gson adapter that hands serialization to RequestPostOrderLiveItem's own read and write methods,
  * passing along the shared Gson and the matching helper.
  */
-public final class RequestPostOrderLiveItemTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostOrderLiveItemTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private o.FieldReader readHelper;
     private common.JsonFieldNames writeHelper;

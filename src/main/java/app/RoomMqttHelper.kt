@@ -55,7 +55,7 @@ import o.Announce as ApiClient
 import o.BubbleTalk as BubbleTalkService
 import o.StarTalkApi as StarTalkService
 import o.BubbleRoomMessageApi as BubbleMessageService
-import o.getStarTalkData as StarTalkRestoreService
+import o.StarTalkRoomApi as StarTalkRestoreService
 import com.soldeno.lysn.data.model.api.BaseRequest
 import util.Utils as DateUtil
 import kotlinx.coroutines.CoroutineScope

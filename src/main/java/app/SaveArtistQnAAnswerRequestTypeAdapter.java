@@ -8,14 +8,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Adapter for SaveArtistQnAAnswerRequest that writes and reads fields by numeric id through the
  * field name writer and reader. The three string fields are handled here; every other field goes
  * to the request's own remaining-field methods.
  */
-public final class SaveArtistQnAAnswerRequestTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class SaveArtistQnAAnswerRequestTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;

@@ -11,13 +11,13 @@ import java.io.IOException;
 import java.util.List;
 import common.AdapterResolver;
 import o.StringListToken;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Gson adapter for StarChatInfo. Field names go through index tables in the name reader and writer
  * instead of literal strings.
  */
-public final class StarChatInfoAdapter extends TypeAdapter implements getLiveStartDT {
+public final class StarChatInfoAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader payAdapter;
     private FieldNameWriter freeAdapter;

@@ -8,13 +8,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Gson adapter for StarTalkData that writes and reads endDT, startDT and subType. Field names go
  * through the name writer and reader by numeric index, so the Java field names never appear here.
  */
-public final class StarTalkDataTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class StarTalkDataTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
     public StarTalkDataTypeAdapter(Gson gson, FieldNameReader fieldIndex, FieldNameWriter nameWriter) {
         super();

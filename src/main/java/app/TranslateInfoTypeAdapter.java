@@ -11,13 +11,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import common.AdapterResolver;
 import o.StringListToken;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Gson adapter for TranslateInfo covering c_hash, sourceLang, targetLang, translated and
  * translatedBy. Names are mapped through numeric indices in both directions.
  */
-public final class TranslateInfoTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class TranslateInfoTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
     public TranslateInfoTypeAdapter(Gson gson, FieldNameReader fieldIndex, FieldNameWriter nameWriter) {
         super();

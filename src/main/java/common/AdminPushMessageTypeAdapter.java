@@ -9,9 +9,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
-public final class AdminPushMessageTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class AdminPushMessageTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private JsonKeyReader keyReader;
     private JsonNameWriter nameWriter;

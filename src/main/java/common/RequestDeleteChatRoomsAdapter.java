@@ -8,13 +8,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Gson adapter that handles roomidxs itself and hands every other field to the model by numeric
  * name index.
  */
-public final class RequestDeleteChatRoomsAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestDeleteChatRoomsAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostConfirmEmail. It handles emailCode itself and passes the other
  * fields to the object.
  */
-public final class AnnounceTalkTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class AnnounceTalkTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
     private final FieldNameWriter fieldNameWriter;
 

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostLobbySetToken. The field-level work is delegated to the object's own
  * methods, with the factory for that direction passed in.
  */
-public final class BaseExtras extends TypeAdapter implements getLiveStartDT {
+public final class BaseExtras extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader readFactory;
     private FieldNameWriter writeFactory;

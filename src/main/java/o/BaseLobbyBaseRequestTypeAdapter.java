@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Writing uses freeAdapter and reading uses payAdapter, so neither one covers both directions.
  */
-public final class BaseLobbyBaseRequestTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class BaseLobbyBaseRequestTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader payAdapter;
     private FieldNameWriter freeAdapter;

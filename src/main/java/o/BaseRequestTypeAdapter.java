@@ -13,7 +13,7 @@ import java.io.IOException;
  * Unlike the lobby and store adapters, this one writes the object braces and runs the field loop
  * itself.
  */
-public final class BaseRequestTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class BaseRequestTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader payAdapter;
     private FieldNameWriter freeAdapter;

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class BaseStoreRequestTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class BaseStoreRequestTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private common.FieldReader payAdapter;
     private common.JsonFieldNames freeAdapter;

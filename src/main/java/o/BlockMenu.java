@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostReportChat. Field names go through keyReader and keyWriter as
  * integer keys; only ckey is handled here, and the model handles every other field.
  */
-public final class BlockMenu extends TypeAdapter implements getLiveStartDT {
+public final class BlockMenu extends TypeAdapter implements GeneratedTypeAdapter {
     private FieldNameReader keyReader;
     private FieldNameWriter keyWriter;
     private Gson gson;

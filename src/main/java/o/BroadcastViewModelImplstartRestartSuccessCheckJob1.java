@@ -11,10 +11,10 @@ import java.util.ArrayList;
 
 /**
  * Gson adapter for FlittoResponseData.Data, with two fields: cp_content_id as a string and
- * translations as a list. It implements getLiveStartDT, so BroadcasterLive.createAdapter treats it
+ * translations as a list. It implements GeneratedTypeAdapter, so BroadcasterLive.createAdapter treats it
  * like a reflective adapter when choosing between the runtime and declared types.
  */
-public final class BroadcastViewModelImplstartRestartSuccessCheckJob1 extends TypeAdapter<com.soldeno.lysn.translate.flitto.FlittoResponseData.Data> implements getLiveStartDT {
+public final class BroadcastViewModelImplstartRestartSuccessCheckJob1 extends TypeAdapter<com.soldeno.lysn.translate.flitto.FlittoResponseData.Data> implements GeneratedTypeAdapter {
     private Gson gson;
     private getCountLikesFree fieldWriter;
     private getCountLikesPay nameReader;

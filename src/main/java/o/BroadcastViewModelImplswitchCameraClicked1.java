@@ -12,7 +12,7 @@ import java.io.IOException;
  * Gson adapter for Data.Translations, with the string fields content, dst_lang_code and
  * src_lang_code. It follows the same read and write pattern as the Data adapter.
  */
-public final class BroadcastViewModelImplswitchCameraClicked1 extends TypeAdapter<com.soldeno.lysn.translate.flitto.FlittoResponseData.Data.Translations> implements getLiveStartDT {
+public final class BroadcastViewModelImplswitchCameraClicked1 extends TypeAdapter<com.soldeno.lysn.translate.flitto.FlittoResponseData.Data.Translations> implements GeneratedTypeAdapter {
     private Gson gson;
     private getCountLikesFree fieldWriter;
     private getCountLikesPay nameReader;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Gson adapter for FlittoRequestData: contents as a list of strings, plus cp_content_id and
  * dst_lang_code as strings.
  */
-public final class BroadcastViewModelImplterminateLive1 extends TypeAdapter<com.soldeno.lysn.translate.flitto.FlittoRequestData> implements getLiveStartDT {
+public final class BroadcastViewModelImplterminateLive1 extends TypeAdapter<com.soldeno.lysn.translate.flitto.FlittoRequestData> implements GeneratedTypeAdapter {
     private Gson gson;
     private getCountLikesFree fieldWriter;
     private getCountLikesPay nameReader;

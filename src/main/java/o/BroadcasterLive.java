@@ -20,15 +20,15 @@ public final class BroadcasterLive {
         }
         TypeAdapter adapter = gson.getAdapter(TypeToken.get((Type) runtimeClass));
         // The runtime adapter is kept when the type did not change, or when that adapter is
-        // neither getLiveStartDT nor reflective.
-        if (cls == runtimeClass || (!(adapter instanceof getLiveStartDT) && !(adapter instanceof ReflectiveTypeAdapterFactory.Adapter))) {
+        // neither GeneratedTypeAdapter nor reflective.
+        if (cls == runtimeClass || (!(adapter instanceof GeneratedTypeAdapter) && !(adapter instanceof ReflectiveTypeAdapterFactory.Adapter))) {
             return adapter;
         }
         TypeAdapter adapter2 = gson.getAdapter(cls);
-        if ((adapter2 instanceof getLiveStartDT) || (adapter2 instanceof ReflectiveTypeAdapterFactory.Adapter)) {
+        if ((adapter2 instanceof GeneratedTypeAdapter) || (adapter2 instanceof ReflectiveTypeAdapterFactory.Adapter)) {
             return adapter;
         }
-        // The declared adapter wins only when the runtime one is reflective or getLiveStartDT and
+        // The declared adapter wins only when the runtime one is reflective or GeneratedTypeAdapter and
         // the declared one is neither. For example, a custom List adapter beats a reflective
         // ArrayList adapter.
         return adapter2;
@@ -45,11 +45,11 @@ public final class BroadcasterLive {
             runtimeType = obj.getClass();
         }
         TypeAdapter adapter = gson.getAdapter(TypeToken.get(runtimeType));
-        if (type == runtimeType || (!(adapter instanceof getLiveStartDT) && !(adapter instanceof ReflectiveTypeAdapterFactory.Adapter))) {
+        if (type == runtimeType || (!(adapter instanceof GeneratedTypeAdapter) && !(adapter instanceof ReflectiveTypeAdapterFactory.Adapter))) {
             return adapter;
         }
         TypeAdapter adapter2 = gson.getAdapter(typeToken);
-        if ((adapter2 instanceof getLiveStartDT) || (adapter2 instanceof ReflectiveTypeAdapterFactory.Adapter)) {
+        if ((adapter2 instanceof GeneratedTypeAdapter) || (adapter2 instanceof ReflectiveTypeAdapterFactory.Adapter)) {
             return adapter;
         }
         return adapter2;

@@ -15,7 +15,7 @@ import java.util.List;
  * Gson adapter for BubbleVoteCreateItem. It writes coordinate, files, name and order, in that
  * order.
  */
-public final class BubbleVoteCreateItemTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class BubbleVoteCreateItemTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
    private Gson gson;
    private FieldNameReader pay;
    private FieldNameWriter free;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Gson adapter for BubbleVoteInfo, with three string members keyed by numeric ids.
  */
-public final class BubbleVoteInfoTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class BubbleVoteInfoTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader keyReader;
     private FieldNameWriter keyWriter;

@@ -17,7 +17,7 @@ import java.util.List;
  * Gson adapter for BubbleVoteItem. Property names are written and read through numeric ids
  * resolved by FieldNameWriter and FieldNameReader.
  */
-public final class BubbleVoteItemAdapter extends TypeAdapter implements getLiveStartDT {
+public final class BubbleVoteItemAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter writerHelper;

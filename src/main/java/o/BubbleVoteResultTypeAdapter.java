@@ -15,7 +15,7 @@ import java.util.List;
  * Maps BubbleVoteResult to a JSON object holding only its voteItems list; no other property is
  * read or written.
  */
-public final class BubbleVoteResultTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class BubbleVoteResultTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldIndexReader;
     private FieldWriter fieldWriter;

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class BubbleVoteShareAdapter extends TypeAdapter implements getLiveStartDT {
+public final class BubbleVoteShareAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;

@@ -17,7 +17,7 @@ import java.io.IOException;
  * Gson adapter that maps a BubbleVote to a JSON object whose member names come from numeric ids
  * rather than field names.
  */
-public final class BubbleVoteTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class BubbleVoteTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader keyReader;
     private FieldNameWriter keyWriter;

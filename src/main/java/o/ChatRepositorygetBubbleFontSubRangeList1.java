@@ -16,7 +16,7 @@ import java.util.List;
  * through nameWriter and nameReader as integer indices. The indices differ between directions,
  * e.g. accessToken is written under 219 but matched on read as 128.
  */
-public final class ChatRepositorygetBubbleFontSubRangeList1 extends TypeAdapter implements getLiveStartDT {
+public final class ChatRepositorygetBubbleFontSubRangeList1 extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

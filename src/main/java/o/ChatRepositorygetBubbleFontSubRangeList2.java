@@ -14,7 +14,7 @@ import java.io.IOException;
  * through writeExtraFields and readExtraField. Write and read use different indices, e.g. chatIdx
  * is 150 on write and 139 on read.
  */
-public final class ChatRepositorygetBubbleFontSubRangeList2 extends TypeAdapter implements getLiveStartDT {
+public final class ChatRepositorygetBubbleFontSubRangeList2 extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

@@ -14,7 +14,7 @@ import java.util.List;
  * Gson adapter for RequestPostOpenChatBan, whose only known field is the targets list. It is
  * written under index 330 and read under 254.
  */
-public final class ChatRepositorygetBubbleMessages1 extends TypeAdapter implements getLiveStartDT {
+public final class ChatRepositorygetBubbleMessages1 extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

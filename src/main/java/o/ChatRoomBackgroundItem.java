@@ -35,7 +35,7 @@ public final class ChatRoomBackgroundItem {
                         new Announce();
                         String baseUrl = ServiceUrls.mainUrl();
                         Checks.checkNotNullExpressionValue(baseUrl, "");
-                        return (getAnniversaryDays) Announce.withBaseUrl(baseUrl).create(getAnniversaryDays.class);
+                        return (FileBoxApi) Announce.withBaseUrl(baseUrl).create(FileBoxApi.class);
                     }
             ));
 
@@ -62,7 +62,7 @@ public final class ChatRoomBackgroundItem {
         Checks.checkParameterIsNotNull(listener, "");
         Object service = this.api.getValue();
         Checks.checkNotNullExpressionValue(service, "");
-        ((getAnniversaryDays) service).getFileBox(request.toMap()).enqueue((Callback) (new ChatRoomBackgroundItem$GetCallback(request, listener)));
+        ((FileBoxApi) service).getFileBox(request.toMap()).enqueue((Callback) (new ChatRoomBackgroundItem$GetCallback(request, listener)));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ChatRoomBackgroundItem {
             RequestPostFileBox request = new RequestPostFileBox(talkInfo);
             Object service = this.api.getValue();
             Checks.checkNotNullExpressionValue(service, "");
-            ((getAnniversaryDays) service).postFileBox(request).enqueue((Callback) (new ChatRoomBackgroundItem$UploadCallback(request, listener, talkInfo)));
+            ((FileBoxApi) service).postFileBox(request).enqueue((Callback) (new ChatRoomBackgroundItem$UploadCallback(request, listener, talkInfo)));
         } else {
             (new Handler()).post(() -> {
                 // The listener may be null, in which case the failure is not reported to anyone.
@@ -94,7 +94,7 @@ public final class ChatRoomBackgroundItem {
         Checks.checkParameterIsNotNull(listener, "");
         Object service = this.api.getValue();
         Checks.checkNotNullExpressionValue(service, "");
-        ((getAnniversaryDays) service).deleteFileBox(request).enqueue((Callback) (new ChatRoomBackgroundItem$DeleteCallback(request, listener)));
+        ((FileBoxApi) service).deleteFileBox(request).enqueue((Callback) (new ChatRoomBackgroundItem$DeleteCallback(request, listener)));
     }
 
     /** Whether the file box file has been downloaded to this device and is still there. */

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetCheckIos. Only searchUserIndex is handled here; every other field
  * goes through the model's writeFields and readField.
  */
-public final class CheckIosTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class CheckIosTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;

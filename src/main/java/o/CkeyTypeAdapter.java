@@ -14,7 +14,7 @@ import java.util.List;
  * Gson adapter for RequestPostCheckStarTalkChatCkey; ckeyList is handled here, other members by
  * the entity itself.
  */
-public final class CkeyTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class CkeyTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
     private Gson gson;
     private FieldNameReader selector;

@@ -18,7 +18,7 @@ import java.io.IOException;
  * different indices for one field: rdateString is written as 282 but read as 58, so the two
  * numbering schemes can't be swapped.
  */
-public final class CommonPushMessageTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class CommonPushMessageTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameWriter free;
     private FieldNameReader pay;

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetCheckOptionProfile. It handles fieldName itself and hands every other
  * field to the model.
  */
-public final class ContentsData extends TypeAdapter implements getLiveStartDT {
+public final class ContentsData extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

@@ -14,7 +14,7 @@ import java.io.IOException;
  * Streaming Gson adapter for RequestGetDiaryList; fields are identified through the index reader
  * and writer rather than literal name strings.
  */
-public final class DiaryListAdapter extends TypeAdapter implements getLiveStartDT {
+public final class DiaryListAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader indexReader;
     private FieldNameWriter indexWriter;

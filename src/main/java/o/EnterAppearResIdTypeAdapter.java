@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for EnterAppearResId with two string fields; enter is written as 394 but read as
  * 62, and appear is written as 334 but read as 126.
  */
-public final class EnterAppearResIdTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class EnterAppearResIdTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameWriter free;
     private FieldNameReader pay;

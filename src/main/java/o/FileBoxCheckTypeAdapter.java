@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetFileBoxCheck. Only fileStorageKey is handled here; every other field
  * goes through the model's writeFields and readField.
  */
-public final class FileBoxCheckTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class FileBoxCheckTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private JsonKeyReader fieldReader;
     private JsonKeyWriter fieldWriter;

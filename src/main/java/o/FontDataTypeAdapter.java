@@ -14,7 +14,7 @@ import java.util.List;
  * Gson adapter for FontData using indexed field names. Write and read indices differ for the same
  * field: fontUpdateDT is written as 416 and read as 132.
  */
-public final class FontDataTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class FontDataTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameWriter free;
     private FieldNameReader pay;

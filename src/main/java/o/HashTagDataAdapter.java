@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class HashTagDataAdapter extends TypeAdapter implements getLiveStartDT {
+public final class HashTagDataAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for ImageFile. Field names are matched through numeric ids from the name reader and
  * writer.
  */
-public final class ImageFileTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class ImageFileTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter that handles lastChatidx itself and hands every other field to the object's own
  * readField and writeFields.
  */
-public final class LastChatIdxAdapter extends TypeAdapter implements getLiveStartDT {
+public final class LastChatIdxAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader indexReader;
     private FieldNameWriter fieldWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for LiveHiddenChat that maps field names through numeric indices of the name reader
  * and writer.
  */
-public final class LiveHiddenChatAdapter extends TypeAdapter implements getLiveStartDT {
+public final class LiveHiddenChatAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private FieldNameWriter nameWriter;
     private FieldNameReader nameReader;
     private Gson gson;

@@ -14,7 +14,7 @@ import java.util.List;
  * Reads and writes MainBannerInfo, mapping JSON names to numeric indexes through nameReader and
  * nameWriter.
  */
-public final class MainBannerInfoTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class MainBannerInfoTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * numeric indexes: liveId is written as 254 and read as 3, and nickName is written as 380 and read
  * as 363. Keep each pair in step with the tables behind writer and reader.
  */
-public final class NicknamePreferenceDataTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class NicknamePreferenceDataTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader reader;
     private FieldNameWriter writer;

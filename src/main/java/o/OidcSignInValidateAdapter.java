@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class OidcSignInValidateAdapter extends TypeAdapter implements getLiveStartDT {
+public final class OidcSignInValidateAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Gson adapter whose null handling is symmetric: JSON null maps to Java null and back.
  */
-public final class OpenChatInfo extends TypeAdapter implements getLiveStartDT {
+public final class OpenChatInfo extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameWriter serializationCtx;
     private FieldNameReader typeToken;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPutOpenChatManager. useridx is written under index 457 but read under
  * 327; keep each side matched to its own name table.
  */
-public final class OpenChatManagerAdapter extends TypeAdapter implements getLiveStartDT {
+public final class OpenChatManagerAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

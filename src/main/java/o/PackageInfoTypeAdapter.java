@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for AvailablePackageInfo. JSON names are mapped to numeric ids, and every field is
  * nullable.
  */
-public final class PackageInfoTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class PackageInfoTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

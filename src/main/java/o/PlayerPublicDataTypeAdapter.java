@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for PlayerPublicData that names fields by numeric id instead of Java field name.
  * The FieldNameReader and FieldNameWriter turn those ids into JSON names and back.
  */
-public final class PlayerPublicDataTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class PlayerPublicDataTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldIdReader;
     private FieldNameWriter fieldNameWriter;

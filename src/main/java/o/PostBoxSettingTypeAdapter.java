@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public final class PostBoxSettingTypeAdapter
 extends TypeAdapter
-implements getLiveStartDT {
+implements GeneratedTypeAdapter {
     private FieldNameReader pay;
     private FieldNameWriter free;
     private Gson gson;

@@ -14,7 +14,7 @@ import java.io.IOException;
  * Adapter for PushMateDTO that handles every field itself, with no DTO-side readField or
  * writeFields.
  */
-public final class PushMateAdapter extends TypeAdapter implements getLiveStartDT {
+public final class PushMateAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader indexReader;
     private FieldNameWriter indexWriter;

@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostLatestStarTalkReplyList; count and team_useridx are handled here,
  * other members by the entity.
  */
-public final class ReplyListTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class ReplyListTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
     private Gson gson;
     private FieldNameReader selector;

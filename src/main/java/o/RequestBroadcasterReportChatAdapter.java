@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestBroadcasterReportChat. It handles ckey itself and passes every other
  * field to the model's writeFields and readField.
  */
-public final class RequestBroadcasterReportChatAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestBroadcasterReportChatAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader payAdapter;
     private FieldNameWriter freeAdapter;

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Gson adapter for RequestBroadcasterSettings. chatFlag is handled here and the other fields by
  * the model.
  */
-public final class RequestBroadcasterSettingsTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestBroadcasterSettingsTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
    private Gson gson;
    private FieldNameReader pay;
    private FieldNameWriter free;

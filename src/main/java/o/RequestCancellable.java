@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestCancellable extends TypeAdapter implements getLiveStartDT {
+public final class RequestCancellable extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private getCountLikesFree freeAdapter;
     private getCountLikesPay payAdapter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestDeleteFileBox. Field names go through the injected name writer and
  * reader as numeric keys, not as literal strings.
  */
-public final class RequestDeleteFileBoxTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestDeleteFileBoxTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader pay;
     private FieldNameWriter free;

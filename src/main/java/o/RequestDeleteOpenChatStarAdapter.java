@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter that handles closeType itself and hands every other field to the object's own
  * readField and writeFields.
  */
-public final class RequestDeleteOpenChatStarAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestDeleteOpenChatStarAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader indexReader;
     private FieldNameWriter fieldWriter;

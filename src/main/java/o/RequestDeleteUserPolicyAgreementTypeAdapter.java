@@ -14,7 +14,7 @@ import java.util.List;
  * Gson adapter for RequestDeleteUserPolicyAgreement. Its only own field is a list of strings,
  * which is written and read through string-list type tokens.
  */
-public final class RequestDeleteUserPolicyAgreementTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestDeleteUserPolicyAgreementTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader pay;
     private FieldNameWriter free;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter that writes and reads field names through numeric ids. Fields not handled here go
  * through writeExtraFields and readExtraField.
  */
-public final class RequestGetChatRoomsMessagesAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestGetChatRoomsMessagesAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldNames;
     private FieldNameWriter fieldWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * starUserIdx is handled here; every other field is delegated to the model's own readField and
  * writeFields.
  */
-public final class RequestGetItemListTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestGetItemListTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader payAdapter;
     private FieldNameWriter freeAdapter;

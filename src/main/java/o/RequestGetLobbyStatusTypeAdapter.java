@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * pay holds the field reader used by read, and free holds the field writer used by write.
  */
-public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter<RequestGetLobbyStatus> implements getLiveStartDT {
+public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter<RequestGetLobbyStatus> implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameWriter free;
     private FieldNameReader pay;

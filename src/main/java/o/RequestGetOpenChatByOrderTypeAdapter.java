@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetOpenChatByOrder. It handles count and cursor itself, by name-table
  * index, and leaves every other field to the model's own writeOtherFields and readOtherField.
  */
-public final class RequestGetOpenChatByOrderTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestGetOpenChatByOrderTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldNameReader;
     private FieldNameWriter fieldNameWriter;

@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetOpenChatSearch. Field names go through numeric indices from
  * FieldNameWriter and FieldNameReader, and the read indices differ from the write ones.
  */
-public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;

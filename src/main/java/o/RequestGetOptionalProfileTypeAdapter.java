@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetOptionalProfile. The class adds no fields of its own, so every field
  * is read and written through BaseRequest.
  */
-public final class RequestGetOptionalProfileTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestGetOptionalProfileTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private FieldNameWriter nameWriter;
     private FieldNameReader nameReader;
     private Gson gson;

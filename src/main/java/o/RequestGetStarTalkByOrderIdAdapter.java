@@ -14,7 +14,7 @@ import java.util.List;
  * Gson adapter that handles targetUserIdxList here and hands every other field to writeFields and
  * readField.
  */
-public final class RequestGetStarTalkByOrderIdAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestGetStarTalkByOrderIdAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;

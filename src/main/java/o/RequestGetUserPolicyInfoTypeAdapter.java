@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetUserPolicyInfo. It handles fieldName and policyTypeList itself and
  * hands every other field to the model's writeOtherFields and readOtherField.
  */
-public final class RequestGetUserPolicyInfoTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestGetUserPolicyInfoTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Gson adapter for RequestItemAuthority. starUserIdx is handled here and every other field is
  * delegated to the model.
  */
-public final class RequestItemAuthorityTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestItemAuthorityTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
    private Gson gson;
    private FieldNameReader pay;
    private FieldNameWriter free;

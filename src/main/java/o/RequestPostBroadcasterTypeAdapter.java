@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter that handles chatFlag itself and delegates every other field to the model's
  * readField and writeFields.
  */
-public final class RequestPostBroadcasterTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostBroadcasterTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private FieldNameReader payFieldReader;
     private FieldNameWriter freeFieldWriter;
     private Gson gson;

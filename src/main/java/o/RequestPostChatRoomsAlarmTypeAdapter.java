@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostChatRoomsAlarm. Only status is handled here; all other fields go
  * through the model's own hooks.
  */
-public final class RequestPostChatRoomsAlarmTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostChatRoomsAlarmTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;

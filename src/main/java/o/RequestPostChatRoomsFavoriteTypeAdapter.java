@@ -11,7 +11,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostChatRoomsFavorite. It handles only status itself and leaves every
  * other field to the model's read/write methods.
  */
-public final class RequestPostChatRoomsFavoriteTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostChatRoomsFavoriteTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldIdReader;
     private FieldNameWriter fieldNameWriter;

@@ -14,7 +14,7 @@ import java.util.List;
  * Gson adapter for RequestPostChatRooms with numeric field ids. Fields beyond isSelfChat and users
  * are written and read by the model's own read/write methods.
  */
-public final class RequestPostChatRoomsTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostChatRoomsTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldIdReader;
     private FieldNameWriter fieldNameWriter;

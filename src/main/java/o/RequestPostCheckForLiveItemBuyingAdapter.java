@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter that hands the JSON work to the model's own read and write methods, passing each
  * the helper it needs.
  */
-public final class RequestPostCheckForLiveItemBuyingAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostCheckForLiveItemBuyingAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader pay;
     private FieldNameWriter free;

@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestPostDropOutAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostDropOutAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private FieldNameWriter milestoneWriter;
     private Gson rankAdapter;
     private FieldNameReader requestPostPwAdapter;

@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostLike. Field names are mapped to numeric ids by nameReader and
  * nameWriter. The subclass handles likeCnt and leaves every other field to the base request.
  */
-public final class RequestPostLikeTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostLikeTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private FieldNameWriter nameWriter;
     private FieldNameReader nameReader;
     private Gson gson;

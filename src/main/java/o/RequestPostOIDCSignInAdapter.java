@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostOIDCSignIn that names fields by numeric ids through the id reader
  * and writer instead of field-name strings.
  */
-public final class RequestPostOIDCSignInAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostOIDCSignInAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldIdReader;
     private FieldNameWriter fieldIdWriter;

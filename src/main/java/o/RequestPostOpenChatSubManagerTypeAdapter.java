@@ -16,7 +16,7 @@ import java.util.List;
  * field has different ids for writing and reading: candidates is written as 181 but matched as 351
  * when read.
  */
-public final class RequestPostOpenChatSubManagerTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostOpenChatSubManagerTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldNameReader;
     private FieldNameWriter fieldNameWriter;

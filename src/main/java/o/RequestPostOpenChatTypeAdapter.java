@@ -18,7 +18,7 @@ import java.util.List;
  * tables: description is written as 419 but read as 444, and 419 on read means
  * openChatProfileThumbImg.
  */
-public final class RequestPostOpenChatTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostOpenChatTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldNameReader;
     private FieldNameWriter fieldNameWriter;

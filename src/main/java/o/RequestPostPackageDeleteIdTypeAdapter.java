@@ -13,7 +13,7 @@ import java.io.IOException;
  * This adapter leaves all field handling to the model's writeTo and readFields. It only maps a
  * top-level JSON null to and from a null value.
  */
-public final class RequestPostPackageDeleteIdTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostPackageDeleteIdTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldNameReader;
     private FieldNameWriter fieldNameWriter;

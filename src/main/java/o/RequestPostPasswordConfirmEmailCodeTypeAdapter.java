@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestPostPasswordConfirmEmailCodeTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostPasswordConfirmEmailCodeTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldNameReader;
     private FieldNameWriter fieldNameWriter;

@@ -15,7 +15,7 @@ import java.util.List;
  * indices. Writing and reading use different numbers for the same field (ageStatus is 211 when
  * written, 277 when read), so one table cannot stand in for the other.
  */
-public final class RequestPostSignUpAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostSignUpAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

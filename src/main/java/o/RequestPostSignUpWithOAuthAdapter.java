@@ -14,7 +14,7 @@ import java.io.IOException;
  * FieldNameWriter and FieldNameReader rather than by a literal key. Fields not listed here are left to
  * the model's own writeFields and readField.
  */
-public final class RequestPostSignUpWithOAuthAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostSignUpWithOAuthAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
     private FieldNameReader fieldIdReader;
     private FieldNameWriter fieldIdWriter;

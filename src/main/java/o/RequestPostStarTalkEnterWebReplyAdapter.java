@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostStarTalkEnterWebReply, keyed by numeric field ids from FieldNameWriter
  * and FieldNameReader. Ids it does not list go to the model's readField and writeFields.
  */
-public final class RequestPostStarTalkEnterWebReplyAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostStarTalkEnterWebReplyAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
     private FieldNameReader fieldIdReader;
     private FieldNameWriter fieldIdWriter;

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Field names are written and read by number through the name writer and name reader.
-public final class RequestPostStarTalkRestoreAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostStarTalkRestoreAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostStarTalkSubscribeDelete with a single field of its own, orderID,
  * named by a numeric id. All other ids go to the model's readField and writeFields.
  */
-public final class RequestPostStarTalkSubscribeDeleteAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostStarTalkSubscribeDeleteAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
     private FieldNameReader fieldIdReader;
     private FieldNameWriter fieldIdWriter;

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestPostTempOrderTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostTempOrderTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private common.JsonFieldNames writerOptions;
     private Gson gson;
     private FieldReader readerOptions;

@@ -11,7 +11,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Field names are written and read by numeric id.
-public final class RequestPostUserPolicyAgreement extends TypeAdapter implements getLiveStartDT
+public final class RequestPostUserPolicyAgreement extends TypeAdapter implements GeneratedTypeAdapter
 {
     private Gson gson;
     private FieldNameWriter fieldWriter;

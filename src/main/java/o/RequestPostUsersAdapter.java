@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.List;
 
 // Field names are written and read by number through the name writer and name reader.
-public final class RequestPostUsersAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPostUsersAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Gson adapter for RequestPutOpenChat. JSON keys go through numeric ids: FieldNameWriter turns ids
  * into names on write, and FieldNameReader turns names into ids on read.
  */
-public final class RequestPutOpenChatTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class RequestPutOpenChatTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader pay;
     private FieldNameWriter fieldWriter;

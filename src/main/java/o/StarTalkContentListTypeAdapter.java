@@ -16,7 +16,7 @@ import java.io.IOException;
  */
 public final class StarTalkContentListTypeAdapter
 extends TypeAdapter
-implements getLiveStartDT {
+implements GeneratedTypeAdapter {
     private FieldNameReader pay;
     private FieldNameWriter free;
     private Gson gson;

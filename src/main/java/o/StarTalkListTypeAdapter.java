@@ -14,7 +14,7 @@ import java.io.IOException;
  * Field names are written and read as numeric ids through nameWriter and nameReader, not as
  * literal strings.
  */
-public final class StarTalkListTypeAdapter extends TypeAdapter<RequestGetStarTalkList> implements getLiveStartDT {
+public final class StarTalkListTypeAdapter extends TypeAdapter<RequestGetStarTalkList> implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

@@ -11,7 +11,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class StarTalkReplyRedbellAdapter extends TypeAdapter implements getLiveStartDT {
+public final class StarTalkReplyRedbellAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader pay;
     private FieldNameWriter free;

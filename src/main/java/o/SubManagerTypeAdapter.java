@@ -15,7 +15,7 @@ import java.util.List;
  * use different tables. For example, description is written under 419 but read from 444, while 419
  * on read fills openChatProfileThumbImg.
  */
-public final class SubManagerTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class SubManagerTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class SystemAudioSource extends TypeAdapter implements getLiveStartDT {
+public final class SystemAudioSource extends TypeAdapter implements GeneratedTypeAdapter {
     private FieldNameReader pay;
 
     private Gson gson;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostCheckPlayStoreOrder. payAdapter is used only for reading and
  * freeAdapter only for writing.
  */
-public final class TalkExtras extends TypeAdapter implements getLiveStartDT {
+public final class TalkExtras extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private JsonReadHelper payAdapter;
     private JsonWriteHelper freeAdapter;

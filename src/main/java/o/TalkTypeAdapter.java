@@ -17,7 +17,7 @@ import java.util.Map;
  * Gson adapter for {@link Talk}. Property names are not spelled out here: they are
  * written and recognised by numeric index through {@link FieldNameWriter} and {@link FieldNameReader}.
  */
-public final class TalkTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class TalkTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
     private Gson gson;
     private FieldNameReader indexReader;

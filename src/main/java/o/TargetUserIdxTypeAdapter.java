@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Handles one known field by numeric id, and the request writes and reads every other field.
  */
-public final class TargetUserIdxTypeAdapter extends TypeAdapter<RequestGetStarTalkCheckArtistSelect> implements getLiveStartDT {
+public final class TargetUserIdxTypeAdapter extends TypeAdapter<RequestGetStarTalkCheckArtistSelect> implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class TempGiftOrderTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class TempGiftOrderTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameWriter ifNotNull;
     private FieldNameReader pay;

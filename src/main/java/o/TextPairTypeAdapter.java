@@ -12,7 +12,7 @@ import java.io.IOException;
  * Gson adapter for JsonModels.TextPair. Field names are exchanged as numeric ids through the given
  * reader and writer.
  */
-public final class TextPairTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class TextPairTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;

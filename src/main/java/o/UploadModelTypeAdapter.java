@@ -14,7 +14,7 @@ import java.util.List;
  * Gson adapter for UploadModel. Keys are written and read as numeric ids through FieldNameWriter
  * and FieldNameReader, and unknown ids are left to the model.
  */
-public final class UploadModelTypeAdapter extends TypeAdapter implements getLiveStartDT {
+public final class UploadModelTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader pay;
     private FieldNameWriter fieldWriter;

@@ -14,7 +14,7 @@ import java.util.List;
  * Gson adapter for RequestPostUserPolicyAgreement. The field indices used by write() are not the
  * ones read() switches on, for example ageStatus is written as 211 and read as 292.
  */
-public final class UserPolicyAgreementAdapter extends TypeAdapter implements getLiveStartDT {
+public final class UserPolicyAgreementAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
     private Gson gson;
     private FieldNameReader nameReader;

@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /* Gson adapter for RequestPutOpenChatJoin; JSON field names are resolved through numeric ids. */
-public final class UserRepository21 extends TypeAdapter implements getLiveStartDT {
+public final class UserRepository21 extends TypeAdapter implements GeneratedTypeAdapter {
 
     /**
      * The Gson instance supplies the adapter for the boxed Boolean member and is passed to the

@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /* Gson adapter for RequestPutMyUserProfile; JSON field names are resolved through numeric ids. */
-public final class UserRepositoryaddItemToDatabase1 extends TypeAdapter implements getLiveStartDT {
+public final class UserRepositoryaddItemToDatabase1 extends TypeAdapter implements GeneratedTypeAdapter {
 
     /**
      * Passed on to the model's hooks on both the write and the read path.

@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /* Gson adapter for RequestPutTeamRoomProfile; JSON field names are resolved through numeric ids. */
-public final class UserRepositorygetBubbleArtistBubbleFontStoreUrl1 extends TypeAdapter implements getLiveStartDT {
+public final class UserRepositorygetBubbleArtistBubbleFontStoreUrl1 extends TypeAdapter implements GeneratedTypeAdapter {
 
     /**
      * Used for the Long adapter on read and passed to the model hooks on both paths.

@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /* Gson adapter for RequestPutOpenChatPasswordValidate; JSON field names are resolved through numeric ids. */
-public final class UserRepositorygetBubbleArtistStoreUrl1 extends TypeAdapter implements getLiveStartDT {
+public final class UserRepositorygetBubbleArtistStoreUrl1 extends TypeAdapter implements GeneratedTypeAdapter {
 
     private Gson gson;
 

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPutDeviceToken. It has no own fields, so both directions work only
  * through the shared field helpers.
  */
-public final class UserRequestAdapter extends TypeAdapter implements getLiveStartDT {
+public final class UserRequestAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private FieldNameWriter nameWriter;
     private FieldNameReader nameReader;
     private Gson gson;

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Adapter for AdCueRollType: a null value is written as JSON null, and a JSON null reads back as a
  * null object.
  */
-public final class WriteCallback extends TypeAdapter implements getLiveStartDT {
+public final class WriteCallback extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader readAdapter;
     private FieldNameWriter writeAdapter;

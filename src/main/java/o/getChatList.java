@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken;
  * before its value. read() identifies properties through getcountlikespay with a different set of
  * numbers, so a change on one side needs the matching change on the other.
  */
-public final class getChatList extends TypeAdapter implements getLiveStartDT {
+public final class getChatList extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson IconCompatParcelizer;
     private getCountLikesFree RemoteActionCompatParcelizer;
     private getCountLikesPay read;

@@ -57,7 +57,7 @@ public final class getSystemWindowInsets {
         }
         // The watcher is kept in a view tag so the next call can find and remove it; without that,
         // watchers would pile up on each rebind.
-        TextWatcher RemoteActionCompatParcelizer2 = getSystemGestureInsets.RemoteActionCompatParcelizer(textView, textWatcher, R.id.textWatcher);
+        TextWatcher RemoteActionCompatParcelizer2 = ListenerUtil.RemoteActionCompatParcelizer(textView, textWatcher, R.id.textWatcher);
         if (RemoteActionCompatParcelizer2 != null) {
             textView.removeTextChangedListener(RemoteActionCompatParcelizer2);
         }

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class setDate extends TypeAdapter implements getLiveStartDT {
+public final class setDate extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameWriter readAdapter;
     private FieldNameReader writeAdapter;

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.Map;
 import com.google.gson.reflect.TypeToken;
 
-public final class setLocalFile extends TypeAdapter implements getLiveStartDT {
+public final class setLocalFile extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

@@ -9,13 +9,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Streams OpenChatUserProfile to and from JSON. Property names are numeric ids that go through the
  * name reader and writer, not literal strings.
  */
-public final class OpenChatUserProfileAdapter extends TypeAdapter implements getLiveStartDT {
+public final class OpenChatUserProfileAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private JsonNameReader nameReader;
     private JsonNameWriter nameWriter;

@@ -8,13 +8,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Streams StarTalkFontData to and from JSON. Both fields are strings keyed by numeric property
  * ids.
  */
-public final class StarTalkFontDataAdapter extends TypeAdapter implements getLiveStartDT {
+public final class StarTalkFontDataAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private JsonNameReader nameReader;
     private JsonNameWriter nameWriter;

@@ -11,13 +11,13 @@ import common.AdapterResolver;
 
 import java.io.IOException;
 import java.util.Map;
-import o.getLiveStartDT;
+import o.GeneratedTypeAdapter;
 
 /**
  * Streams SystemInfo to and from JSON with numeric property ids. The two map fields are nested
  * JSON values, and the two date fields are strings.
  */
-public final class SystemInfoAdapter extends TypeAdapter implements getLiveStartDT {
+public final class SystemInfoAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private JsonNameReader nameReader;
     private JsonNameWriter nameWriter;

@@ -19,17 +19,17 @@ import app.ClickUtil
 import kotlinx.coroutines.flow.emptyFlow
 import o.AppContextHolder
 import o.ResponseGetCheckOptionProfile
-import o.getSupported
+import o.BubbleFontSource
 
 class MessageEditViewModelImpl @Inject constructor(
     application: Application,
-    getBubbleStyle: getSupported,
+    getBubbleStyle: BubbleFontSource,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), MessageEditViewModel {
     // The editor's default factory makes it with its arguments only; no bubble font source is built here, so a
     // bubble font asked for (isBubbleFontApplied) gives no typeface.
     constructor(savedStateHandle: SavedStateHandle) :
-        this(AppContextHolder.getAppContext() as Application, getSupported { emptyFlow() }, savedStateHandle)
+        this(AppContextHolder.getAppContext() as Application, BubbleFontSource { emptyFlow() }, savedStateHandle)
 
     // 1: Enter inserts a new line, 2: Enter submits
     private val enterKeyBehavior = ResponseGetCheckOptionProfile.getKeyboardEnterKeyMode(application)

@@ -1,7 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
-public interface getControls {
+public interface IntValueUpdater {
     /**
      * Updates key with an int; the Boolean outcome goes to continuation.
      */

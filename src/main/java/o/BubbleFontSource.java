@@ -3,7 +3,7 @@ package o;
 import kotlinx.coroutines.flow.Flow;
 import android.graphics.Typeface;
 
-public interface getSupported {
+public interface BubbleFontSource {
     /**
      * Returns a Flow of Typeface for the given string.
      */

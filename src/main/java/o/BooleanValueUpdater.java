@@ -1,7 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
-public interface getControlsEnabled {
+public interface BooleanValueUpdater {
     /**
      * Updates key with a Boolean; the Boolean outcome goes to continuation.
      */

@@ -3,6 +3,6 @@ package o;
 /**
  * Supplies the chat room background item for the implementer.
  */
-public interface getMate {
+public interface ChatRoomBackgroundProvider {
    com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackground();
 }

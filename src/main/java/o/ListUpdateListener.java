@@ -1,6 +1,6 @@
 package o;
 
-public interface getVersionedParcel {
+public interface ListUpdateListener {
    void IconCompatParcelizer(int position, int count);
 
    void IconCompatParcelizer(int position, int count, Object payload);

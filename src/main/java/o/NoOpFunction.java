@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-public final class getVideoKey implements Function1 {
+public final class NoOpFunction implements Function1 {
    @Override
    public final Object invoke(Object value) {
       return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import retrofit2.http.QueryMap;
  * File box endpoints. All three share the path /api/v1/fileBox/ and differ only in request kind
  * and parameter style.
  */
-public interface getAnniversaryDays {
+public interface FileBoxApi {
     /**
      * Declared with an explicit "DELETE" method so that the request object can be sent as a body.
      */

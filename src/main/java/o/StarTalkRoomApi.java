@@ -18,7 +18,7 @@ import retrofit2.http.Path;
  * Starred-talk endpoints. Each method is bound to the path in its annotation. The overloaded read
  * and write are told apart only by their parameter types.
  */
-public interface getStarTalkData {
+public interface StarTalkRoomApi {
     @POST("/api/v1/starTalk/checkStarTalkChatCkey")
     Call<ResponsePostCheckStarTalkChatCkey> read(@Body RequestPostCheckStarTalkChatCkey request);
 

@@ -3,7 +3,7 @@ package o;
 import android.util.SparseArray;
 import android.view.View;
 
-public final class getSystemGestureInsets {
+public final class ListenerUtil {
     static {
         new SparseArray<>();
     }
