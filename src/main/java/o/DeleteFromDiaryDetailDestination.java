@@ -33,7 +33,7 @@ public final class DeleteFromDiaryDetailDestination implements ApiAnyClient {
             iterator.next();
         }
         Objects.requireNonNull(iterator, "");
-        getApiFallbackAttributionTag sequence = new getApiFallbackAttributionTag((Sequence) new clearDefaultAccountAndReconnect$read(iterator));
+        ConstrainedOnceSequence sequence = new ConstrainedOnceSequence((Sequence) new clearDefaultAccountAndReconnect$read(iterator));
         Iterator sequenceIterator = sequence.iterator();
         while (true) {
             if (!sequenceIterator.hasNext()) {

@@ -19,6 +19,6 @@ public class SequenceUtils extends SequenceBase {
         // iterator.
         Sequence iteratorSequence = new IteratorSequence(iterator);
         getAvailableFeatures.ResultReceiver(iteratorSequence, "");
-        return new getApiFallbackAttributionTag(iteratorSequence);
+        return new ConstrainedOnceSequence(iteratorSequence);
     }
 }

@@ -19,7 +19,7 @@ public final class SpanSizerFactory
       @Override
       public final int ResultReceiver()
       {
-        getCurrentContentInsetStart lastItem = CollectionsKt.lastOrNull(source.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4().onReceiveResult());
+        VisibleItemInfo lastItem = CollectionsKt.lastOrNull(source.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4().onReceiveResult());
         // Gives 0 when the helper finds no item.
         if (lastItem != null) {
           return lastItem.write();
@@ -62,11 +62,11 @@ public final class SpanSizerFactory
           // 170.
           return getTitle.ResultReceiver(layoutInfo) * (index - read()) - write();
         }
-        List<getCurrentContentInsetStart> items = layoutInfo.onReceiveResult();
+        List<VisibleItemInfo> items = layoutInfo.onReceiveResult();
         int size = items.size();
 
         for (int i = 0; i < size; i++) {
-          getCurrentContentInsetStart item = items.get(i);
+          VisibleItemInfo item = items.get(i);
           if (item.write() == index) {
             return item.RemoteActionCompatParcelizer();
           }

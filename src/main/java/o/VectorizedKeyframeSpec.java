@@ -7,7 +7,7 @@ package o;
 public final class VectorizedKeyframeSpec<V extends setBackgroundDrawable> implements setImageDrawable<V> {
     private final clearHeader header;
     private float[] endVector;
-    private final getAutoSizeMinTextSize easing;
+    private final EasingFunction easing;
     private final int defaultArcMode;
     private int[] arcModes;
     private final int dimension;
@@ -48,7 +48,7 @@ public final class VectorizedKeyframeSpec<V extends setBackgroundDrawable> imple
     private V endOutput;
     private setCustomSelectionActionModeCallback spline;
 
-    private VectorizedKeyframeSpec(clearHeader header, collapseItemActionView<VectorizedKeyframeSpecElementInfo<V>> points, int i, int i2, getAutoSizeMinTextSize easing, int i3) {
+    private VectorizedKeyframeSpec(clearHeader header, collapseItemActionView<VectorizedKeyframeSpecElementInfo<V>> points, int i, int i2, EasingFunction easing, int i3) {
         this.header = header;
         this.points = points;
         this.dimension = i;
@@ -245,7 +245,7 @@ public final class VectorizedKeyframeSpec<V extends setBackgroundDrawable> imple
         }
         VectorizedKeyframeSpecElementInfo<V> info = this.points.write(startTime);
         // A keyframe's own easing wins; without one the spec-wide easing applies.
-        getAutoSizeMinTextSize easing2 = info != null ? info.easing() : null;
+        EasingFunction easing2 = info != null ? info.easing() : null;
         if (easing2 == null) {
             easing2 = this.easing;
         }
@@ -260,7 +260,7 @@ public final class VectorizedKeyframeSpec<V extends setBackgroundDrawable> imple
     /**
      * The byte argument is ignored.
      */
-    public VectorizedKeyframeSpec(clearHeader header, collapseItemActionView points, int i, int i2, getAutoSizeMinTextSize easing, int i3, byte b) {
+    public VectorizedKeyframeSpec(clearHeader header, collapseItemActionView points, int i, int i2, EasingFunction easing, int i3, byte b) {
         this(header, points, i, i2, easing, i3);
     }
 }

@@ -6,14 +6,14 @@ package o;
  */
 public final class VectorizedKeyframeSpecElementInfo<V extends setBackgroundDrawable> {
     private final V vectorValue;
-    private final getAutoSizeMinTextSize easing;
+    private final EasingFunction easing;
     private final int arcMode;
 
     public final V vectorValue() {
         return this.vectorValue;
     }
 
-    public final getAutoSizeMinTextSize easing() {
+    public final EasingFunction easing() {
         return this.easing;
     }
 
@@ -24,7 +24,7 @@ public final class VectorizedKeyframeSpecElementInfo<V extends setBackgroundDraw
     /**
      * VectorizedKeyframeSpec falls back to its own easing when easing() returns null.
      */
-    private VectorizedKeyframeSpecElementInfo(V v, getAutoSizeMinTextSize easing, int i) {
+    private VectorizedKeyframeSpecElementInfo(V v, EasingFunction easing, int i) {
         this.vectorValue = v;
         this.easing = easing;
         this.arcMode = i;
@@ -66,7 +66,7 @@ public final class VectorizedKeyframeSpecElementInfo<V extends setBackgroundDraw
     /**
      * The byte argument is ignored, and the value is cast to V without a runtime check.
      */
-    public VectorizedKeyframeSpecElementInfo(setBackgroundDrawable vectorValue, getAutoSizeMinTextSize easing, int i, byte b) {
+    public VectorizedKeyframeSpecElementInfo(setBackgroundDrawable vectorValue, EasingFunction easing, int i, byte b) {
         this((V) vectorValue, easing, i);
     }
 }

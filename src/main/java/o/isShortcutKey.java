@@ -114,9 +114,9 @@ public final class isShortcutKey<V> extends flagActionItems<V> {
                         // Cleans up in place when capacity exceeds 8 and size*32 <= capacity*25,
                         // about 78% full. At 127 slots that means up to 99 entries.
                         if (this.IconCompatParcelizer > 8
-                                && Long.compare(getMessageId.ResultReceiver(getMessageId.ResultReceiver(this.read) << 5)
+                                && Long.compare(UnsignedLong.ResultReceiver(UnsignedLong.ResultReceiver(this.read) << 5)
                                 ^ Long.MIN_VALUE,
-                                getMessageId.ResultReceiver(getMessageId.ResultReceiver(this.IconCompatParcelizer) * 25L)
+                                UnsignedLong.ResultReceiver(UnsignedLong.ResultReceiver(this.IconCompatParcelizer) * 25L)
                                 ^ Long.MIN_VALUE) <= 0) {
                             // Enough deleted slots: clean them up in place instead of growing
                             long[] jArr2 = this.write;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Sequence wrapper whose source iterator can be obtained once.
  */
-public final class getApiFallbackAttributionTag<T> implements Sequence<T> {
+public final class ConstrainedOnceSequence<T> implements Sequence<T> {
     private final AtomicReference<Sequence<T>> sourceRef;
 
     @Override // kotlin.sequences.Sequence
@@ -22,7 +22,7 @@ public final class getApiFallbackAttributionTag<T> implements Sequence<T> {
         throw new IllegalStateException("This sequence can be consumed only once.");
     }
 
-    public getApiFallbackAttributionTag(Sequence<? extends T> googleApiClient) {
+    public ConstrainedOnceSequence(Sequence<? extends T> googleApiClient) {
         getAvailableFeatures.ResultReceiver(googleApiClient, "");
         this.sourceRef = new AtomicReference<>((Sequence<T>) googleApiClient);
     }

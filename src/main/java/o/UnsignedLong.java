@@ -4,7 +4,7 @@ package o;
  * The long is treated as unsigned for printing and ordering. -1 prints as 18446744073709551615 and
  * sorts after every other value.
  */
-public final class getMessageId implements Comparable {
+public final class UnsignedLong implements Comparable {
     public static final Companion companion = new Companion((byte) 0);
     public final long value;
 
@@ -17,12 +17,12 @@ public final class getMessageId implements Comparable {
         }
     }
 
-    private getMessageId(long value) {
+    private UnsignedLong(long value) {
         this.value = value;
     }
 
-    public static final getMessageId of(long value) {
-        return new getMessageId(value);
+    public static final UnsignedLong of(long value) {
+        return new UnsignedLong(value);
     }
 
     public static long toRaw(long value) {
@@ -41,8 +41,8 @@ public final class getMessageId implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         // The cast throws ClassCastException when compared with anything that is not a
-        // getMessageId.
-        return getAvailableFeatures.IconCompatParcelizer(this.value ^ Long.MIN_VALUE, ((getMessageId) obj).value ^ Long.MIN_VALUE);
+        // UnsignedLong.
+        return getAvailableFeatures.IconCompatParcelizer(this.value ^ Long.MIN_VALUE, ((UnsignedLong) obj).value ^ Long.MIN_VALUE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class getMessageId implements Comparable {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof getMessageId) && this.value == ((getMessageId) obj).value;
+        return (obj instanceof UnsignedLong) && this.value == ((UnsignedLong) obj).value;
     }
 
     @Override

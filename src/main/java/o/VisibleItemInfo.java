@@ -3,7 +3,7 @@ package o;
 /**
  * Read-only access to three int values.
  */
-public interface getCurrentContentInsetStart {
+public interface VisibleItemInfo {
     public int RemoteActionCompatParcelizer();
 
     public int IconCompatParcelizer();

@@ -3,6 +3,6 @@ package o;
 /**
  * Single-method mapping from one float value to another.
  */
-public interface getAutoSizeMinTextSize {
+public interface EasingFunction {
     float write(float value);
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * The overloads are told apart only by their parameter lists; time is always a long.
  */
-public interface getAutoSizeTextAvailableSizes {
+public interface FloatDecaySpec {
     float ResultReceiver();
 
     float ResultReceiver(long time, float value, float velocity);

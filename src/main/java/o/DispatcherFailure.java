@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import kotlinx.coroutines.DispatchException;
 
-public final class getStartServiceAction {
+public final class DispatcherFailure {
     public static final void ResultReceiver(Continuation<?> continuation, Throwable exception) {
         // A DispatchException is unwrapped so that both the continuation and the rethrow carry its
         // cause.
