@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Paged request with a string cursor, unlike the numeric cursors of the sibling requests.
@@ -20,7 +20,7 @@ public final class RequestGetFiles extends BaseRequest {
     }
 
     // Set bits in mask replace the matching arguments with their defaults.
-    public RequestGetFiles(String cursor, Integer count, int mask, getScrimAnimationDuration marker) {
+    public RequestGetFiles(String cursor, Integer count, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
     }
 

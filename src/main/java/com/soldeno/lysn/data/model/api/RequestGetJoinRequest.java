@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * count is a primitive int, so it defaults to 0 and has no mask bit.
@@ -22,7 +22,7 @@ public final class RequestGetJoinRequest extends BaseRequest {
     }
 
     // Set bits in mask replace the matching arguments with their defaults.
-    public RequestGetJoinRequest(String useridx, Long cursor, int count, int mask, getScrimAnimationDuration marker) {
+    public RequestGetJoinRequest(String useridx, Long cursor, int count, int mask, DefaultConstructorMarker marker) {
         // Bit 2 clears cursor. useridx and count always pass through, so bits 1 and 4 change
         // nothing.
         this(useridx, (mask & 2) != 0 ? null : cursor, count);

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request for one moim's membership cards. moimIdx may stay null.
@@ -18,7 +18,7 @@ public final class RequestGetMembershipCards extends BaseRequest {
     }
 
     // Set bits in mask replace the matching arguments with their defaults.
-    public RequestGetMembershipCards(Long moimIdx, int mask, getScrimAnimationDuration marker) {
+    public RequestGetMembershipCards(Long moimIdx, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : moimIdx);
     }
 

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only the full constructor passes useridx to Storage. The no-argument one leaves every field
@@ -23,7 +23,7 @@ public final class RequestGetMembershipInfo extends BaseRequest {
     }
 
     // Set bits in mask replace the matching arguments with their defaults.
-    public RequestGetMembershipInfo(String useridx, Long moimIdx, String protectorReqType, int mask, getScrimAnimationDuration marker) {
+    public RequestGetMembershipInfo(String useridx, Long moimIdx, String protectorReqType, int mask, DefaultConstructorMarker marker) {
         // useridx has no default. Mask 6 nulls both moimIdx and protectorReqType, and mask 2 nulls
         // only moimIdx.
         this(useridx, (mask & 2) != 0 ? null : moimIdx, (mask & 4) != 0 ? null : protectorReqType);

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The no-argument constructor leaves both fields null and makes no Storage call.
@@ -20,7 +20,7 @@ public final class RequestGetMenu extends BaseRequest {
     }
 
     // Set bits in mask replace the matching arguments with their defaults.
-    public RequestGetMenu(String useridx, String authType, int mask, getScrimAnimationDuration marker) {
+    public RequestGetMenu(String useridx, String authType, int mask, DefaultConstructorMarker marker) {
         // useridx always passes through. Only bit 2 is read, and it nulls authType.
         this(useridx, (mask & 2) != 0 ? null : authType);
     }

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetMoim extends BaseRequest {
     public String inviteUserIdx;
@@ -22,7 +22,7 @@ public final class RequestGetMoim extends BaseRequest {
     }
 
     // Set bits in mask replace the matching arguments with their defaults.
-    public RequestGetMoim(long moimIdx, String useridx, String inviteUserIdx, int mask, getScrimAnimationDuration marker) {
+    public RequestGetMoim(long moimIdx, String useridx, String inviteUserIdx, int mask, DefaultConstructorMarker marker) {
         // Only bit 4 is read, and it nulls inviteUserIdx. moimIdx and useridx always pass through.
         this(moimIdx, useridx, (mask & 4) != 0 ? null : inviteUserIdx);
     }

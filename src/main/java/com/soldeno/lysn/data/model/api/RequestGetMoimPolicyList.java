@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetMoimPolicyList extends BaseRequest {
     public String listType;
@@ -20,7 +20,7 @@ public final class RequestGetMoimPolicyList extends BaseRequest {
     }
 
     // Set bits in mask replace the matching arguments with their defaults.
-    public RequestGetMoimPolicyList(String listType, String upgradeYn, int mask, getScrimAnimationDuration marker) {
+    public RequestGetMoimPolicyList(String listType, String upgradeYn, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : listType, (mask & 2) != 0 ? null : upgradeYn);
     }
 

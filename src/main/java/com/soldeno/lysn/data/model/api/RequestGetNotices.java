@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Paged request. Cursor and count are boxed, so either can be left null.
@@ -20,7 +20,7 @@ public final class RequestGetNotices extends BaseRequest {
     }
 
     // Set bits in mask replace the matching arguments with their defaults.
-    public RequestGetNotices(Long cursor, Integer count, int mask, getScrimAnimationDuration marker) {
+    public RequestGetNotices(Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
     }
 

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only the full constructor passes useridx to Storage. Otherwise every field starts null.
@@ -24,7 +24,7 @@ public final class RequestGetPost extends BaseRequest {
     }
 
     // Set bits in mask replace the matching arguments with their defaults.
-    public RequestGetPost(String useridx, String writerFilterOpt, String langFilterOpt, Long focCommentIdx, int mask, getScrimAnimationDuration marker) {
+    public RequestGetPost(String useridx, String writerFilterOpt, String langFilterOpt, Long focCommentIdx, int mask, DefaultConstructorMarker marker) {
         // useridx has no default. Bits 2, 4 and 8 null the two filters and the comment index. Mask
         // 14 nulls all three.
         this(useridx, (mask & 2) != 0 ? null : writerFilterOpt, (mask & 4) != 0 ? null : langFilterOpt, (mask & 8) != 0 ? null : focCommentIdx);

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetPostSearch extends BaseRequest {
     public Integer count;
@@ -20,7 +20,7 @@ public final class RequestGetPostSearch extends BaseRequest {
     }
 
     // Set bits in mask replace the matching arguments with their defaults.
-    public RequestGetPostSearch(String keyword, Long cursor, Integer count, int mask, getScrimAnimationDuration marker) {
+    public RequestGetPostSearch(String keyword, Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
         // keyword always passes through. Mask 6 nulls both cursor and count, and mask 2 nulls only
         // cursor.
         this(keyword, (mask & 2) != 0 ? null : cursor, (mask & 4) != 0 ? null : count);

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Paged post list, optionally narrowed by menu and by writer and language filter options.
@@ -26,7 +26,7 @@ public final class RequestGetPosts extends BaseRequest {
     }
 
     // Set bits in mask replace the matching arguments with their defaults.
-    public RequestGetPosts(Long cursor, Integer count, Long menuIdx, String writerFilterOpt, String langFilterOpt, int mask, getScrimAnimationDuration marker) {
+    public RequestGetPosts(Long cursor, Integer count, Long menuIdx, String writerFilterOpt, String langFilterOpt, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 cursor, 2 count, 4 menuIdx, 8 writerFilterOpt, 16
         // langFilterOpt.
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count, (mask & 4) != 0 ? null : menuIdx, (mask & 8) != 0 ? null : writerFilterOpt, (mask & 16) != 0 ? null : langFilterOpt);

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Search request carrying the user id, page size, paging cursor, keyword and search type.
@@ -15,7 +15,7 @@ public final class RequestGetSearch extends BaseRequest {
 
     // Default-arguments constructor: each set bit in mask leaves the matching parameter null.
     public RequestGetSearch(String useridx, int count, Long cursor, String keyword, String searchType, int mask,
-            getScrimAnimationDuration marker) {
+            DefaultConstructorMarker marker) {
         // Only bits 4, 8 and 16 are read, so useridx and count always pass through. For example,
         // mask 12 (4|8) clears cursor and keyword and keeps searchType.
         this(useridx, count, (mask & 4) != 0 ? null : cursor, (mask & 8) != 0 ? null : keyword,

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetUsers extends BaseRequest {
     /**
@@ -24,7 +24,7 @@ public final class RequestGetUsers extends BaseRequest {
         private Companion() {
         }
 
-        public Companion(getScrimAnimationDuration marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -87,7 +87,7 @@ public final class RequestGetUsers extends BaseRequest {
     }
 
     // Default-arguments constructor: each set bit in mask leaves the matching parameter null.
-    public RequestGetUsers(String keyword, Long cursor, Integer searchType, Integer count, Integer searchIdx, Integer searchUserAuth, int mask, getScrimAnimationDuration marker) {
+    public RequestGetUsers(String keyword, Long cursor, Integer searchType, Integer count, Integer searchIdx, Integer searchUserAuth, int mask, DefaultConstructorMarker marker) {
         // Bits 1 through 32 map to the six parameters in order. For example, mask 6 clears cursor
         // and searchType.
         this((mask & 1) != 0 ? null : keyword, (mask & 2) != 0 ? null : cursor, (mask & 4) != 0 ? null : searchType, (mask & 8) != 0 ? null : count, (mask & 16) != 0 ? null : searchIdx, (mask & 32) != 0 ? null : searchUserAuth);

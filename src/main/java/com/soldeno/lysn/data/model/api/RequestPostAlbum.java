@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Map;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostAlbum extends BaseRequest {
     public String albumName;
@@ -12,7 +12,7 @@ public final class RequestPostAlbum extends BaseRequest {
 
     // Default-arguments constructor: each set bit in mask leaves the matching parameter null.
     public RequestPostAlbum(String albumName, Map menuAuth, Integer useFlag, int mask,
-            getScrimAnimationDuration marker) {
+            DefaultConstructorMarker marker) {
         // Bit 1 is not read, so albumName always passes through. Bits 2 and 4 clear menuAuth and
         // useFlag. For example, mask 6 keeps only albumName.
         this(albumName, (mask & 2) != 0 ? null : menuAuth, (mask & 4) != 0 ? null : useFlag);

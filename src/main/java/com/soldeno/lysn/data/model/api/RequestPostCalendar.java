@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field is final except attachFileInfo and attendeeList, which are the only ones with
@@ -44,7 +44,7 @@ public final class RequestPostCalendar extends BaseRequest {
     }
 
     // Default-arguments constructor: each set bit in mask leaves the matching parameter null.
-    public RequestPostCalendar(String useridx, long moimIdx, String title, String startDate, String endDate, Integer allDayFlag, String description, Long calendarIdx, String etcMetaData, List attachFileInfo, Integer calendarAuth, List attendeeList, Integer type, int mask, getScrimAnimationDuration marker) {
+    public RequestPostCalendar(String useridx, long moimIdx, String title, String startDate, String endDate, Integer allDayFlag, String description, Long calendarIdx, String etcMetaData, List attachFileInfo, Integer calendarAuth, List attendeeList, Integer type, int mask, DefaultConstructorMarker marker) {
         // Bits 1 and 2 are not read, so useridx and moimIdx always pass through. Bits 4 through
         // 4096 clear title through type in order. For example, mask 6144 (2048|4096) clears
         // attendeeList and type.

@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only useridx and action are required. Every other field can be null, and the flags are boxed
@@ -41,7 +41,7 @@ public final class RequestPostJoinMoim
   public RequestPostJoinMoim() {}
   
   // Every optional argument whose bit is set in defaultMask is replaced by null.
-  public RequestPostJoinMoim(String useridx, String action, List<String> policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String targetUserIdx, String yes24PurchaseNo, int defaultMask, getScrimAnimationDuration marker)
+  public RequestPostJoinMoim(String useridx, String action, List<String> policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String targetUserIdx, String yes24PurchaseNo, int defaultMask, DefaultConstructorMarker marker)
   {
     // Bit n of defaultMask matches the nth parameter counting from 0, so policyTypeList, the
     // third, is 0x4. Bits 0x1 and 0x2 have no effect because useridx and action are always passed

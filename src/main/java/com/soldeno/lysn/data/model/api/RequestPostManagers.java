@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostManagers
   extends BaseRequest
@@ -13,7 +13,7 @@ public final class RequestPostManagers
   public RequestPostManagers() {}
   
   // Every optional argument whose bit is set in defaultMask is replaced by null.
-  public RequestPostManagers(String useridx, String targetUserIdx, String action, int defaultMask, getScrimAnimationDuration marker)
+  public RequestPostManagers(String useridx, String targetUserIdx, String action, int defaultMask, DefaultConstructorMarker marker)
   {
     // Bit 0x1 would be useridx, which is never nulled. 0x2 drops targetUserIdx and 0x4 drops
     // action, so defaultMask 6 keeps only useridx.

@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Map;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostMenu
   extends BaseRequest
@@ -23,7 +23,7 @@ public final class RequestPostMenu
   public RequestPostMenu() {}
   
   // Every optional argument whose bit is set in defaultMask is replaced by null.
-  public RequestPostMenu(String useridx, int menuProperty, long parentMenuIdx, String menuLinkURL, String menuName, Map<String, Integer> menuAuth, Integer useFlag, int defaultMask, getScrimAnimationDuration marker)
+  public RequestPostMenu(String useridx, int menuProperty, long parentMenuIdx, String menuLinkURL, String menuName, Map<String, Integer> menuAuth, Integer useFlag, int defaultMask, DefaultConstructorMarker marker)
   {
     // useridx, menuProperty and parentMenuIdx take bits 0x1, 0x2 and 0x4 but are never nulled. 0x8
     // through 0x40 drop menuLinkURL, menuName, menuAuth and useFlag in that order. Example: 0x60

@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostMoim
   extends BaseRequest
@@ -35,7 +35,7 @@ public final class RequestPostMoim
   public RequestPostMoim() {}
   
   // Every optional argument whose bit is set in defaultMask is replaced by null.
-  public RequestPostMoim(String name, String description, int type, int detailViewFlag, int confirmFlag, String moimProfileImg, String moimProfileThumbImg, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, int defaultMask, getScrimAnimationDuration marker)
+  public RequestPostMoim(String name, String description, int type, int detailViewFlag, int confirmFlag, String moimProfileImg, String moimProfileThumbImg, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, int defaultMask, DefaultConstructorMarker marker)
   {
     // Bits follow the parameter order from 0: 0x2 is description, and 0x20 through 0x2000 are
     // moimProfileImg through addFriendFlag. 0x1, 0x4, 0x8 and 0x10 do nothing, because name and

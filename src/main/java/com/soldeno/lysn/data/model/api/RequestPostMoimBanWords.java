@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostMoimBanWords
   extends BaseRequest
@@ -17,7 +17,7 @@ public final class RequestPostMoimBanWords
   }
   
   // Every optional argument whose bit is set in defaultMask is replaced by null.
-  public RequestPostMoimBanWords(List<String> addBanWordList, List<String> delBanWordList, int defaultMask, getScrimAnimationDuration marker)
+  public RequestPostMoimBanWords(List<String> addBanWordList, List<String> delBanWordList, int defaultMask, DefaultConstructorMarker marker)
   {
     this((defaultMask & 1) != 0 ? null : addBanWordList, (defaultMask & 2) != 0 ? null : delBanWordList);
   }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostMoimUserPolicyAgreement
   extends BaseRequest
@@ -18,7 +18,7 @@ public final class RequestPostMoimUserPolicyAgreement
   }
   
   // Every optional argument whose bit is set in defaultMask is replaced by null.
-  public RequestPostMoimUserPolicyAgreement(List<String> policyTypeList, Integer policyType, int defaultMask, getScrimAnimationDuration marker)
+  public RequestPostMoimUserPolicyAgreement(List<String> policyTypeList, Integer policyType, int defaultMask, DefaultConstructorMarker marker)
   {
     // Bit 0x1 drops policyTypeList and bit 0x2 drops policyType. Example: mask 2 keeps the list
     // and leaves policyType null.

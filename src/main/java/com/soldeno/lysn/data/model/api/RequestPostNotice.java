@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostNotice
   extends BaseRequest
@@ -13,7 +13,7 @@ public final class RequestPostNotice
   public RequestPostNotice() {}
   
   // Every optional argument whose bit is set in defaultMask is replaced by null.
-  public RequestPostNotice(String useridx, int postType, Integer homeNoticeFlag, int defaultMask, getScrimAnimationDuration marker)
+  public RequestPostNotice(String useridx, int postType, Integer homeNoticeFlag, int defaultMask, DefaultConstructorMarker marker)
   {
     // useridx and postType are always passed. Only bit 0x4 matters: any mask with it set sends
     // homeNoticeFlag as null.

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for changing one setting. settingValue is a primitive, so it always has a value,
@@ -15,7 +15,7 @@ public final class RequestPostSettings extends BaseRequest {
 
     // Default-argument constructor: bit 8 of the mask drops detailViewFlag
     public RequestPostSettings(String useridx, String settingType, int settingValue, Integer detailViewFlag, int defaultMask,
-            getScrimAnimationDuration marker) {
+            DefaultConstructorMarker marker) {
         // Only detailViewFlag can be reset. Bit 8 makes it null even when a value was passed.
         this(useridx, settingType, settingValue, (defaultMask & 8) != 0 ? null : detailViewFlag);
     }

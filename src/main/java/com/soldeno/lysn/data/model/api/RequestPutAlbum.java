@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Map;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPutAlbum extends BaseRequest {
     public String albumName;
@@ -23,7 +23,7 @@ public final class RequestPutAlbum extends BaseRequest {
         this.useFlag = useFlag;
     }
 
-    public RequestPutAlbum(long albumIdx, String albumName, Map<String, Integer> menuAuth, Integer useFlag, int mask, getScrimAnimationDuration marker) {
+    public RequestPutAlbum(long albumIdx, String albumName, Map<String, Integer> menuAuth, Integer useFlag, int mask, DefaultConstructorMarker marker) {
         // Bit 4 nulls menuAuth and bit 8 nulls useFlag. Bits 1 and 2 have no effect: albumIdx is a
         // primitive and albumName is never masked. marker is unread. Mask 12 nulls both.
         this(albumIdx, albumName, (mask & 4) != 0 ? (Map) null : menuAuth, (mask & 8) != 0 ? (Integer) null : useFlag);

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Most fields are final and fixed at construction. Only attachFileInfo and attendeeList can be
@@ -52,7 +52,7 @@ public final class RequestPutCalendar extends BaseRequest {
                               String endDate, Integer allDayFlag, String description, Long calendarIdx,
                               String etcMetaData, List<? extends Map<String, ? extends Object>> attachFileInfo,
                               Integer calendarAuth, List<? extends Map<String, ? extends Object>> attendeeList, Integer type,
-                              int mask, getScrimAnimationDuration marker) {
+                              int mask, DefaultConstructorMarker marker) {
         // Each bit from 4 to 4096 nulls one argument in order, from title through type. Bits 1 and
         // 2 are skipped, so useridx and the primitive moimIdx always pass through. marker is
         // unread. Example: mask 4 + 128 = 132 nulls title and calendarIdx only.

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPutComment extends BaseRequest {
     public String useridx;
@@ -29,7 +29,7 @@ public final class RequestPutComment extends BaseRequest {
      * commentUserTag.
      */
     public RequestPutComment(String useridx, String description, String emoticon, String attachFile,
-                             String commentUserTag, Integer secretFlag, int mask, getScrimAnimationDuration marker) {
+                             String commentUserTag, Integer secretFlag, int mask, DefaultConstructorMarker marker) {
         this(useridx, description, (mask & 4) != 0 ? (String) null : emoticon, (mask & 8) != 0 ? (String) null : attachFile, (mask & 16) != 0 ? (String) null : commentUserTag, (mask & 32) != 0 ? (Integer) null : secretFlag);
     }
 

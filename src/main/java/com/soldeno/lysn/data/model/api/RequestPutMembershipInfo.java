@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field except moimIdx is a nullable reference with a setter. Nothing here goes through
@@ -58,7 +58,7 @@ public final class RequestPutMembershipInfo extends BaseRequest {
                                     String protectorName, String protectorEmail, List<String> kidPolicyTypeList,
                                     String name, String englishName, String englishFamilyName, Integer jobCode,
                                     String postalCode, String address, String streetAddress, String protectorReqType,
-                                    int mask, getScrimAnimationDuration marker) {
+                                    int mask, DefaultConstructorMarker marker) {
         // Example: 16 + 32 + 64 = 112 nulls protectorName, protectorEmail and kidPolicyTypeList
         // together. Inserting a parameter mid-list shifts every later bit, so existing mask values
         // would then null the wrong fields.

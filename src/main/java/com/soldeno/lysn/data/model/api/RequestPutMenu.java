@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Map;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPutMenu extends BaseRequest {
     public String useridx;
@@ -32,7 +32,7 @@ public final class RequestPutMenu extends BaseRequest {
 
     public RequestPutMenu(String useridx, Long menuIdx, Integer menuProperty, Long parentMenuIdx,
                           String menuLinkURL, String menuName, Map<String, Integer> menuAuth, Integer useFlag,
-                          int mask, getScrimAnimationDuration marker) {
+                          int mask, DefaultConstructorMarker marker) {
         // Bits 2 to 128 null menuIdx, menuProperty, parentMenuIdx, menuLinkURL, menuName, menuAuth
         // and useFlag, in that order. Bit 1 is ignored, so useridx always passes through. marker
         // is unread. Example: mask 6 nulls menuIdx and menuProperty.

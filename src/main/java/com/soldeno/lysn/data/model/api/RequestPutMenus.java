@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPutMenus extends BaseRequest {
     private final String useridx;
@@ -19,7 +19,7 @@ public final class RequestPutMenus extends BaseRequest {
     /**
      * Bit 2 nulls menuList. useridx is never masked, and marker is unread.
      */
-    public RequestPutMenus(String useridx, List<? extends Map<String, ? extends Object>> menuList, int mask, getScrimAnimationDuration marker) {
+    public RequestPutMenus(String useridx, List<? extends Map<String, ? extends Object>> menuList, int mask, DefaultConstructorMarker marker) {
         this(useridx, (mask & 2) != 0 ? (List) null : menuList);
     }
 

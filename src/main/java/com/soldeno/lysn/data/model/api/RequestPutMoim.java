@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.Storage;
-import o.getScrimAnimationDuration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPutMoim extends BaseRequest {
     public String useridx;
@@ -29,7 +29,7 @@ public final class RequestPutMoim extends BaseRequest {
     }
 
     public RequestPutMoim(String useridx, String name, String description, int type, int confirmFlag, String moimProfileImg,
-                          String moimProfileThumbImg, int mask, getScrimAnimationDuration marker) {
+                          String moimProfileThumbImg, int mask, DefaultConstructorMarker marker) {
         // Bits 4, 32 and 64 null description, moimProfileImg and moimProfileThumbImg. Bits 8 and
         // 16 do nothing because type and confirmFlag are primitives, and useridx and name are
         // never masked. marker is unread. Example: mask 96 nulls both image fields.
