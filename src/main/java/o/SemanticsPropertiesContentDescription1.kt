@@ -18,7 +18,7 @@ class SemanticsPropertiesContentDescription1(private val view: View) :
 		// Throws if the service is missing or of another type.
 		imm as InputMethodManager
 	}
-	private val softInput = onNestedPreFling(view)
+	private val softInput = SoftwareKeyboardControllerCompat(view)
 
 	private fun inputMethod(): InputMethodManager = inputMethodManager
 

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import o.TsExtractorPatReader;
 import o.initMixer;
-import o.onServiceDisconnected;
+import o.GlideSuppliers;
 import o.r8lambdaTw3midk69Hgk38PKNKtQa8liXU;
 
 /**
@@ -19,7 +19,7 @@ public final class IndependentFullScreenHelper implements initMixer {
     private Integer savedSystemUiVisibility;
 
     @Override
-    public final void read(onServiceDisconnected owner) {
+    public final void read(GlideSuppliers owner) {
         TsExtractorPatReader.IconCompatParcelizer(owner, "");
         Activity activity = this.fragment.requireActivity();
         View decorView = activity.getWindow().getDecorView();
@@ -34,7 +34,7 @@ public final class IndependentFullScreenHelper implements initMixer {
     }
 
     @Override
-    public final void MediaBrowserCompatCustomActionResultReceiver(onServiceDisconnected owner) {
+    public final void MediaBrowserCompatCustomActionResultReceiver(GlideSuppliers owner) {
         TsExtractorPatReader.IconCompatParcelizer(owner, "");
         // getActivity() is used instead of requireActivity() because the fragment may already be
         // detached here. In that case nothing is restored.
@@ -59,19 +59,19 @@ public final class IndependentFullScreenHelper implements initMixer {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(onServiceDisconnected owner) {
+    public final void RemoteActionCompatParcelizer(GlideSuppliers owner) {
     }
 
     @Override
-    public final void write(onServiceDisconnected owner) {
+    public final void write(GlideSuppliers owner) {
     }
 
     @Override
-    public final void IconCompatParcelizer(onServiceDisconnected owner) {
+    public final void IconCompatParcelizer(GlideSuppliers owner) {
     }
 
     @Override
-    public final void MediaMetadataCompat(onServiceDisconnected owner) {
+    public final void MediaMetadataCompat(GlideSuppliers owner) {
     }
 
     public IndependentFullScreenHelper(r8lambdaTw3midk69Hgk38PKNKtQa8liXU fragment) {

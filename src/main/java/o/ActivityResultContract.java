@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 
-public abstract class onRetainCustomNonConfigurationInstance<I, O> {
+public abstract class ActivityResultContract<I, O> {
     public abstract Intent IconCompatParcelizer(Context context, I i);
 
     public read<O> write(Context context, I i) {

@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.TimeUnit;
 
-public final class onNewResult {
+public final class DayMillis {
 
     /**
      * One day in milliseconds: 24 × 60 × 60 × 1000 = 86,400,000.

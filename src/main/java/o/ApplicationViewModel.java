@@ -3,13 +3,13 @@ package o;
 import androidx.lifecycle.ViewModel;
 import android.app.Application;
 
-public class malformedVarint extends ViewModel {
+public class ApplicationViewModel extends ViewModel {
     public final Application application;
 
     /**
      * Keeps the Application it is given in a final field.
      */
-    public malformedVarint(Application application) {
+    public ApplicationViewModel(Application application) {
         super();
         getAvailableFeatures.ResultReceiver((Object) application, "");
         this.application = application;

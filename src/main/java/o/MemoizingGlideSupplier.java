@@ -1,18 +1,18 @@
 package o;
 
 // Computes the supplier's value once and caches it (double-checked locking).
-public final class onServiceDisconnected$5 implements onServiceDisconnected.IconCompatParcelizer {
+public final class MemoizingGlideSupplier implements GlideSuppliers.IconCompatParcelizer {
     /**
      * volatile is required so a thread that skips the lock still sees a fully published value.
      */
     private volatile Object value;
-    private onServiceDisconnected.IconCompatParcelizer supplier;
+    private GlideSuppliers.IconCompatParcelizer supplier;
 
-    public onServiceDisconnected$5(onServiceDisconnected.IconCompatParcelizer supplier) {
+    public MemoizingGlideSupplier(GlideSuppliers.IconCompatParcelizer supplier) {
         this.supplier = supplier;
     }
 
-    @Override // o.onServiceDisconnected.IconCompatParcelizer
+    @Override // o.GlideSuppliers.IconCompatParcelizer
     public final Object RemoteActionCompatParcelizer() {
         boolean present;
         if (this.value == null) {

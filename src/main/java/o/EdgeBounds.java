@@ -3,7 +3,7 @@ package o;
 /**
  * All four edges start at -1 rather than 0 until they are assigned.
  */
-public final class isBound {
+public final class EdgeBounds {
     int bottom = -1;
     int left = -1;
     int right = -1;

@@ -1,6 +1,6 @@
 package o;
 
-public interface clamp {
+public interface TextRangeMatcher {
     /**
      * Implementations decide whether the characters of text from start to end match.
      */

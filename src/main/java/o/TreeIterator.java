@@ -13,13 +13,13 @@ import java.util.List;
  * Yields elements in depth-first pre-order. For example, root [A, B] where A maps to [a1] and B to
  * null yields A, a1, B.
  */
-public final class onNestedScrollAccepted<T> implements Iterator<T>, KMappedMarker {
+public final class TreeIterator<T> implements Iterator<T>, KMappedMarker {
 
     private final List<Iterator<T>> stack;
 
     private Iterator<? extends T> current;
     private final Function1<T, Iterator<T>> mapper;
-    public onNestedScrollAccepted(Iterator<? extends T> iterator, Function1<? super T, ? extends Iterator<? extends T>> mapper) {
+    public TreeIterator(Iterator<? extends T> iterator, Function1<? super T, ? extends Iterator<? extends T>> mapper) {
         this.mapper = (Function1<T, Iterator<T>>) (Function1) mapper;
         this.stack = (List) new ArrayList();
         this.current = iterator;

@@ -3,10 +3,10 @@ package o;
 import android.content.Context;
 import android.view.PointerIcon;
 
-public final class onNestedScroll {
+public final class PointerIconCompat {
     private final PointerIcon icon;
 
-    private onNestedScroll(PointerIcon icon) {
+    private PointerIconCompat(PointerIcon icon) {
         this.icon = icon;
     }
 
@@ -17,8 +17,8 @@ public final class onNestedScroll {
     /**
      * iconType is a PointerIcon type constant. The icon is resolved once, at creation.
      */
-    public static onNestedScroll create(Context context, int iconType) {
-        return new onNestedScroll(Api.getSystemIcon(context, iconType));
+    public static PointerIconCompat create(Context context, int iconType) {
+        return new PointerIconCompat(Api.getSystemIcon(context, iconType));
     }
 
     static class Api {

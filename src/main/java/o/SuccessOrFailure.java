@@ -4,14 +4,14 @@ package o;
  * A null cause means success. Only the no-argument constructor gives that, since the other rejects
  * null with NullPointerException.
  */
-public abstract class mainUserAlreadySignedUp {
+public abstract class SuccessOrFailure {
     public final Throwable cause;
 
-    mainUserAlreadySignedUp() {
+    SuccessOrFailure() {
         this.cause = null;
     }
 
-    mainUserAlreadySignedUp(Throwable cause) {
+    SuccessOrFailure(Throwable cause) {
         if (cause != null) {
             this.cause = cause;
         } else {

@@ -13,10 +13,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Shows or hides the soft keyboard for a view. API 30+ uses WindowInsetsController, while older
  * levels use InputMethodManager directly.
  */
-public final class onNestedPreFling {
+public final class SoftwareKeyboardControllerCompat {
     private final Impl impl;
 
-    public onNestedPreFling(View view) {
+    public SoftwareKeyboardControllerCompat(View view) {
         if (Build.VERSION.SDK_INT >= 30) {
             this.impl = new ApiImpl(view);
         } else {

@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-public final class sourceToViewCoord implements Function0 {
+public final class UnitReturningFunction0 implements Function0 {
 
     private Function0 delegate;
 
@@ -17,7 +17,7 @@ public final class sourceToViewCoord implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public sourceToViewCoord(Function0 delegate) {
+    public UnitReturningFunction0(Function0 delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class onServiceDisconnected {
+public final class GlideSuppliers {
 
     /**
      * Supplier-style interface that returns a T on demand.

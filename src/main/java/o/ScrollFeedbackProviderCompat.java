@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Chooses its backing implementation once, at construction, from the running API level.
  */
-public class onNestedFling {
+public class ScrollFeedbackProviderCompat {
     private final Impl impl;
 
-    private onNestedFling(View view) {
+    private ScrollFeedbackProviderCompat(View view) {
         // ScrollFeedbackProvider exists only from API 35. Earlier levels get BaseImpl, which
         // ignores every call.
         if (Build.VERSION.SDK_INT >= 35) {
@@ -23,8 +23,8 @@ public class onNestedFling {
     /**
      * Each call builds a new instance, and on API 35+ a new provider for the view.
      */
-    public static onNestedFling create(View view) {
-        return new onNestedFling(view);
+    public static ScrollFeedbackProviderCompat create(View view) {
+        return new ScrollFeedbackProviderCompat(view);
     }
 
     public void onScrollLimit(int axes, int direction, int inputDevice, boolean isStart) {

@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * Captures ArrayList<String[]> as a runtime type for Gson, which erasure would otherwise lose.
  */
-public final class requestReady extends TypeToken<ArrayList<String[]>> {
+public final class StringArrayListTypeToken extends TypeToken<ArrayList<String[]>> {
 }

@@ -18,7 +18,7 @@ import javax.security.cert.X509Certificate;
  * Certificate over encoded bytes that parses them lazily; every method except getEncoded forwards
  * to the parsed certificate.
  */
-public final class requestPostSignInValidateWithOAuth extends X509Certificate {
+public final class LazyX509Certificate extends X509Certificate {
     private X509Certificate certificate;
     private final byte[] encoded;
 
@@ -62,7 +62,7 @@ public final class requestPostSignInValidateWithOAuth extends X509Certificate {
         return delegate().getPublicKey();
     }
 
-    public requestPostSignInValidateWithOAuth(byte[] bytes) {
+    public LazyX509Certificate(byte[] bytes) {
         // Only null is rejected here; malformed bytes surface later as an IllegalStateException
         // from the first forwarded call.
         if (bytes == null) {
