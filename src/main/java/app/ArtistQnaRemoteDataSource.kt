@@ -13,7 +13,7 @@ class ArtistQnaRemoteDataSource @Inject constructor() : ArtistQnaDataSource {
     private val api = lazy {
         ApiClientFactory()
         val url = ServiceUrls.mainUrl()
-        ApiClientFactory.build(url).create(o.onAvailable::class.java)
+        ApiClientFactory.build(url).create(o.ArtistQnaApi::class.java)
     }
 
     override suspend fun getArtistQnaList(id: String): GetArtistQnAListResponse? {

@@ -57,7 +57,7 @@ public final class AppComponent {
     public static final class ActivityImpl implements MainMenuActivityInjector, VideoViewActivityInjector, DiaryActivityInjector, app.PlayerHandle, ViewModelFactories.ActivityEntryPoint,
             ResponseDeleteOpenChatBlock, ActivityInjector, CombinationInfoInjector, ScreenInjector, InjectorComponent, ActivityGeneratedInjector,
             ArgumentActivityInjector, InjectedActivityInjector, EntryActivityInjector, HostActivityInjector, OverlayActivityInjector, AudioActivityInjector,
-            onBillingServiceDisconnected, InjectingActivityInjector, setVerifyrecv, ChatDetailViewModelImplcombinationClicked1,
+            BaseActivityInjector, InjectingActivityInjector, setVerifyrecv, ChatDetailViewModelImplcombinationClicked1,
             BubbleVoteDetailViewModelImpl1, ChatEvent, ChatRoomSettingActivityInjector, ProfileEditData, ProfileActivityComponent {
         final Impl applicationComponent;
         final Activity activity;
@@ -88,7 +88,7 @@ public final class AppComponent {
      * The component of one fragment; the fragment bases cast it to their injector types.
      */
     public static final class FragmentImpl implements Marker3, ViewModelFactories.FragmentEntryPoint, OpenChatHomeInfo, ComponentInjector,
-            BottomSheetInjector, isDormant, Injector, ChatDetailInjector, LiveChatDetailInjector, InjectedFragmentInjector, FragmentInjector,
+            BottomSheetInjector, BottomSheetDialogFragmentInjector, Injector, ChatDetailInjector, LiveChatDetailInjector, InjectedFragmentInjector, FragmentInjector,
             FragmentComponent, AppBottomSheetFragmentInjector, HiltFragment_GeneratedInjector, MateCompanionSendStatus, setBitmapBG,
             InsertBoxChatUseCaseImplexecuteresult1, GeneratedComponent, BubbleVoteCreateInjector, OpenChatRoomSettingFragment_GeneratedInjector,
             ChatRoomSettingFragmentInjector, getPvpushuidx, ContentFragmentInjector, InjectingFragmentInjector,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 /** Loads the Q&A questions of a mate from the REST server (GET /api/v1/qnas). */
 class ArtistQnaRepository {
-    private val api by lazy { UserRepository.retrofit().create(onAvailable::class.java) }
+    private val api by lazy { UserRepository.retrofit().create(ArtistQnaApi::class.java) }
 
     suspend fun load(mateIdx: String): LoadResult = withContext(Dispatchers.IO) {
         try {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * (GET /api/v1/qnas): open when it succeeds, else closed with the server's message.
  */
 class ArtistQnaStatusRepository {
-    private val api by lazy { UserRepository.retrofit().create(onAvailable::class.java) }
+    private val api by lazy { UserRepository.retrofit().create(ArtistQnaApi::class.java) }
 
     suspend fun fetchStatus(): FetchResult = withContext(Dispatchers.IO) {
         try {

@@ -31,7 +31,7 @@ public abstract class BillingResult extends BaseActivity implements ComponentOwn
                     // read() forces the lazy component to be built. The following cast fails at
                     // runtime unless the subclass is a
                     // BillingClientKotlinKtExternalSyntheticLambda8.
-                    onBillingServiceDisconnected component = (onBillingServiceDisconnected) activity.getComponent();
+                    BaseActivityInjector component = (BaseActivityInjector) activity.getComponent();
                     BillingResult target = (BillingResult) activity;
                 }
             }
@@ -47,7 +47,7 @@ public abstract class BillingResult extends BaseActivity implements ComponentOwn
             public final void onContextAvailable(Context context) {
                 if (!activity.listenerRegistered) {
                     activity.listenerRegistered = true;
-                    onBillingServiceDisconnected component = (onBillingServiceDisconnected) activity.getComponent();
+                    BaseActivityInjector component = (BaseActivityInjector) activity.getComponent();
                     BillingResult target = (BillingResult) activity;
                 }
             }

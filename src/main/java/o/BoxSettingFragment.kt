@@ -23,7 +23,7 @@ import retrofit2.Response
  * box's name, which the user edits in a dialog and the server keeps (OurApi saveBoxSettings; an
  * empty name is refused there); close goes back.
  */
-class BoxSettingFragment : HiltFragmentBase3(), zzal {
+class BoxSettingFragment : HiltFragmentBase3(), BoxSettingListener {
     private val viewModel by viewModels<BoxSettingViewModelImpl>()
 
     companion object {

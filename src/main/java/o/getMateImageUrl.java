@@ -33,7 +33,7 @@ public abstract class getMateImageUrl extends BottomSheetDialogFragment implemen
       // The flag makes injection happen once, whichever onAttach overload runs first.
       if (!this.injected) {
          this.injected = true;
-         isDormant component = (isDormant)this.generatedComponent();
+         BottomSheetDialogFragmentInjector component = (BottomSheetDialogFragmentInjector)this.generatedComponent();
          getMateImageUrl target = (getMateImageUrl) this;
       }
 
@@ -68,7 +68,7 @@ public abstract class getMateImageUrl extends BottomSheetDialogFragment implemen
          this.ensureBaseContext();
          if (!this.injected) {
             this.injected = true;
-            isDormant component = (isDormant)this.generatedComponent();
+            BottomSheetDialogFragmentInjector component = (BottomSheetDialogFragmentInjector)this.generatedComponent();
             getMateImageUrl target = (getMateImageUrl) this;
          }
 

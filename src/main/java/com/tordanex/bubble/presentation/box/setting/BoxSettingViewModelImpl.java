@@ -16,15 +16,15 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import o.BoxRepository;
-import o.zzaj;
-import o.zzal;
+import o.BoxSettingViewModel;
+import o.BoxSettingListener;
 
 /**
- * The listener is optional. Both listener callbacks do nothing until write(zzal) has registered
+ * The listener is optional. Both listener callbacks do nothing until write(BoxSettingListener) has registered
  * one.
  */
-public final class BoxSettingViewModelImpl extends ViewModel implements zzaj {
-    private zzal listener;
+public final class BoxSettingViewModelImpl extends ViewModel implements BoxSettingViewModel {
+    private BoxSettingListener listener;
     private final Lazy roomIdx;
     private final Lazy boxIdx;
     private final LiveData<Box> box;
@@ -38,14 +38,14 @@ public final class BoxSettingViewModelImpl extends ViewModel implements zzaj {
     @Override
     public final void write() {
         // Copied to a local so the null check and the call use the same reference.
-        zzal listener = this.listener;
+        BoxSettingListener listener = this.listener;
         if (listener != null) {
             listener.write();
         }
     }
 
     @Override
-    public final void write(zzal listener) {
+    public final void write(BoxSettingListener listener) {
         Intrinsics.checkNotNullParameter(listener, "");
         // Replaces any earlier listener; only one is kept.
         this.listener = listener;
@@ -53,7 +53,7 @@ public final class BoxSettingViewModelImpl extends ViewModel implements zzaj {
 
     @Override
     public final void MediaBrowserCompatCustomActionResultReceiver() {
-        zzal listener = this.listener;
+        BoxSettingListener listener = this.listener;
         if (listener != null) {
             // Each index is "" when its saved-state key is absent, so the listener never gets null
             // ids.

@@ -3,4 +3,4 @@ package o;
 /**
  * Marker interface with no members.
  */
-public interface onBillingServiceDisconnected {}
+public interface BaseActivityInjector {}

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.StringCompanionObject;
  * Date dialog that keeps the month 1-based (1 to 12) in its fields. OK reports the date to the
  * listener and Cancel cancels the dialog.
  */
-public final class isAvailableUrl extends AlertDialog implements DialogInterface.OnClickListener {
+public final class SpinnerDatePickerDialog extends AlertDialog implements DialogInterface.OnClickListener {
     public static final DateFormatter Companion = new DateFormatter((byte) 0);
     private final Calendar calendar;
     private int day;
@@ -27,7 +27,7 @@ public final class isAvailableUrl extends AlertDialog implements DialogInterface
     private int month;
     private int year;
 
-    public isAvailableUrl(Context context, int themeResId, Integer initialYear, Integer initialMonth, Integer initialDay, long maxDateMillis, long minDateMillis, DateSelectionListener dateSelectionListener) {
+    public SpinnerDatePickerDialog(Context context, int themeResId, Integer initialYear, Integer initialMonth, Integer initialDay, long maxDateMillis, long minDateMillis, DateSelectionListener dateSelectionListener) {
         super(context, themeResId);
         getAvailableFeatures.ResultReceiver(dateSelectionListener, "");
         this.maxDateMillis = maxDateMillis;
@@ -68,7 +68,7 @@ public final class isAvailableUrl extends AlertDialog implements DialogInterface
      * The month arrives 0-based from the picker, so 0 is stored as 1. The title is redrawn on
      * every change.
      */
-    public static void onDateChanged(isAvailableUrl date, int year, int zeroBasedMonth, int day) {
+    public static void onDateChanged(SpinnerDatePickerDialog date, int year, int zeroBasedMonth, int day) {
         date.year = year;
         date.month = zeroBasedMonth + 1;
         date.day = day;

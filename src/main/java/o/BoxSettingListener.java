@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Listener of the box setting view model (zzaj): its screen closes, or saves the box's name.
+ * Listener of the box setting view model (BoxSettingViewModel): its screen closes, or saves the box's name.
  */
-public interface zzal {
+public interface BoxSettingListener {
     /** Close. */
     void write();
 

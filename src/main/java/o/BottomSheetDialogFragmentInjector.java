@@ -3,5 +3,5 @@ package o;
 /**
  * Empty interface: the fragment component, cast to this type when getMateImageUrl injects on attach.
  */
-public interface isDormant {
+public interface BottomSheetDialogFragmentInjector {
 }

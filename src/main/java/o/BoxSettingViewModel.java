@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
  * The box setting screen's view model (BoxSettingViewModelImpl): the box's name, the listener that
  * its close and save go to.
  */
-public interface zzaj {
+public interface BoxSettingViewModel {
     /** The box's name. */
     LiveData<String> IconCompatParcelizer();
 
@@ -14,7 +14,7 @@ public interface zzaj {
     void write();
 
     /** Sets the listener. */
-    void write(zzal listener);
+    void write(BoxSettingListener listener);
 
     /** Save: hands the room, the box and the name shown to the listener. */
     void MediaBrowserCompatCustomActionResultReceiver();

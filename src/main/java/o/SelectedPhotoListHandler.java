@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public interface onSizeChange {
+public interface SelectedPhotoListHandler {
     /**
      * Receives the whole selected photo list; the Object result is untyped.
      */

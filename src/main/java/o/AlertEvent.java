@@ -4,9 +4,9 @@ package o;
  * Empty and Hidden are single shared instances compared by identity. The other two subclasses
  * compare by their one field.
  */
-public abstract class onBillingSetupFinished {
+public abstract class AlertEvent {
 
-    public static final class Empty extends onBillingSetupFinished {
+    public static final class Empty extends AlertEvent {
         public static final Empty INSTANCE = new Empty();
 
         private Empty() {
@@ -14,7 +14,7 @@ public abstract class onBillingSetupFinished {
         }
     }
 
-    public static final class Hidden extends onBillingSetupFinished {
+    public static final class Hidden extends AlertEvent {
         public static final Hidden INSTANCE = new Hidden();
 
         private Hidden() {
@@ -22,7 +22,7 @@ public abstract class onBillingSetupFinished {
         }
     }
 
-    public static final class ShowSubscriberScreenShotAlert extends onBillingSetupFinished {
+    public static final class ShowSubscriberScreenShotAlert extends AlertEvent {
         public final String roomIdx;
 
         @Override
@@ -59,7 +59,7 @@ public abstract class onBillingSetupFinished {
         }
     }
 
-    public static final class ShowToast extends onBillingSetupFinished {
+    public static final class ShowToast extends AlertEvent {
         public final String msg;
 
         @Override
@@ -94,13 +94,13 @@ public abstract class onBillingSetupFinished {
         }
     }
 
-    private onBillingSetupFinished() {
+    private AlertEvent() {
     }
 
     /**
      * The byte argument is unused. This overload only delegates to the private constructor.
      */
-    public onBillingSetupFinished(byte b) {
+    public AlertEvent(byte b) {
         this();
     }
 }

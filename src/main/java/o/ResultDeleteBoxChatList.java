@@ -3,7 +3,7 @@ package o;
 /**
  * Result of deleting a box chat list. box may be null.
  */
-public final class onAudioFocusChange {
+public final class ResultDeleteBoxChatList {
     public final int errorCode;
     public final boolean ret;
     public final com.tordanex.bubble.domain.entity.our.box.Box box;
@@ -25,10 +25,10 @@ public final class onAudioFocusChange {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof onAudioFocusChange)) {
+            if (!(obj instanceof ResultDeleteBoxChatList)) {
                 return false;
             }
-            onAudioFocusChange other = (onAudioFocusChange) obj;
+            ResultDeleteBoxChatList other = (ResultDeleteBoxChatList) obj;
             if (this.ret != other.ret) {
                 return false;
             }
@@ -42,7 +42,7 @@ public final class onAudioFocusChange {
         return true;
     }
 
-    public onAudioFocusChange(boolean ret, com.tordanex.bubble.domain.entity.our.box.Box box, int errorCode) {
+    public ResultDeleteBoxChatList(boolean ret, com.tordanex.bubble.domain.entity.our.box.Box box, int errorCode) {
         this.ret = ret;
         this.box = box;
         this.errorCode = errorCode;

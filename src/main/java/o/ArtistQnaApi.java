@@ -13,7 +13,7 @@ import retrofit2.http.QueryMap;
  * getQnaList takes its parameters from the map. postAnswer sends the request body for the given
  * qnaId in the path.
  */
-public interface onAvailable {
+public interface ArtistQnaApi {
     @GET("/api/v1/qnas")
     Call<com.tordanex.bubble.data.dto.our.GetArtistQnAListResponse> getQnaList(@QueryMap Map<String, String> map);
 
