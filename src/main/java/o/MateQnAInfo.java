@@ -3,10 +3,10 @@ package o;
 /**
  * Holds one image URL; equality and hashing use only that field.
  */
-public final class checkResult {
+public final class MateQnAInfo {
     public final String mateQnaImageUrl;
 
-    public checkResult(String mateQnaImageUrl) {
+    public MateQnAInfo(String mateQnaImageUrl) {
         getAvailableFeatures.ResultReceiver(mateQnaImageUrl, "");
         this.mateQnaImageUrl = mateQnaImageUrl;
     }
@@ -27,9 +27,9 @@ public final class checkResult {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof checkResult)) {
+        if (!(obj instanceof MateQnAInfo)) {
             return false;
         }
-        return getAvailableFeatures.ResultReceiver((Object) this.mateQnaImageUrl, (Object) ((checkResult) obj).mateQnaImageUrl);
+        return getAvailableFeatures.ResultReceiver((Object) this.mateQnaImageUrl, (Object) ((MateQnAInfo) obj).mateQnaImageUrl);
     }
 }

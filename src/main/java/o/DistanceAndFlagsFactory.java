@@ -1,6 +1,6 @@
 package o;
 
-public final class longValue {
+public final class DistanceAndFlagsFactory {
     // Packs the float bits into the high half and the two flags into the low half.
     static final long read(float f, boolean z, boolean z2) {
         long j;

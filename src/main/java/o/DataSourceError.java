@@ -4,9 +4,9 @@ package o;
  * Base for the remote and local error results; subclasses go through the byte constructor, whose
  * value is ignored.
  */
-public abstract class lock {
+public abstract class DataSourceError {
 
-    public static final class RemoteError extends lock {
+    public static final class RemoteError extends DataSourceError {
         public final String message;
         private final Integer errorCode;
         private final Integer httpStatusCode;
@@ -89,17 +89,17 @@ public abstract class lock {
         }
     }
 
-    private lock() {
+    private DataSourceError() {
     }
 
-    public lock(byte b) {
+    public DataSourceError(byte b) {
         this();
     }
 
     /**
      * Wraps an exception raised locally; hash and equality depend on that exception alone.
      */
-    public static final class LocalError extends lock {
+    public static final class LocalError extends DataSourceError {
         private final Exception error;
 
         public LocalError(Exception exc) {
