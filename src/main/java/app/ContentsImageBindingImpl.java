@@ -24,14 +24,14 @@ import o.getSystemWindowInsets;
 import o.lambdacreate5;
 import o.lambdasubmitToExecutor11comamazonawsivsbroadcastSession;
 import o.removeWaiter;
-import o.setBubbleArtistUserInfoList;
+import o.OnClickListener;
 import o.setReadVerifyFlag;
 
 /**
  * Binding for a contents image screen; it also receives the three click callbacks through
  * ResultReceiver and routes them by id to IconCompatParcelizer(int).
  */
-public final class ContentsImageBindingImpl extends ContentsImageBinding implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class ContentsImageBindingImpl extends ContentsImageBinding implements OnClickListener.ResultReceiver {
     private static byte decodeKey = 75;
     /**
      * Bits: 1 = observed contents status, 2 = progress, 4 = contentsData, 8 = roomUiState, 16 =
@@ -70,9 +70,9 @@ public final class ContentsImageBindingImpl extends ContentsImageBinding impleme
         this.messageView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1, 2 and 3 are the cases of IconCompatParcelizer(int).
-        this.imageClickListener = new setBubbleArtistUserInfoList(this, 3);
-        this.onRetryClickListener = new setBubbleArtistUserInfoList(this, 1);
-        this.placeholderClickListener = new setBubbleArtistUserInfoList(this, 2);
+        this.imageClickListener = new OnClickListener(this, 3);
+        this.onRetryClickListener = new OnClickListener(this, 1);
+        this.placeholderClickListener = new OnClickListener(this, 2);
         synchronized (this) {
             // Flag 16 alone attaches the listeners and runs the image load, but visibilities are
             // only applied once bit 1 or 4 is set.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import o.ComponentActivityfullyDrawnReporter2;
 import o.getInsets;
 import o.removeWaiter;
-import o.setBubbleArtistUserInfoList;
+import o.OnClickListener;
 import o.zact;
 
 /**
@@ -18,7 +18,7 @@ import o.zact;
  * each variable owns one bit in pendingDirtyFlags, so read() updates only the views whose inputs
  * changed.
  */
-public final class MediaControlBindingImpl extends MediaControlBinding implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class MediaControlBindingImpl extends MediaControlBinding implements OnClickListener.ResultReceiver {
     private final View.OnClickListener playClickListener;
     private final View.OnClickListener stopClickListener;
     // 0x1-0x8: observed LiveData fields, 0x10: reply data, 0x20: view model, 0x40: initial binding,
@@ -42,8 +42,8 @@ public final class MediaControlBindingImpl extends MediaControlBinding implement
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.playClickListener = new setBubbleArtistUserInfoList(this, 2);
-        this.stopClickListener = new setBubbleArtistUserInfoList(this, 1);
+        this.playClickListener = new OnClickListener(this, 2);
+        this.stopClickListener = new OnClickListener(this, 1);
         // Every mask that read() tests includes 0x40, so this first pass fills all views and
         // attaches both click listeners.
         synchronized (this) {

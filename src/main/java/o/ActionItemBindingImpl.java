@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-public final class ActionItemBindingImpl extends setImgUrl implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class ActionItemBindingImpl extends setImgUrl implements OnClickListener.ResultReceiver {
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
     /**
@@ -28,8 +28,8 @@ public final class ActionItemBindingImpl extends setImgUrl implements setBubbleA
         this.boundView1.setTag(null);
         this.onReceiveResult.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.mCallback2 = new setBubbleArtistUserInfoList(this, 2);
-        this.mCallback1 = new setBubbleArtistUserInfoList(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback1 = new OnClickListener(this, 1);
         // Bit 16 asks for the first full bind, including the click listeners.
         synchronized (this) {
             this.dirtyFlags = 16;

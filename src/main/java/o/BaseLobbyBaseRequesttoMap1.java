@@ -12,7 +12,7 @@ import android.view.View;
  * Data binding for a clickable view that shows a url from ShopUIState. Dirty bit 1 means the view
  * model was set, and bit 2 means a full rebind.
  */
-public final class BaseLobbyBaseRequesttoMap1 extends getCertiKey implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class BaseLobbyBaseRequesttoMap1 extends getCertiKey implements OnClickListener.ResultReceiver {
     /**
      * Maps view ids to slots in the bindings array. The constructor reads slots 0 to 3.
      */
@@ -39,7 +39,7 @@ public final class BaseLobbyBaseRequesttoMap1 extends getCertiKey implements set
         this.onReceiveResult.setTag(null);
         // Tags the root with this binding so it can be found from the view.
         root.setTag(inset.read.dataBinding, this);
-        this.clickListener = new setBubbleArtistUserInfoList(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // Only bit 2 is set. The first read() then installs the click listener and applies the
             // current url, which may be null.

@@ -14,7 +14,7 @@ import android.view.View;
  * Data binding for a clickable shop event view. Only the click listener is bound. Bit 1 means the
  * ui state was set, and bit 2 means a full rebind.
  */
-public final class BaseModelKt extends BaseRequest implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class BaseModelKt extends BaseRequest implements OnClickListener.ResultReceiver {
     /**
      * Maps view ids to slots in the bindings array. The constructor reads slots 0 to 3.
      */
@@ -42,7 +42,7 @@ public final class BaseModelKt extends BaseRequest implements setBubbleArtistUse
         this.customView.setTag(null);
         // Tags the root with this binding so it can be found from the view.
         root.setTag(inset.read.dataBinding, this);
-        this.clickListener = new setBubbleArtistUserInfoList(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // Bit 2 makes the first read() attach the click listener.
             this.dirtyFlags = 2L;

@@ -13,7 +13,7 @@ import kotlin.Pair;
  * Binding that fills the labels, images and click handler from a ResponseFileExist. Bit 1 of
  * dirtyFlags means the holder changed. Bit 2 means everything must be rebound.
  */
-public final class BubbleArtistExtensionDTO extends setSystemInfo implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class BubbleArtistExtensionDTO extends setSystemInfo implements OnClickListener.ResultReceiver {
     private final ImageView imageView;
     private final View.OnClickListener clickListener;
     private final removeWaiter firstLabel;
@@ -41,7 +41,7 @@ public final class BubbleArtistExtensionDTO extends setSystemInfo implements set
         this.writeToParcel.setTag((Object) null);
         this.describeContents.setTag((Object) null);
         view.setTag(inset.read.dataBinding, this);
-        this.clickListener = new setBubbleArtistUserInfoList(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         // Starts with only the full-rebind bit set, so the first pass also attaches the click
         // listener.
         synchronized (this) {

@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
  * status, 0x2 contents type id, 0x4 send, 0x8 view model, 0x10 full rebind. read() then rebinds
  * only the views that depend on the set bits.
  */
-public final class BubbleResponse extends DeleteOpenChatStarCloseType implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class BubbleResponse extends DeleteOpenChatStarCloseType implements OnClickListener.ResultReceiver {
 
     /**
      * One key byte is shared by every decode call, so changing it changes every decoded string.
@@ -64,8 +64,8 @@ public final class BubbleResponse extends DeleteOpenChatStarCloseType implements
         this.titleText.setTag(null);
         view.setTag(inset.read.dataBinding, this);
         // The ids 2 and 1 come back in IconCompatParcelizer(int) to tell which view was clicked.
-        mCallback13 = new setBubbleArtistUserInfoList(this, 2);
-        mCallback12 = new setBubbleArtistUserInfoList(this, 1);
+        mCallback13 = new OnClickListener(this, 2);
+        mCallback12 = new OnClickListener(this, 1);
         // 0x10 forces a full first pass, so the first read() also attaches the click listeners.
         synchronized(this) {
                 mDirtyFlags = 0x10L;

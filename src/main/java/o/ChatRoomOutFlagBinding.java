@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Binds the out-flag layout to ChatRoomOutFlagViewModel. Dirty bits: 1 message, 2 footer
  * visibility, 4 footer text, 8 view model, 16 full rebind.
  */
-public final class ChatRoomOutFlagBinding extends setUnreadCount implements setBubbleArtistUserInfoList.Listener {
+public final class ChatRoomOutFlagBinding extends setUnreadCount implements OnClickListener.Listener {
     /**
      * Views without bound expressions, each mapped to its slot in the array the constructor
      * receives (slots 4 to 8 of 9).
@@ -47,7 +47,7 @@ public final class ChatRoomOutFlagBinding extends setUnreadCount implements setB
         messageView.setTag(null);
         footerView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        mCallback = new setBubbleArtistUserInfoList(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
  * sources and a layout included at index 13. Text typed in the input field is written back into
  * the view model's input data.
  */
-public final class InputFormBindingImpl extends setMultiProfileBG implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class InputFormBindingImpl extends setMultiProfileBG implements OnClickListener.ResultReceiver {
     /**
      * Sized for 14 bound views. The constructor collects the same count, so binding indexes 0 to
      * 13 are valid.
@@ -91,8 +91,8 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 passed here are the sourceId values that IconCompatParcelizer(int)
         // dispatches on. Keep them in step.
-        this.submitButtonClickListener = new setBubbleArtistUserInfoList(this, 2);
-        this.actionClickListener = new setBubbleArtistUserInfoList(this, 1);
+        this.submitButtonClickListener = new OnClickListener(this, 2);
+        this.actionClickListener = new OnClickListener(this, 1);
         // Only bit 10 is set, yet every mask in read() includes it. So the first pass binds all
         // views and also installs the listeners.
         synchronized (this) {

@@ -7,7 +7,7 @@ import android.view.View;
  * Bit 1 of dirtyFlags marks an item change, and bit 2 marks a full rebind that also attaches the
  * click listener.
  */
-public final class ReplyItemDataBinding extends setMsg implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class ReplyItemDataBinding extends setMsg implements OnClickListener.ResultReceiver {
     private static final SparseIntArray viewIds = new SparseIntArray();
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
@@ -32,7 +32,7 @@ public final class ReplyItemDataBinding extends setMsg implements setBubbleArtis
         this.textView = (setView) bindings[1];
         this.textView.setTag((Object) null);
         view.setTag(inset.read.dataBinding, this);
-        this.clickListener = new setBubbleArtistUserInfoList(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         // Set to 2 before the first describeContents so that the first pass attaches the click
         // listener.
         synchronized (this) {

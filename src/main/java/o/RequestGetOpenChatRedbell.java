@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Lobby status row binding; clicks go through setBubbleArtistUserInfoList to onCallbackClick.
+ * Lobby status row binding; clicks go through OnClickListener to onCallbackClick.
  */
-public final class RequestGetOpenChatRedbell extends RequestGetLobbyStatus implements setBubbleArtistUserInfoList.Listener {
+public final class RequestGetOpenChatRedbell extends RequestGetLobbyStatus implements OnClickListener.Listener {
     private final LinearLayout rootLayout;
     private final TextView titleView;
     private final View.OnClickListener clickListener;
@@ -33,7 +33,7 @@ public final class RequestGetOpenChatRedbell extends RequestGetLobbyStatus imple
         this.subtitleView = (TextView) objArr[4];
         this.subtitleView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.clickListener = new setBubbleArtistUserInfoList(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // Flag bits: 1 statusInfo, 2 listener, 4 full rebind; starting at 4 makes the first
             // read() attach the click listener.

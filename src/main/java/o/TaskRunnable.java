@@ -38,10 +38,10 @@ public final class TaskRunnable implements Runnable {
             // goes to both result and completer instead of propagating.
             try {
                 action.invoke();
-                result.read(setMaxBitrate.IconCompatParcelizer);
-                completer.RemoteActionCompatParcelizer(setMaxBitrate.IconCompatParcelizer);
+                result.read(Operation.IconCompatParcelizer);
+                completer.RemoteActionCompatParcelizer(Operation.IconCompatParcelizer);
             } catch (Throwable th) {
-                setMaxBitrate.write.RemoteActionCompatParcelizer failure = new setMaxBitrate.write.RemoteActionCompatParcelizer(th);
+                Operation.write.RemoteActionCompatParcelizer failure = new Operation.write.RemoteActionCompatParcelizer(th);
                 result.read(failure);
                 completer.write(th);
             }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Binds five observed values read from chatEventSink to the toolbar views and routes back and menu
  * clicks to it.
  */
-public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class ToolbarBindingImpl extends getC_idx implements OnClickListener.ResultReceiver {
    private static final SparseIntArray bindingIds;
    // Bits 0x01-0x10 mark changed observed fields, 0x20 a new view model, 0x40 a full rebind.
    private long dirtyFlags;
@@ -70,8 +70,8 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
       // Tags the root with this binding so the binding can be recovered from the view.
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Source ids 1 and 2 come back through IconCompatParcelizer(int) as back and menu clicks.
-      this.backClickListener = (View.OnClickListener)(new setBubbleArtistUserInfoList(this, 1));
-      this.menuClickListener = (View.OnClickListener)(new setBubbleArtistUserInfoList(this, 2));
+      this.backClickListener = (View.OnClickListener)(new OnClickListener(this, 1));
+      this.menuClickListener = (View.OnClickListener)(new OnClickListener(this, 2));
       synchronized(this) {
          this.dirtyFlags = 64L;
       }

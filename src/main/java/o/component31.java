@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
  * Binding with no observed fields. Its only runtime work is attaching two click listeners on a
  * full rebind.
  */
-public final class component31 extends component28 implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class component31 extends component28 implements OnClickListener.ResultReceiver {
     private static final SparseIntArray viewsWithIds;
     // Bit 0: view model changed, bit 1: full rebind requested.
     private long dirtyFlags = -1;
@@ -36,8 +36,8 @@ public final class component31 extends component28 implements setBubbleArtistUse
         (this.firstButton = (View)array[1]).setTag(null);
         (this.secondButton = (View)array[2]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.firstClickListener = new setBubbleArtistUserInfoList(this, 1);
-        this.secondClickListener = new setBubbleArtistUserInfoList(this, 2);
+        this.firstClickListener = new OnClickListener(this, 1);
+        this.secondClickListener = new OnClickListener(this, 2);
         synchronized (this) {
             // Only bit 1 is set, replacing the initial -1, so the first read() attaches the
             // listeners.
@@ -87,7 +87,7 @@ public final class component31 extends component28 implements setBubbleArtistUse
         this.requestRebind();
     }
     
-    // Dispatches clicks by the listener id given to setBubbleArtistUserInfoList.
+    // Dispatches clicks by the listener id given to OnClickListener.
     @Override
     public final void IconCompatParcelizer(final int n) {
         switch (n) {

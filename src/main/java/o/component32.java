@@ -15,7 +15,7 @@ import android.widget.TextView;
  * Binds the enabled state of the title from the settings model and the divider visibility from the
  * view model. Both values are observed, so their changes mark this binding dirty.
  */
-public final class component32 extends getAllowOnlyDefaultProfile implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class component32 extends getAllowOnlyDefaultProfile implements OnClickListener.ResultReceiver {
     private static final SparseIntArray viewsWithIds;
     // Bit 0: divider visibility data, bit 1: enabled data, bit 2: settings model,
     // bit 3: view model, bit 4: full rebind requested.
@@ -43,7 +43,7 @@ public final class component32 extends getAllowOnlyDefaultProfile implements set
         this.divider.setTag(null);
         this.titleView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.clickListener = new setBubbleArtistUserInfoList(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // Bit 4 alone forces every block in read(), including attaching the click listener.
             this.dirtyFlags = 16L;

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * (local ids 0 to 7). Bit 256 marks a new chatDetailSink, and bit 512 forces a full rebind that
  * also covers the click listeners.
  */
-public final class component33 extends component34 implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class component33 extends component34 implements OnClickListener.ResultReceiver {
     /**
      * Holds views that have an id but no binding expression. The detail pager lands in slot 11 of
      * the 12-slot bindings array.
@@ -63,10 +63,10 @@ public final class component33 extends component34 implements setBubbleArtistUse
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each listener carries the id that IconCompatParcelizer(int) switches on: 1 header, 2
         // divider, 3 share, 4 action.
-        this.dividerClickListener = new setBubbleArtistUserInfoList(this, 2);
-        this.shareClickListener = new setBubbleArtistUserInfoList(this, 3);
-        this.headerClickListener = new setBubbleArtistUserInfoList(this, 1);
-        this.actionClickListener = new setBubbleArtistUserInfoList(this, 4);
+        this.dividerClickListener = new OnClickListener(this, 2);
+        this.shareClickListener = new OnClickListener(this, 3);
+        this.headerClickListener = new OnClickListener(this, 1);
+        this.actionClickListener = new OnClickListener(this, 4);
         synchronized (this) {
             // Replaces the -1 start value so the first pass binds everything once, listeners
             // included.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class getBucket extends getGcm implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class getBucket extends getGcm implements OnClickListener.ResultReceiver {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray replyCache;
     private copyWindowDataInto callback;
@@ -52,8 +52,8 @@ public final class getBucket extends getGcm implements setBubbleArtistUserInfoLi
         rootLayout.setTag(null);
         IconCompatParcelizer(describeContents);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        firstListener = new setBubbleArtistUserInfoList(this, 1);
-        secondListener = new setBubbleArtistUserInfoList(this, 2);
+        firstListener = new OnClickListener(this, 1);
+        secondListener = new OnClickListener(this, 2);
         // Sets only bit 16 so the first read() attaches the listeners and the text callback.
         synchronized (this) {
             dirtyFlags = 16;

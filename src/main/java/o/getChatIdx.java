@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class getChatIdx extends setChatIdx implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class getChatIdx extends setChatIdx implements OnClickListener.ResultReceiver {
     // Dirty flags: 1 = key changed, 2 = listener changed, 4 = full rebind.
     private long cached;
 
@@ -40,7 +40,7 @@ public final class getChatIdx extends setChatIdx implements setBubbleArtistUserI
         this.detailText.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // One listener instance, made once; read() attaches it only on a full rebind.
-        this.describeContents = new setBubbleArtistUserInfoList(this, 1);
+        this.describeContents = new OnClickListener(this, 1);
         synchronized (this) {
             this.cached = 4;
         }

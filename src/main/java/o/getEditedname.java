@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * ProfileViewModelImplmapToBottomButtonUiState1. Changes are tracked in dirtyFlags and applied in
  * read().
  */
-public final class getEditedname extends getOpenChat implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class getEditedname extends getOpenChat implements OnClickListener.ResultReceiver {
 
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout container;
@@ -48,8 +48,8 @@ public final class getEditedname extends getOpenChat implements setBubbleArtistU
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 come back as sourceId in IconCompatParcelizer(int) to pick the click
         // action.
-        this.onRootClick = new setBubbleArtistUserInfoList(this, 1);
-        this.onAvatarClick = new setBubbleArtistUserInfoList(this, 2);
+        this.onRootClick = new OnClickListener(this, 1);
+        this.onAvatarClick = new OnClickListener(this, 2);
         synchronized (this) {
             // Start with a full rebind, so the first read() sets every view and the listeners.
             this.dirtyFlags = 0x10L;

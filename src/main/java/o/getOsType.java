@@ -11,7 +11,7 @@ import android.view.View;
  * Binding for a view with a recycler and a reply view. Rebinding is driven by the bits in
  * dirtyFlags.
  */
-public final class getOsType extends getLanguage implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class getOsType extends getLanguage implements OnClickListener.ResultReceiver {
     
     private static final SparseIntArray sIdMap = new SparseIntArray();
     
@@ -45,7 +45,7 @@ public final class getOsType extends getLanguage implements setBubbleArtistUserI
         // Stores this binding on the root so the binding can be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback id 1; this class receives the clicks in IconCompatParcelizer.
-        clickListener = new setBubbleArtistUserInfoList(this, 1);
+        clickListener = new OnClickListener(this, 1);
         synchronized (this) {
             dirtyFlags = 2L;
         }

@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
  * Binds a getMateLangList view model to six views: the root, two toggle labels, and a clickable
  * row holding two texts.
  */
-public final class getStarList extends getStarChat implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class getStarList extends getStarChat implements OnClickListener.ResultReceiver {
 
     /**
      * Pending-change bits: 0x1 toast data, 0x2 clickable data, 0x4 lock data, 0x10 view model
@@ -65,9 +65,9 @@ public final class getStarList extends getStarChat implements setBubbleArtistUse
         // Tags the root with this binding so the binding can be looked up from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        this.mboundView3androidViewViewOnClickListener = new setBubbleArtistUserInfoList(this, 3);
-        this.mboundView1androidViewViewOnClickListener = new setBubbleArtistUserInfoList(this, 1);
-        this.mboundView2androidViewViewOnClickListener = new setBubbleArtistUserInfoList(this, 2);
+        this.mboundView3androidViewViewOnClickListener = new OnClickListener(this, 3);
+        this.mboundView1androidViewViewOnClickListener = new OnClickListener(this, 1);
+        this.mboundView2androidViewViewOnClickListener = new OnClickListener(this, 2);
         synchronized (this) {
             // 0x20 is part of every mask tested in read(), so the first pass binds every view and
             // listener.

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Binds an item's title to the text at index 2, with the progress bar at index 1 and the root at
  * index 0.
  */
-public final class getStarUser extends getStarTalkFontDataList implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class getStarUser extends getStarTalkFontDataList implements OnClickListener.ResultReceiver {
 
     /**
      * Pending-change bits: 0x1 title data, 0x2 item replaced, 0x4 full rebind.
@@ -36,7 +36,7 @@ public final class getStarUser extends getStarTalkFontDataList implements setBub
         this.progressBar.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        this.mboundView2androidViewViewOnClickListener = new setBubbleArtistUserInfoList(this, 1);
+        this.mboundView2androidViewViewOnClickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // 0x4 is inside the 0x7 mask, so the first pass binds both the text and the listener.
             dirtyFlags = 0x4L;

@@ -12,7 +12,7 @@ import android.view.View;
  * Binding that shows a BoxOverviewTextUiState on the root view; RemoteActionCompatParcelizer holds
  * pending bits, 1 for a new state and 2 for a full rebind.
  */
-public final class getSystemInfo extends setDeviceToken implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class getSystemInfo extends setDeviceToken implements OnClickListener.ResultReceiver {
     private long RemoteActionCompatParcelizer;
     private final View.OnClickListener clickListener;
     private final CustomView ResultReceiver;
@@ -36,7 +36,7 @@ public final class getSystemInfo extends setDeviceToken implements setBubbleArti
         this.ResultReceiver.setTag(null);
         this.rootView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.clickListener = new setBubbleArtistUserInfoList(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // Requesting a full rebind makes the first pass attach the click listener.
             this.RemoteActionCompatParcelizer = 2L;

@@ -19,7 +19,7 @@ import java.util.List;
  * Binding for a layout with one included title bar. Dirty bits: 0x1 items, 0x2 visible, 0x4 text,
  * 0x8 thumbKey, 0x10 allAgree, 0x20 viewModel, 0x40 full rebind plus listener wiring.
  */
-public final class getUserId extends getUserToken implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class getUserId extends getUserToken implements OnClickListener.ResultReceiver {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sIdsMap;
@@ -75,8 +75,8 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
 
         // Source ids 2 and 1 arrive in IconCompatParcelizer(int) as the action button and check
         // box clicks.
-        this.mCallback2 = new setBubbleArtistUserInfoList(this, 2);
-        this.mCallback1 = new setBubbleArtistUserInfoList(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback1 = new OnClickListener(this, 1);
         synchronized (this) {
             // 0x40 lies inside every mask that read() tests (0x61, 0x62, 0x64, 0x70), so this one
             // bit forces every value to be read again and the listeners to be attached.

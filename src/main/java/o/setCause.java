@@ -12,7 +12,7 @@ import android.view.View;
  * Data-binding class for a view with a root layout and the views listed in layoutIds. It redraws
  * from voiceState whenever its dirty bits are set.
  */
-public final class setCause extends setErrorCode implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class setCause extends setErrorCode implements OnClickListener.ResultReceiver {
     /**
      * Maps layout view ids to their slots in the bound-view array: background to slot 2,
      * voice_icon to slot 3. Slot 0 is the root and slot 1 is the other bound view.
@@ -41,7 +41,7 @@ public final class setCause extends setErrorCode implements setBubbleArtistUserI
         this.bindingRecyclerView.setTag((Object)null);
         this.recyclerView.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.clickListener = new setBubbleArtistUserInfoList(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         synchronized(this) {
             // Bit 1 requests a full rebind, so the first read() also attaches the click listener.
             this.dirtyFlags = 2;

@@ -40,7 +40,7 @@ public class setDataSource extends setAnnounceMode implements setProgressValueVi
     public final int read(List<Object> list) throws Exception {
         // Accepts at most one pending connection per call. A null result means none was waiting,
         // so 0 is returned.
-        SocketChannel channel = setCharacterEscapes.write((ServerSocketChannel) super.addOnUserLeaveHintListener());
+        SocketChannel channel = SocketUtils.write((ServerSocketChannel) super.addOnUserLeaveHintListener());
         if (channel != null) {
             try {
                 list.add(new setIOnDontalkFileBoxListItemViewCallback(this, channel));
@@ -100,7 +100,7 @@ public class setDataSource extends setAnnounceMode implements setProgressValueVi
 
     @Override
     public final SocketAddress onReceiveResult() {
-        return setCharacterEscapes.read(((ServerSocketChannel) super.addOnUserLeaveHintListener()).socket());
+        return SocketUtils.read(((ServerSocketChannel) super.addOnUserLeaveHintListener()).socket());
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * view runs a click callback. dirtyFlags bits: 1 means the observed value changed, 2 means the
  * view model was replaced, and 4 means a full rebind.
  */
-public final class setImagerate extends getOurBox implements setBubbleArtistUserInfoList.ResultReceiver {
+public final class setImagerate extends getOurBox implements OnClickListener.ResultReceiver {
     private final removeWaiter contentView;
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
@@ -46,7 +46,7 @@ public final class setImagerate extends getOurBox implements setBubbleArtistUser
         this.contentView.setTag(null);
         // The tag lets the binding be found again from its root view.
         root.setTag(inset.read.dataBinding, this);
-        this.clickListener = new setBubbleArtistUserInfoList(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4;
         }

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Pairs a live source of setMaxBitrate.write values with a future for
- * setMaxBitrate.write.ResultReceiver.
+ * Pairs a live source of Operation.write values with a future for
+ * Operation.write.ResultReceiver.
  */
-final class setInitialBitrate implements setMaxBitrate {
-    private final LiveData<setMaxBitrate.write> RemoteActionCompatParcelizer;
-    private final ListenableFuture<setMaxBitrate.write.ResultReceiver> ResultReceiver;
+final class setInitialBitrate implements Operation {
+    private final LiveData<Operation.write> RemoteActionCompatParcelizer;
+    private final ListenableFuture<Operation.write.ResultReceiver> ResultReceiver;
 
-    public setInitialBitrate(LiveData<setMaxBitrate.write> source, ListenableFuture<setMaxBitrate.write.ResultReceiver> future) {
+    public setInitialBitrate(LiveData<Operation.write> source, ListenableFuture<Operation.write.ResultReceiver> future) {
         getAvailableFeatures.ResultReceiver(source, "");
         getAvailableFeatures.ResultReceiver(future, "");
         this.RemoteActionCompatParcelizer = source;

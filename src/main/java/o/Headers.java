@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * T is the implementing type itself, so read and IconCompatParcelizer return it for chaining.
  */
-public interface setLineTopOffset<K, V, T extends setLineTopOffset<K, V, T>> extends Iterable<Map.Entry<K, V>> {
+public interface Headers<K, V, T extends Headers<K, V, T>> extends Iterable<Map.Entry<K, V>> {
     int RemoteActionCompatParcelizer();
 
     List<V> RemoteActionCompatParcelizer(K k);

@@ -3,10 +3,10 @@ package o;
 import android.graphics.Point;
 import android.view.Display;
 
-public final class setMatchCanvasAspectMode {
-    public static final setMatchCanvasAspectMode INSTANCE = new setMatchCanvasAspectMode();
+public final class DisplayCompatHelperApi17 {
+    public static final DisplayCompatHelperApi17 INSTANCE = new DisplayCompatHelperApi17();
 
-    private setMatchCanvasAspectMode() {
+    private DisplayCompatHelperApi17() {
     }
 
     /**

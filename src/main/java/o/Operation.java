@@ -3,7 +3,7 @@ package o;
 /**
  * Success and InProgress carry no fields, so one shared instance of each suffices.
  */
-public interface setMaxBitrate {
+public interface Operation {
     State.Success SUCCESS = new State.Success((byte) 0);
     State.InProgress IN_PROGRESS = new State.InProgress((byte) 0);
 

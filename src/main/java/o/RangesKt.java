@@ -1,6 +1,6 @@
 package o;
 
-public class setDataOwnerProductId {
+public class RangesKt {
     /**
      * The caller computes the condition. A false value throws, and the message includes the
      * offending number.

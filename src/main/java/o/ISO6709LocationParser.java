@@ -3,7 +3,7 @@ package o;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class setDefaultBindExecutor {
+public final class ISO6709LocationParser {
     /**
      * Matches two signed numbers back to back, for example "+37.5-122.1" giving [37.5, -122.1].
      * Each number needs its own sign.

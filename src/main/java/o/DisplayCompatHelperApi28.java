@@ -6,10 +6,10 @@ import android.view.DisplayCutout;
  * Each getter returns one side's safe inset in pixels; DisplayCutout exists only from API 28, and
  * a side without a cutout reports 0.
  */
-public final class setMatchCanvasSize {
-    public static final setMatchCanvasSize INSTANCE = new setMatchCanvasSize();
+public final class DisplayCompatHelperApi28 {
+    public static final DisplayCompatHelperApi28 INSTANCE = new DisplayCompatHelperApi28();
 
-    private setMatchCanvasSize() {
+    private DisplayCompatHelperApi28() {
     }
 
     public final int getSafeLeft(DisplayCutout displayCutout) {

@@ -3,10 +3,10 @@ package o;
 import android.os.Bundle;
 import android.util.SizeF;
 
-final class setConstraintSet {
-   public static final setConstraintSet INSTANCE = new setConstraintSet();
+final class BundleApi21ImplKt {
+   public static final BundleApi21ImplKt INSTANCE = new BundleApi21ImplKt();
 
-   private setConstraintSet() {
+   private BundleApi21ImplKt() {
    }
 
    /**

@@ -20,7 +20,7 @@ import java.util.Enumeration;
  * Runs socket and network-interface calls inside AccessController.doPrivileged, so the permission
  * check depends on this code and not on its callers.
  */
-public final class setCharacterEscapes {
+public final class SocketUtils {
     private static final Enumeration<Object> EMPTY_ENUMERATION = Collections.enumeration(Collections.EMPTY_LIST);
 
     public static void read(final Socket socket, final SocketAddress socketAddress) throws IOException {
