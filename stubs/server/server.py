@@ -2,7 +2,7 @@
 """Stand-in for the app's REST server: a small working replacement written for this project.
 
 It serves the paths the app's Retrofit interfaces declare (o/ApiService, o/UserApi, app/LobbyApi,
-o/setData, o/ServerTimeService, app/ChatRoomApi, chat-room messages of o/BubbleTalk, the emoticon
+o/ProfileApi, o/ServerTimeService, app/ChatRoomApi, chat-room messages of o/BubbleTalk, the emoticon
 package of o/PackageApi, the presigned uploads of talk files) from one
 origin, keeps its state in memory and computes every answer from that state. Answers are shaped
 as the app's response classes: a BaseResponse envelope (ret, msg, errorCode, systemInfo) with the
@@ -33,7 +33,7 @@ DOWNLOAD_TTL = 600
 # The main screen's notice popups: a JSON list of {"sort", "version", "image", "viewFlag", "andScheme"}, read at each
 # request; each image is a file beside the list, served at /popup/<image>.
 POPUPS_FILE = ENV("POPUPS_FILE", os.path.join(os.path.dirname(os.path.abspath(__file__)), "run", "popups.json"))
-# Files the app uploads (o/setData's presigned URLs): <STORAGE_DIR>/<bucket>/<key>.
+# Files the app uploads (o/ProfileApi's presigned URLs): <STORAGE_DIR>/<bucket>/<key>.
 STORAGE_DIR = os.path.abspath(ENV("STORAGE_DIR", os.path.join(os.path.dirname(os.path.abspath(__file__)), "run", "storage")))
 EMAIL_RE = re.compile(r"^[^@\s]+@[^@\s]+\.[^@\s]+$")
 

@@ -102,7 +102,7 @@ public final class BubbleVoteDetailAdapter extends TypeAdapter implements Genera
             final List<BubbleVoteItem> name = src.getVoteItems();
 
             common.AdapterResolver
-                .resolve(gson, new o.setContentCallback(), src.getVoteItems()).write(writer, src.getVoteItems());
+                .resolve(gson, new o.BubbleVoteItemListTypeToken(), src.getVoteItems()).write(writer, src.getVoteItems());
         }
 
         {
@@ -261,7 +261,7 @@ public final class BubbleVoteDetailAdapter extends TypeAdapter implements Genera
                     break;
                 case 423:
                     if (isNotNull) {
-                        dst.setVoteItems((List) gson.getAdapter(new o.setContentCallback()).read(reader));
+                        dst.setVoteItems((List) gson.getAdapter(new o.BubbleVoteItemListTypeToken()).read(reader));
                         break;
                     }
 

@@ -21,14 +21,14 @@ import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
 import kotlinx.coroutines.launch
 import o.FragmentPlaySurfaceBinding
-import o.setImageUrl
+import o.IvsPlayerFactory
 
 class PlaySurfaceFragment : BaseFragment(), SurfaceHolder.Callback {
 
     private lateinit var binding: FragmentPlaySurfaceBinding
 
     private val surfaceViewModel: PlaySurfaceViewModel by viewModels<PlaySurfaceViewModelImpl> {
-        viewModelFactory { initializer { PlaySurfaceViewModelImpl(setImageUrl().createPlayer(requireContext().applicationContext)) } }
+        viewModelFactory { initializer { PlaySurfaceViewModelImpl(IvsPlayerFactory().createPlayer(requireContext().applicationContext)) } }
     }
 
     private val playerViewModel: PlayViewModelImpl by activityViewModels<PlayViewModelImpl>()

@@ -54,7 +54,7 @@ import o.MenuAdapter;
 import o.MenuDialog;
 import o.MenuItemData;
 import o.ResponseGetCheckOptionProfile;
-import o.setData;
+import o.ProfileApi;
 import util.Utils;
 
 public class ProfileSettingFragment extends BaseFragment {
@@ -634,7 +634,7 @@ public class ProfileSettingFragment extends BaseFragment {
                     }
                 }
             };
-            setData userApi = repository.getProfileApi();
+            ProfileApi userApi = repository.getProfileApi();
             userApi.RemoteActionCompatParcelizer(new BaseRequest().toMap()).enqueue(new RequestCallbacks.ListenerCallback(null, listener));
             return;
         }

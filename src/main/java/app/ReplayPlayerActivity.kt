@@ -18,7 +18,7 @@ import com.soldeno.lysn.BaseActivity
 import com.soldeno.lysn.R
 import kotlinx.coroutines.launch
 import o.PlayerController
-import o.setImageUrl
+import o.IvsPlayerFactory
 
 /**
  * The replay of an ended live (extras liveID, liveUrl, artistName, isArtist from ReplayOpenerImpl): its stream
@@ -32,7 +32,7 @@ class ReplayPlayerActivity : BaseActivity(), SurfaceHolder.Callback {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_replay)
         viewModel = ViewModelProvider(this, viewModelFactory {
-            initializer { PlayerController(application, createSavedStateHandle(), setImageUrl().createPlayer(application)) }
+            initializer { PlayerController(application, createSavedStateHandle(), IvsPlayerFactory().createPlayer(application)) }
         })[PlayerController::class.java]
         val player = viewModel.player
         findViewById<SurfaceView>(R.id.surface_view).holder.addCallback(this)

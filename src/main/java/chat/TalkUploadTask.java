@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import o.ResponseGetCheckOptionProfile;
-import o.setChatContentsView;
+import o.UploadClient;
 
 /**
  * Uploads a talk's local files to their storage keys through presigned URLs (talk/TalkLoader$6 is
@@ -56,7 +56,7 @@ public final class TalkUploadTask extends AsyncTask<Void, Void, Integer> {
         if (keys.isEmpty()) {
             return 10003;
         }
-        Map<String, String> urls = setChatContentsView.IconCompatParcelizer.write().read(new UploadModel(bucket, keys, false));
+        Map<String, String> urls = UploadClient.IconCompatParcelizer.write().read(new UploadModel(bucket, keys, false));
         if (urls == null) {
             return 10010;
         }
@@ -65,7 +65,7 @@ public final class TalkUploadTask extends AsyncTask<Void, Void, Integer> {
             for (int i = 0; i < keys.size(); i++) {
                 String key = keys.get(i);
                 String url = urls.get(key);
-                if (url == null || !setChatContentsView.write(url, new File(paths.get(i)), percent -> {
+                if (url == null || !UploadClient.write(url, new File(paths.get(i)), percent -> {
                     talkInfo.setProgressPercentage(percent);
                     listener.onProgressPercentage(talkInfo.getCkey(), percent);
                     return Unit.INSTANCE;

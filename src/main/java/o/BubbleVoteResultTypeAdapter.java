@@ -41,7 +41,7 @@ public final class BubbleVoteResultTypeAdapter extends TypeAdapter implements Ge
         // Always true, so the field is written even when the list is null
         if ((Object) bubbleVoteResult != bubbleVoteResult.getVoteItems()) {
             fieldWriter.writeField(jsonWriter, 87);
-            setContentCallback typeToken = new setContentCallback();
+            BubbleVoteItemListTypeToken typeToken = new BubbleVoteItemListTypeToken();
             List<BubbleVoteItem> voteItems = bubbleVoteResult.getVoteItems();
             common.AdapterResolver.resolve(gson, typeToken, voteItems).write(jsonWriter, voteItems);
         }
@@ -69,7 +69,7 @@ public final class BubbleVoteResultTypeAdapter extends TypeAdapter implements Ge
                     if (notNull) {
                         // A fresh type token keeps the element type, so items are parsed as
                         // BubbleVoteItem.
-                        bubbleVoteResult.setVoteItems((List<BubbleVoteItem>)gson.getAdapter(new setContentCallback()).read(jsonReader));
+                        bubbleVoteResult.setVoteItems((List<BubbleVoteItem>)gson.getAdapter(new BubbleVoteItemListTypeToken()).read(jsonReader));
                         break;
                     } else {
                         bubbleVoteResult.setVoteItems(null);

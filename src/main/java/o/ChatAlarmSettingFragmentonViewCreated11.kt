@@ -31,7 +31,7 @@ import com.soldeno.lysn.tools.ActivityUtil
 class ChatAlarmSettingFragmentonViewCreated11 : BaseFragment() {
 
     private val viewModel: ChatAlarmSettingViewModelImpl2 by viewModels()
-    private lateinit var binding: setEndDT
+    private lateinit var binding: FrgamentSelectOauthTaskBinding
 
     private val sharedViewModel: ChatAlarmSettingFragmentspecialinlinedviewModelsdefault3 by activityViewModels()
 
@@ -93,7 +93,7 @@ class ChatAlarmSettingFragmentonViewCreated11 : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<setEndDT>(
+        val binding = DataBindingUtil.inflate<FrgamentSelectOauthTaskBinding>(
             inflater,
             R.layout.frgament_select_oauth_task,
             container,

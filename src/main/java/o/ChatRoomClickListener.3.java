@@ -6,10 +6,10 @@ import android.view.View;
  * Passes the two values captured at construction on every click, ignoring the clicked view.
  */
 public final class ChatRoomClickListener implements View.OnClickListener {
-    private setOpenChatProfileImg profileImage;
-    private setDescription description;
+    private ReportReasonSelectListener profileImage;
+    private ReportReasonItem description;
 
-    public ChatRoomClickListener(setOpenChatProfileImg profileImage, setDescription description) {
+    public ChatRoomClickListener(ReportReasonSelectListener profileImage, ReportReasonItem description) {
         this.profileImage = profileImage;
         this.description = description;
     }

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 public abstract class IOnLobbyRequestListener extends ViewDataBinding {
-    protected setDescription description;
+    protected ReportReasonItem description;
     public final View contentView;
 
     protected IOnLobbyRequestListener(Object obj, View view, View view2) {
@@ -15,5 +15,5 @@ public abstract class IOnLobbyRequestListener extends ViewDataBinding {
     /**
      * Implementations store the given description and schedule a view refresh.
      */
-    public abstract void bind(setDescription setdescription);
+    public abstract void bind(ReportReasonItem setdescription);
 }

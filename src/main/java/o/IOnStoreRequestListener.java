@@ -54,7 +54,7 @@ public final class IOnStoreRequestListener extends IOnLobbyRequestListener {
     }
 
     @Override
-    public final void bind(setDescription setdescription) {
+    public final void bind(ReportReasonItem setdescription) {
         this.description = setdescription;
         synchronized (this) {
             this.flags |= 1;
@@ -74,7 +74,7 @@ public final class IOnStoreRequestListener extends IOnLobbyRequestListener {
             j = this.flags;
             this.flags = 0;
         }
-        setDescription setdescription = this.description;
+        ReportReasonItem setdescription = this.description;
         // Only the two low bits trigger a view update; a null description yields null text and
         // false.
         long j2 = j & 3;

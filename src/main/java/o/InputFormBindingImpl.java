@@ -295,7 +295,7 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements OnC
         int bubbleTitleBarVisibility;
         String inputText;
         String helper;
-        setOpenChatProfileImg profileImage;
+        ReportReasonSelectListener profileImage;
         // 0x7fb covers every bit except 4, the thumbnail holder. A change only there skips all
         // recomputation here, and the included layout is still executed at the end.
         if ((0x7fbL & dirtyFlags) != 0L) {
@@ -318,7 +318,7 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements OnC
                 title = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                LiveData<List<setDescription>> itemsData;
+                LiveData<List<ReportReasonItem>> itemsData;
                 if (viewModel != null) {
                     // The profile image is read but not observed. It refreshes only with the items
                     // (bit 7), a new view model or a full rebind.

@@ -34,7 +34,7 @@ public final class LabelTextAction implements Lambda1 {
             Bitmap bitmap = (Bitmap) state.getValue();
             KotlinChecks.checkNotNull(bitmap);
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(new setChatDeliveryFlag(this.context, bitmap), 0, 1, 17);
+            spannableString.setSpan(new TextCenteredImageSpan(this.context, bitmap), 0, 1, 17);
         }
         textView.setText(text);
         return NoValue.INSTANCE;

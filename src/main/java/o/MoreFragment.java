@@ -82,7 +82,7 @@ public class MoreFragment extends BaseFragment {
                 }
             }
         };
-        Object result = UserRepository.retrofit().create(setData.class)
+        Object result = UserRepository.retrofit().create(ProfileApi.class)
                 .ResultReceiver(new RequestGetMoreMenus(me.getUseridx()).toMap(), done);
         if (result instanceof ResponseGetMoreMenus) {
             show((ResponseGetMoreMenus) result);

@@ -93,7 +93,7 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends View
     public PasswordChangeFragmentspecialinlinedviewModelsdefault4() {
         Object second = RoomMqttHelperstartCycleFindFailed1.ResultReceiver.ResultReceiver().onReceiveResult_2.getValue();
         getAvailableFeatures.read(second, "");
-        setData.write((setData) second).write((CollectionUtils) new RoomMqttHelperstartCycleFindFailed1$writeToParcel());
+        ProfileApi.write((ProfileApi) second).write((CollectionUtils) new RoomMqttHelperstartCycleFindFailed1$writeToParcel());
         this.countrySignal = new MutableLiveData<>();
         this.countrySignalView = this.countrySignal;
         // True only when country data is present and its name is non-empty. Null data and an empty

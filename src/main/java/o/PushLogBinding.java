@@ -49,7 +49,7 @@ public class PushLogBinding extends ViewDataBinding {
         this.viewModel = viewModel;
         viewModel.send().observe(getLifecycleOwner(), reasons -> {
             reasonList.removeAllViews();
-            for (setDescription reason : reasons) {
+            for (ReportReasonItem reason : reasons) {
                 RadioButton button = new RadioButton(reasonList.getContext());
                 button.setText(reason.ResultReceiver);
                 button.setChecked(reason.write);

@@ -16,7 +16,7 @@ public interface PushLogViewModel {
 
     LiveData<Boolean> keyboardVisibility();
 
-    LiveData<List<setDescription>> send();
+    LiveData<List<ReportReasonItem>> send();
 
     LiveData<String> describeContents();
 
@@ -30,7 +30,7 @@ public interface PushLogViewModel {
 
     LiveData<Boolean> writerDescriptionCheck();
 
-    setOpenChatProfileImg read();
+    ReportReasonSelectListener read();
 
     String RemoteActionCompatParcelizer(String str);
 

@@ -11,11 +11,11 @@ import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
  */
 public abstract class RequestGetFileBoxCheck extends ViewDataBinding {
     protected AlreadyHaveItemData itemData;
-    protected setLobbyType lobbyType;
+    protected AlreadyHaveViewModel lobbyType;
 
     public abstract void setItemData(AlreadyHaveItemData alreadyHaveItemData);
 
-    public abstract void setLobbyType(setLobbyType lobbyType);
+    public abstract void setLobbyType(AlreadyHaveViewModel lobbyType);
 
     protected RequestGetFileBoxCheck(Object obj, View view) {
         super(obj, view, 1);

@@ -44,7 +44,7 @@ public final class RequestPutOpenChat extends ViewModel implements PushLogViewMo
      * Each entry pairs a label with a checked flag. Changes always replace the whole list rather
      * than edit entries in place.
      */
-    final MutableLiveData<List<setDescription>> descriptions;
+    final MutableLiveData<List<ReportReasonItem>> descriptions;
 
     public static final MutableLiveData access$getReadyFlag$p(RequestPutOpenChat requestPutOpenChat) {
         return requestPutOpenChat.readyFlag;
@@ -112,7 +112,7 @@ public final class RequestPutOpenChat extends ViewModel implements PushLogViewMo
     }
 
     @Override
-    public final LiveData<List<setDescription>> send() {
+    public final LiveData<List<ReportReasonItem>> send() {
         return this.descriptions;
     }
 
@@ -201,26 +201,26 @@ public final class RequestPutOpenChat extends ViewModel implements PushLogViewMo
                 branchMark = step % 128;
             }
             getAvailableFeatures.read((Object) string, "");
-            arrayList2.add(new setDescription(string, false));
+            arrayList2.add(new ReportReasonItem(string, false));
         }
         // Publishes the list once, after every label has been resolved.
         this.descriptions.setValue((List) arrayList2);
     }
 
     @Override
-    public final setOpenChatProfileImg read() {
+    public final ReportReasonSelectListener read() {
         RequestPutOpenChat chat = this;
-        return new setOpenChatProfileImg() {
+        return new ReportReasonSelectListener() {
             @Override
-            public final void read(setDescription selected) {
+            public final void read(ReportReasonItem selected) {
                 getAvailableFeatures.ResultReceiver(selected, "");
                 List list = chat.descriptions.getValue();
                 List current = list != null ? CollectionsKt.toMutableList((Collection) list) : new ArrayList();
                 MutableLiveData descriptions = RequestPutOpenChat.access$getDescriptions$p(chat);
                 Collection updated = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) current, 10));
-                for (setDescription item : (Iterable<setDescription>) current) {
+                for (ReportReasonItem item : (Iterable<ReportReasonItem>) current) {
                     boolean checked = getAvailableFeatures.ResultReceiver((Object) item.ResultReceiver, (Object) selected.ResultReceiver);
-                    updated.add(new setDescription(item.ResultReceiver, checked));
+                    updated.add(new ReportReasonItem(item.ResultReceiver, checked));
                 }
                 descriptions.setValue((List) updated);
                 // Both flags are true exactly when the tapped reason is the "etc" reason.
@@ -253,10 +253,10 @@ public final class RequestPutOpenChat extends ViewModel implements PushLogViewMo
      */
     private boolean isTokenRequired() {
         List list;
-        List<setDescription> write = this.descriptions.getValue();
+        List<ReportReasonItem> write = this.descriptions.getValue();
         if (write != null) {
             list = new ArrayList();
-            for (setDescription item : write) {
+            for (ReportReasonItem item : write) {
                 if (item.write) {
                     list.add(item);
                 }
@@ -267,7 +267,7 @@ public final class RequestPutOpenChat extends ViewModel implements PushLogViewMo
         if (!list.isEmpty()) {
             // The match is on the label against the current resource string, so it depends on the
             // label text, not on a flag.
-            if (!getAvailableFeatures.ResultReceiver((Object) ((setDescription) list.get(0)).ResultReceiver, (Object) AppContextHolder.getContext().getResources().getString(R.string.redbell_etc))) {
+            if (!getAvailableFeatures.ResultReceiver((Object) ((ReportReasonItem) list.get(0)).ResultReceiver, (Object) AppContextHolder.getContext().getResources().getString(R.string.redbell_etc))) {
                 return true;
             }
             String write2 = this.token.getValue();
@@ -276,7 +276,7 @@ public final class RequestPutOpenChat extends ViewModel implements PushLogViewMo
         return false;
     }
 
-    public static boolean isRedbellEtc(setDescription setdescription) {
+    public static boolean isRedbellEtc(ReportReasonItem setdescription) {
         getAvailableFeatures.ResultReceiver(setdescription, "");
         return getAvailableFeatures.ResultReceiver((Object) setdescription.ResultReceiver, (Object) AppContextHolder.getContext().getResources().getString(R.string.redbell_etc));
     }
@@ -296,12 +296,12 @@ public final class RequestPutOpenChat extends ViewModel implements PushLogViewMo
     public final void updateToken() {
         List list;
         this.writeFlag.setValue(Boolean.FALSE);
-        List<setDescription> write = this.descriptions.getValue();
+        List<ReportReasonItem> write = this.descriptions.getValue();
         if (write == null) {
             return;
         }
         list = new ArrayList();
-        for (setDescription item : write) {
+        for (ReportReasonItem item : write) {
             if (item.write) {
                 list.add(item);
             }
@@ -312,7 +312,7 @@ public final class RequestPutOpenChat extends ViewModel implements PushLogViewMo
         String tokenText = this.token.getValue();
         // For "etc", the token text is stored, with null turned into "". For any other reason, the
         // chosen label is stored.
-        this.deviceToken.setValue(isRedbellEtc((setDescription) list.get(0)) ? new ReportResult.Confirmed(tokenText != null ? tokenText : "") : new ReportResult.Confirmed(((setDescription) list.get(0)).ResultReceiver));
+        this.deviceToken.setValue(isRedbellEtc((ReportReasonItem) list.get(0)) ? new ReportResult.Confirmed(tokenText != null ? tokenText : "") : new ReportResult.Confirmed(((ReportReasonItem) list.get(0)).ResultReceiver));
     }
 
     /**

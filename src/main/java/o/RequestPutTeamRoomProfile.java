@@ -6,8 +6,8 @@ final class RequestPutTeamRoomProfile extends getPathData.RemoteActionCompatParc
 
     @Override
     public final boolean ResultReceiver(Object obj, Object obj2) {
-        setDescription setdescription = (setDescription) obj;
-        setDescription setdescription2 = (setDescription) obj2;
+        ReportReasonItem setdescription = (ReportReasonItem) obj;
+        ReportReasonItem setdescription2 = (ReportReasonItem) obj2;
         getAvailableFeatures.ResultReceiver(setdescription, "");
         getAvailableFeatures.ResultReceiver(setdescription2, "");
         return setdescription.write == setdescription2.write;
@@ -15,8 +15,8 @@ final class RequestPutTeamRoomProfile extends getPathData.RemoteActionCompatParc
 
     @Override
     public final boolean write(Object obj, Object obj2) {
-        setDescription setdescription = (setDescription) obj;
-        setDescription setdescription2 = (setDescription) obj2;
+        ReportReasonItem setdescription = (ReportReasonItem) obj;
+        ReportReasonItem setdescription2 = (ReportReasonItem) obj2;
         getAvailableFeatures.ResultReceiver(setdescription, "");
         getAvailableFeatures.ResultReceiver(setdescription2, "");
         return getAvailableFeatures.ResultReceiver((Object) setdescription.ResultReceiver, (Object) setdescription2.ResultReceiver);

@@ -18,7 +18,7 @@ public final class ResponseConverter implements addPlaybackListener {
     public final Object IconCompatParcelizer(String key) throws ClassNotFoundException {
         Response1 response = this.source.RemoteActionCompatParcelizer(key);
         if (response instanceof Response1.write) {
-            return new setConsumer.ResultReceiver(((Response1.write) response).IconCompatParcelizer);
+            return new BubbleVoteItemIdsResult.ResultReceiver(((Response1.write) response).IconCompatParcelizer);
         }
         byte first = (byte) (keyBytes[24] + 1);
         byte second = (byte) (first + 1);
@@ -29,7 +29,7 @@ public final class ResponseConverter implements addPlaybackListener {
             throw new NoWhenBranchMatchedException();
         }
         Response1.RemoteActionCompatParcelizer failure = (Response1.RemoteActionCompatParcelizer) response;
-        return new setConsumer.write(failure.RemoteActionCompatParcelizer, failure.ResultReceiver);
+        return new BubbleVoteItemIdsResult.write(failure.RemoteActionCompatParcelizer, failure.ResultReceiver);
     }
 
     // Builds a string from the encoded bytes and stores it in out[0]

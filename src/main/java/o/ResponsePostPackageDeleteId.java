@@ -17,7 +17,7 @@ public final class ResponsePostPackageDeleteId extends ListAdapter<ChatItem, Liv
     private final boolean hideDescription;
 
     public ResponsePostPackageDeleteId(ChatListViewModel apiKey, boolean z) {
-        super(new setXApiKey());
+        super(new LiveChatItemDiffCallback());
         getAvailableFeatures.ResultReceiver(apiKey, "");
         this.apiKey = apiKey;
         this.hideDescription = z;

@@ -54,7 +54,7 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
             initializer {
                 PlayViewModelImpl(
                     application, createSavedStateHandle(),
-                    PlayRepositoryFactory(LikeHelper(), LikeHitHelper(), setImageUrl().createPlayer(application)),
+                    PlayRepositoryFactory(LikeHelper(), LikeHitHelper(), IvsPlayerFactory().createPlayer(application)),
                     LiveCountdownController(), LikeCountCalculator(), CountFormatter()
                 )
             }

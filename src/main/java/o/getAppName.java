@@ -18,7 +18,7 @@ import java.util.Locale;
  * Screen state for a store item the user already holds. It exposes coin-charge, already-have,
  * finished and message events as read-only views of mutable holders.
  */
-public final class getAppName extends ViewModel implements setLobbyType {
+public final class getAppName extends ViewModel implements AlreadyHaveViewModel {
     /**
      * Every decoded byte is XORed with this key.
      */
@@ -40,27 +40,27 @@ public final class getAppName extends ViewModel implements setLobbyType {
     private final LiveData<String> messageLiveData;
     private final MutableLiveData<String> messageMutable;
 
-    @Override // o.setLobbyType
+    @Override // o.AlreadyHaveViewModel
     public final LiveData<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> ResultReceiver() {
         return this.coinChargeShareLiveData;
     }
 
-    @Override // o.setLobbyType
+    @Override // o.AlreadyHaveViewModel
     public final LiveData<Boolean> read() {
         return this.finishedLiveData;
     }
 
-    @Override // o.setLobbyType
+    @Override // o.AlreadyHaveViewModel
     public final LiveData<String> IconCompatParcelizer() {
         return this.messageLiveData;
     }
 
-    @Override // o.setLobbyType
+    @Override // o.AlreadyHaveViewModel
     public final LiveData<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> write() {
         return this.alreadyHaveLiveData;
     }
 
-    @Override // o.setLobbyType
+    @Override // o.AlreadyHaveViewModel
     public final void RemoteActionCompatParcelizer() {
         // The event is posted only when ResultReceiver() returns true; otherwise the call is
         // dropped.
@@ -70,7 +70,7 @@ public final class getAppName extends ViewModel implements setLobbyType {
         this.finishedMutable.setValue(Boolean.TRUE);
     }
 
-    @Override // o.setLobbyType
+    @Override // o.AlreadyHaveViewModel
     public final void IconCompatParcelizer(com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData alreadyHaveItemData) {
         getAvailableFeatures.ResultReceiver(alreadyHaveItemData, "");
         if (!com.soldeno.lysn.AppUtil.isClickAllowed()) {

@@ -212,7 +212,7 @@ final class getContractText extends isEqual {
                 // gap. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                 spannableStringBuilder.insert(0, "  ");
                 spannableStringBuilder.setSpan(new StyleSpan(1), 0, spannableStringBuilder.length(), 33);
-                spannableStringBuilder.setSpan(new setChatDeliveryFlag(context, iconRes), 0, 1, 33);
+                spannableStringBuilder.setSpan(new TextCenteredImageSpan(context, iconRes), 0, 1, 33);
             }
         }
         nameView.setText(spannableStringBuilder);

@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Binding that shows one view only when the view model's finished value is true.
  */
 public final class setStartDT
-extends setEndDT {
+extends FrgamentSelectOauthTaskBinding {
     /**
      * Maps the sign-up button id to slot 3 of the four-slot view array.
      */

@@ -191,7 +191,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
             return new app.LanguageFilterBindingImpl((DataBindingComponent) bindingComponent, view);
         }
         if (layoutId == R.layout.frgament_select_oauth_task) {
-            return new o.setEndDT(bindingComponent, view);
+            return new o.FrgamentSelectOauthTaskBinding(bindingComponent, view);
         }
         if (layoutId == R.layout.fragment_red_bell) {
             return new o.PushLogBinding(bindingComponent, view);

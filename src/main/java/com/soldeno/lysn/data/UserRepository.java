@@ -35,7 +35,7 @@ import o.IotSettingsStore;
 import o.ServerTimeService;
 import o.StarsApi;
 import o.UserApi;
-import o.setData;
+import o.ProfileApi;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -72,7 +72,7 @@ public final class UserRepository {
     public final MutableLiveData<UserInfo> myUserInfo = new MutableLiveData<>();
     public final Lazy<UserApi> userApi = LazyKt.lazy(() -> retrofit().create(UserApi.class));
     private final Lazy<ApiService> apiService = LazyKt.lazy(() -> retrofit().create(ApiService.class));
-    private final Lazy<setData> dataApi = LazyKt.lazy(() -> retrofit().create(setData.class));
+    private final Lazy<ProfileApi> dataApi = LazyKt.lazy(() -> retrofit().create(ProfileApi.class));
     public final Lazy<StarsApi> starsApi = LazyKt.lazy(() -> retrofit().create(StarsApi.class));
     private final Lazy<ServerTimeService> serverTimeApi = LazyKt.lazy(() -> retrofit().create(ServerTimeService.class));
     private long serverTimeOffset;
@@ -83,7 +83,7 @@ public final class UserRepository {
     }
 
     /** The profile data calls (optional profile fields). */
-    public setData getProfileApi() {
+    public ProfileApi getProfileApi() {
         return dataApi.getValue();
     }
     public boolean serverTimeSynced;

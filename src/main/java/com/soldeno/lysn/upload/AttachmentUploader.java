@@ -21,7 +21,7 @@ import kotlin.Unit;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import o.setChatContentsView;
+import o.UploadClient;
 
 /**
  * A talk's attachments on the storage (the server's /storage/&lt;bucket&gt;/&lt;key&gt;): whether a forwarded talk can
@@ -62,9 +62,9 @@ public final class AttachmentUploader {
                     }
                 }
                 ArrayList<String> keys = new ArrayList<>(Collections.singletonList(item.getDestinationKey()));
-                Map<String, String> urls = setChatContentsView.IconCompatParcelizer.write().read(new UploadModel(item.getDestinationBucket(), keys, false));
+                Map<String, String> urls = UploadClient.IconCompatParcelizer.write().read(new UploadModel(item.getDestinationBucket(), keys, false));
                 String url = urls != null ? urls.get(item.getDestinationKey()) : null;
-                if (url == null || !setChatContentsView.write(url, file, percent -> Unit.INSTANCE, call -> Unit.INSTANCE)) {
+                if (url == null || !UploadClient.write(url, file, percent -> Unit.INSTANCE, call -> Unit.INSTANCE)) {
                     return false;
                 }
             } catch (Exception e) {

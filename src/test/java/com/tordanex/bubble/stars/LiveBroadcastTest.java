@@ -40,7 +40,7 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import o.ApiService;
-import o.setImageUrl;
+import o.IvsPlayerFactory;
 
 /**
  * An artist's live through the app's broadcast repository: made ready (READY), started (PLAY); a fan enters it
@@ -81,7 +81,7 @@ public class LiveBroadcastTest {
         String liveId = live.getLiveID();
         UserRepository.getInstance().saveSignIn(fan, false);
         PlayRepository player = new PlayRepositoryFactory(new LikeHelper(), new LikeHitHelper(),
-                new setImageUrl().createPlayer(app)).create(liveId);
+                new IvsPlayerFactory().createPlayer(app)).create(liveId);
         assertEquals(0, (int) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> player.requestJoinLive(c)));
         assertEquals("PLAY", ((kotlinx.coroutines.flow.StateFlow<PlayerLive>) player.getPlayerLiveFlow()).getValue().getStatus());

@@ -29,7 +29,7 @@ import common.LikeHitHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import o.ApiService;
-import o.setImageUrl;
+import o.IvsPlayerFactory;
 
 /**
  * A manager of Artist A's lives (fan F1, LIVE_SEED's "managers") ends A's live through the player's repository
@@ -61,7 +61,7 @@ public class LiveManagerEndTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.requestReady(true, c)); // their Start: READY
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.requestStart(c));
         PlayRepository player = new PlayRepositoryFactory(new LikeHelper(), new LikeHitHelper(),
-                new setImageUrl().createPlayer(app)).create(live.getLiveID());
+                new IvsPlayerFactory().createPlayer(app)).create(live.getLiveID());
 
         UserRepository.getInstance().saveSignIn(fan, false);
         assertEquals(-1, (int) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> player.requestForceTerminate(c)));

@@ -115,7 +115,7 @@ public class MediaTest {
         shadowOf(web).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         File talks = new File(app.getFilesDir(), "talk");
         // Each photo is re-encoded with its thumbnail under the talk's storage keys; the upload itself
-        // stops where the upload client's address is a hidden string (o/setChatContentsView).
+        // stops where the upload client's address is a hidden string (o/UploadClient).
         assertEquals(Boolean.TRUE, waitFor(() -> talks.list() != null && talks.list().length == 4 ? true : null));
     }
 

@@ -69,7 +69,7 @@ import com.soldeno.lysn.moim.tools.MoimPermissionUtil;
 import com.soldeno.lysn.profile.ProfilePhotoDetailActivity;
 import com.soldeno.lysn.store.EmoticonStore;
 import com.soldeno.lysn.tools.ActivityUtil;
-import o.setChatDeliveryFlag;
+import o.TextCenteredImageSpan;
 import com.soldeno.lysn.tools.ConfirmDialogListener;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -402,7 +402,7 @@ public class MoimActivity extends BaseActivity {
         // The first of the two leading spaces is replaced by the bitmap span over [0,1). The
         // second keeps a gap before the menu name.
         SpannableString iconStr = new SpannableString(String.format("  %s", menuName));
-        iconStr.setSpan(new setChatDeliveryFlag(this, R.drawable.ic_category_01), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        iconStr.setSpan(new TextCenteredImageSpan(this, R.drawable.ic_category_01), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         titleText.setText(iconStr);
 
         // The title is clickable only while collapsed, because restoreTitle removes this listener

@@ -109,7 +109,7 @@ import android.net.Uri;
 import android.text.Spannable;
 import androidx.fragment.app.FragmentTransaction;
 import com.soldeno.lysn.tools.DialogItem;
-import o.setChatDeliveryFlag;
+import o.TextCenteredImageSpan;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 import com.soldeno.lysn.community.dialog.AppliedHistoryDialog;
@@ -3832,7 +3832,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                     // index 0. For a label "Scan" the text becomes "\b\bScan"; index 0 is drawn as
                     // the barcode icon and index 1 stays as a gap before the label.
                     spannableStringBuilder.insert(0,"\b\b");
-                    spannableStringBuilder.setSpan(new setChatDeliveryFlag(MoimPostDetailActivity.this, R.drawable.ic_barcode), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(new TextCenteredImageSpan(MoimPostDetailActivity.this, R.drawable.ic_barcode), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     actionText.setText(spannableStringBuilder);
 
                     actionText.setOnClickListener(new View.OnClickListener() {

@@ -39,8 +39,8 @@ import kotlin.Unit;
 import o.ApiService;
 import o.GsonProvider;
 import o.ResponseGetCheckOptionProfile;
-import o.setChatContentsView;
-import o.setData;
+import o.UploadClient;
+import o.ProfileApi;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -105,7 +105,7 @@ public final class AppConfig {
     }
 
     public void getMyUserBgImages(IOnRequestListener<ResponseGetMyUserBgImages> listener) {
-        enqueue(UserRepository.retrofit().create(setData.class).RemoteActionCompatParcelizer(new com.soldeno.lysn.data.model.api.BaseRequest().toMap()), listener);
+        enqueue(UserRepository.retrofit().create(ProfileApi.class).RemoteActionCompatParcelizer(new com.soldeno.lysn.data.model.api.BaseRequest().toMap()), listener);
     }
 
     /**
@@ -194,7 +194,7 @@ public final class AppConfig {
     public static boolean upload(List<String> keys, List<Uri> files) {
         Map<String, String> urls;
         try {
-            urls = UserRepository.retrofit().create(setData.class).read(
+            urls = UserRepository.retrofit().create(ProfileApi.class).read(
                     new UploadModel(ResponseGetCheckOptionProfile.getInstance().getAwsProfileBucket(), new ArrayList<>(keys), false)).execute().body();
         } catch (Exception e) {
             return false;
@@ -204,7 +204,7 @@ public final class AppConfig {
         }
         for (int i = 0; i < keys.size(); i++) {
             String url = urls.get(keys.get(i));
-            if (url == null || !setChatContentsView.write(url, new File(files.get(i).getPath()), percent -> Unit.INSTANCE, call -> Unit.INSTANCE)) {
+            if (url == null || !UploadClient.write(url, new File(files.get(i).getPath()), percent -> Unit.INSTANCE, call -> Unit.INSTANCE)) {
                 return false;
             }
         }

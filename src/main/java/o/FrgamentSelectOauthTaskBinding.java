@@ -11,14 +11,14 @@ import androidx.lifecycle.LiveData;
  * send is the OAuth sign-in button, ResultReceiver the button that checks the lobby again; the page's
  * progress shows while the view model (set by IconCompatParcelizer) is loading.
  */
-public class setEndDT extends ViewDataBinding {
+public class FrgamentSelectOauthTaskBinding extends ViewDataBinding {
     public final TextView send;
     public final View ResultReceiver;
     private final View progress;
     private ChatAlarmSettingViewModelImpl2 viewModel;
     private boolean dirty = true;
 
-    public setEndDT(Object bindingComponent, View root) {
+    public FrgamentSelectOauthTaskBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 1);
         send = root.findViewById(R.id.btn_select_oauth_task_oauth);
         ResultReceiver = root.findViewById(R.id.btn_select_oauth_task_check);

@@ -5,18 +5,18 @@ import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItemIds;
 /**
  * The private constructor plus the byte overload keep subclasses to the nested Failed and Success.
  */
-public abstract class setConsumer {
-   private setConsumer() {
+public abstract class BubbleVoteItemIdsResult {
+   private BubbleVoteItemIdsResult() {
    }
 
-   public setConsumer(byte unused) {
+   public BubbleVoteItemIdsResult(byte unused) {
       this();
    }
 
    /**
     * message may be null: hashCode maps null to 0, and equals uses a null-aware comparison.
     */
-   public static final class Failed extends setConsumer {
+   public static final class Failed extends BubbleVoteItemIdsResult {
       private final int code;
       private final String message;
 
@@ -43,10 +43,10 @@ public abstract class setConsumer {
       public final boolean equals(Object obj) {
          if (this == obj) {
             return true;
-         } else if (!(obj instanceof setConsumer.Failed)) {
+         } else if (!(obj instanceof BubbleVoteItemIdsResult.Failed)) {
             return false;
          } else {
-            setConsumer.Failed other = (setConsumer.Failed)obj;
+            BubbleVoteItemIdsResult.Failed other = (BubbleVoteItemIdsResult.Failed)obj;
             if (this.code != other.code) {
                return false;
             } else {
@@ -56,7 +56,7 @@ public abstract class setConsumer {
       }
    }
 
-   public static final class Success extends setConsumer {
+   public static final class Success extends BubbleVoteItemIdsResult {
       public final BubbleVoteItemIds data;
 
       public Success(BubbleVoteItemIds data) {
@@ -79,10 +79,10 @@ public abstract class setConsumer {
       public final boolean equals(Object obj) {
          if (this == obj) {
             return true;
-         } else if (!(obj instanceof setConsumer.Success)) {
+         } else if (!(obj instanceof BubbleVoteItemIdsResult.Success)) {
             return false;
          } else {
-            return getAvailableFeatures.areEqual(this.data, ((setConsumer.Success)obj).data);
+            return getAvailableFeatures.areEqual(this.data, ((BubbleVoteItemIdsResult.Success)obj).data);
          }
       }
    }

@@ -11,12 +11,12 @@ import java.io.IOException;
 import java.util.Map;
 import com.google.gson.reflect.TypeToken;
 
-public final class setLocalFile extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostChatRoomsMessagesTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;
 
-    public setLocalFile(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public RequestPostChatRoomsMessagesTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;

@@ -9,12 +9,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class setDate extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostAuthSendEmailCodeTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameWriter readAdapter;
     private FieldNameReader writeAdapter;
 
-    public setDate(Gson gson, FieldNameReader writeAdapter, FieldNameWriter readAdapter) {
+    public RequestPostAuthSendEmailCodeTypeAdapter(Gson gson, FieldNameReader writeAdapter, FieldNameWriter readAdapter) {
         this.gson = gson;
         this.writeAdapter = writeAdapter;
         this.readAdapter = readAdapter;

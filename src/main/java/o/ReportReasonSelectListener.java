@@ -1,6 +1,6 @@
 package o;
 
 /** Told which reason of the red-bell report form (o.RequestPutOpenChat) was picked. */
-public interface setOpenChatProfileImg {
-    void read(setDescription selected);
+public interface ReportReasonSelectListener {
+    void read(ReportReasonItem selected);
 }

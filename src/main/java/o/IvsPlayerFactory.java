@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-public final class setImageUrl {
+public final class IvsPlayerFactory {
     public final com.amazonaws.ivs.player.Player createPlayer(Context context) {
         getAvailableFeatures.ResultReceiver(context, "");
         // Each call creates a separate Player instance, and nothing here keeps a reference to it.

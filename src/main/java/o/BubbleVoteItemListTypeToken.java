@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Keeps the List<BubbleVoteItem> element type available at runtime for Gson.
  */
-public final class setContentCallback extends TypeToken<List<BubbleVoteItem>> {
+public final class BubbleVoteItemListTypeToken extends TypeToken<List<BubbleVoteItem>> {
 }

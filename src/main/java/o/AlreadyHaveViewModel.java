@@ -8,7 +8,7 @@ import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
  * Three getters expose values wrapped in LiveData, each typed by the data
  * it carries.
  */
-public interface setLobbyType {
+public interface AlreadyHaveViewModel {
     void IconCompatParcelizer(AlreadyHaveItemData alreadyHaveItemData);
 
     LiveData<String> IconCompatParcelizer();

@@ -16,16 +16,16 @@ import java.lang.ref.WeakReference;
 /**
  * Image span that is sized and drawn to fit within the surrounding text line.
  */
-public final class setChatDeliveryFlag extends ImageSpan {
+public final class TextCenteredImageSpan extends ImageSpan {
     private WeakReference<Drawable> drawableRef;
     private Integer heightOverride = null;
     private Integer widthOverride = null;
 
-    public setChatDeliveryFlag(Context context, int i) {
+    public TextCenteredImageSpan(Context context, int i) {
         super(context, i);
     }
 
-    public setChatDeliveryFlag(Context context, Bitmap bitmap) {
+    public TextCenteredImageSpan(Context context, Bitmap bitmap) {
         super(context, bitmap);
     }
 

@@ -26,19 +26,19 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
-public interface setData {
+public interface ProfileApi {
 
     /**
      * Sends a fresh BaseRequest map to the banWords/info call.
      */
-    static Call write(setData api) {
+    static Call write(ProfileApi api) {
         return api.read(new BaseRequest().toMap());
     }
 
     /**
      * Sends a fresh BaseRequest map to the myUser/bgImages call.
      */
-    static Call IconCompatParcelizer(setData api) {
+    static Call IconCompatParcelizer(ProfileApi api) {
         return api.RemoteActionCompatParcelizer(new BaseRequest().toMap());
     }
 

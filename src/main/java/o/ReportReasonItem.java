@@ -1,11 +1,11 @@
 package o;
 
 /** One reason of the red-bell report form (o.RequestPutOpenChat): its label and whether it is checked. */
-public final class setDescription {
+public final class ReportReasonItem {
     public final String ResultReceiver;
     public final boolean write;
 
-    public setDescription(String label, boolean checked) {
+    public ReportReasonItem(String label, boolean checked) {
         this.ResultReceiver = label;
         this.write = checked;
     }

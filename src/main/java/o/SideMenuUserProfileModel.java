@@ -4,12 +4,12 @@ package o;
  * User profile shown in the side menu. userIdx and userName must be non-null for hashCode, while
  * imageUrl may be null.
  */
-public final class setInitialBufferDuration {
+public final class SideMenuUserProfileModel {
     public final String userIdx;
     public final String userName;
     public final String imageUrl;
 
-    public setInitialBufferDuration(String userIdx, String userName, String imageUrl) {
+    public SideMenuUserProfileModel(String userIdx, String userName, String imageUrl) {
         this.userIdx = userIdx;
         this.userName = userName;
         this.imageUrl = imageUrl;
@@ -38,10 +38,10 @@ public final class setInitialBufferDuration {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof setInitialBufferDuration)) {
+        if (!(obj instanceof SideMenuUserProfileModel)) {
             return false;
         }
-        setInitialBufferDuration other = (setInitialBufferDuration) obj;
+        SideMenuUserProfileModel other = (SideMenuUserProfileModel) obj;
         return getAvailableFeatures.ResultReceiver((Object) this.userIdx, (Object) other.userIdx) && getAvailableFeatures.ResultReceiver((Object) this.userName, (Object) other.userName) && getAvailableFeatures.ResultReceiver((Object) this.imageUrl, (Object) other.imageUrl);
     }
 }

@@ -22,16 +22,16 @@ import okhttp3.RequestBody;
  * Process-wide client for the upload API. It also performs the presigned PUT upload and reports
  * its progress.
  */
-public final class setChatContentsView {
+public final class UploadClient {
     /**
      * Volatile, so the double-checked read in write() never sees a partly built instance.
      */
-    private static volatile setChatContentsView instance;
+    private static volatile UploadClient instance;
     public static final IconCompatParcelizer IconCompatParcelizer = new IconCompatParcelizer((byte) 0);
     private static final OkHttpClient castExtraArgs = new OkHttpClient();
     private final Lazy lazy;
 
-    public setChatContentsView() {
+    public UploadClient() {
         // Creates the API client lazily on first use.
         Function0 factory = () -> {
             new Announce();
@@ -42,18 +42,18 @@ public final class setChatContentsView {
                     DispatchSeed.RemoteActionCompatParcelizer(), i, j, 50912367,
                     DispatchSeed.RemoteActionCompatParcelizer());
             getAvailableFeatures.read(decoded, "");
-            return (setData) Announce.withBaseUrl(decoded).create(setData.class);
+            return (ProfileApi) Announce.withBaseUrl(decoded).create(ProfileApi.class);
         };
         getAvailableFeatures.ResultReceiver(factory, "");
         // Synchronized lazy value: the factory runs at most once, even with concurrent callers.
         lazy = LazyKt.lazy(factory);
     }
 
-    public static final setChatContentsView RemoteActionCompatParcelizer() {
+    public static final UploadClient RemoteActionCompatParcelizer() {
         return instance;
     }
 
-    public static final void write(setChatContentsView ccview) {
+    public static final void write(UploadClient ccview) {
         instance = ccview;
     }
 
@@ -66,7 +66,7 @@ public final class setChatContentsView {
         try {
             Object value = this.lazy.getValue();
             getAvailableFeatures.read(value, "");
-            return (Map) app.KotlinResult.of((Map) ((setData) value).read(uploadModel).execute().body());
+            return (Map) app.KotlinResult.of((Map) ((ProfileApi) value).read(uploadModel).execute().body());
         } catch (Throwable th) {
             getAvailableFeatures.ResultReceiver(th, "");
             Object failure = app.KotlinResult.of(new kotlin.Result.Failure(th));
@@ -127,17 +127,17 @@ public final class setChatContentsView {
             this();
         }
 
-        public final setChatContentsView write() {
-            setChatContentsView inst = setChatContentsView.RemoteActionCompatParcelizer();
+        public final UploadClient write() {
+            UploadClient inst = UploadClient.RemoteActionCompatParcelizer();
             if (inst == null) {
-                setChatContentsView ccview;
+                UploadClient ccview;
                 // Locks on the single holder object and checks again, so only one instance is ever
                 // stored.
                 synchronized (this) {
-                    ccview = setChatContentsView.RemoteActionCompatParcelizer();
+                    ccview = UploadClient.RemoteActionCompatParcelizer();
                     if (ccview == null) {
-                        ccview = new setChatContentsView();
-                        setChatContentsView.write(ccview);
+                        ccview = new UploadClient();
+                        UploadClient.write(ccview);
                     }
                 }
                 return ccview;
