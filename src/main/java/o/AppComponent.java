@@ -57,7 +57,7 @@ public final class AppComponent {
     public static final class ActivityImpl implements MainMenuActivityInjector, VideoViewActivityInjector, DiaryActivityInjector, app.PlayerHandle, ViewModelFactories.ActivityEntryPoint,
             ResponseDeleteOpenChatBlock, ActivityInjector, CombinationInfoInjector, ScreenInjector, InjectorComponent, ActivityGeneratedInjector,
             ArgumentActivityInjector, InjectedActivityInjector, EntryActivityInjector, HostActivityInjector, OverlayActivityInjector, AudioActivityInjector,
-            onBillingServiceDisconnected, InjectingActivityInjector, setVerifyrecv, ChatDetailViewModelImplcombinationClicked1,
+            onBillingServiceDisconnected, InjectingActivityInjector, HiltScreenActivityInjector, ChatDetailViewModelImplcombinationClicked1,
             BubbleVoteDetailViewModelImpl1, ChatEvent, ChatRoomSettingActivityInjector, ProfileEditData, ProfileActivityComponent {
         final Impl applicationComponent;
         final Activity activity;
@@ -68,7 +68,7 @@ public final class AppComponent {
         }
 
         /**
-         * The inject step of setImages: it has no injected members.
+         * The inject step of HiltScreenActivity: it has no injected members.
          */
         @Override
         public void write() {

@@ -15,7 +15,7 @@ public abstract class InjectableActivity<T extends getVCard> extends getPungclic
             public final void read(Context context) {
                 if (!injected) {
                     injected = true;
-                    setLocalObjectSize component = (setLocalObjectSize) InjectableActivity.this.read();
+                    InjectableActivityInjector component = (InjectableActivityInjector) InjectableActivity.this.read();
                     notifyObservers target = (notifyObservers) InjectableActivity.this;
                 }
             }

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Inject;
 
-public final class getOutput implements setSessionConfig {
+public final class getOutput implements IntPreferenceReader {
     
     @Inject
     public getOutput() {

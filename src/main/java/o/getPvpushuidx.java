@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Empty interface: the fragment component, cast to this type when setSettingText injects on attach.
+ * Empty interface: the fragment component, cast to this type when HiltInjectedFragment injects on attach.
  */
 public interface getPvpushuidx {
 }

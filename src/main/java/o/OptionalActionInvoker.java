@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-public final class setDebug implements Function0 {
+public final class OptionalActionInvoker implements Function0 {
     private Function0 delegate;
 
     @Override
@@ -16,7 +16,7 @@ public final class setDebug implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public setDebug(Function0 result) {
+    public OptionalActionInvoker(Function0 result) {
         this.delegate = result;
     }
 }

@@ -2,11 +2,11 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-public final class setMsg_idx implements Function0 {
+public final class ClickGuardedAction implements Function0 {
     private Function0 delegate;
 
     
-    public setMsg_idx(Function0 interceptor) {
+    public ClickGuardedAction(Function0 interceptor) {
         this.delegate = interceptor;
     }
 

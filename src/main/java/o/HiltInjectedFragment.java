@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Fragment base that wraps its context and builds its component lazily, at most once.
  */
-public abstract class setSettingText extends BaseFragment implements ComponentSource {
+public abstract class HiltInjectedFragment extends BaseFragment implements ComponentSource {
     private boolean contextFixDisabled;
     private volatile FragmentComponentHolder componentManager;
     private ContextWrapper contextWrapper;
@@ -31,7 +31,7 @@ public abstract class setSettingText extends BaseFragment implements ComponentSo
         if (!this.injected) {
             this.injected = true;
             getPvpushuidx component = (getPvpushuidx) generatedComponent();
-            setSettingText text = (setSettingText) this;
+            HiltInjectedFragment text = (HiltInjectedFragment) this;
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class setSettingText extends BaseFragment implements ComponentSo
         if (!this.injected) {
             this.injected = true;
             getPvpushuidx component = (getPvpushuidx) generatedComponent();
-            setSettingText text = (setSettingText) this;
+            HiltInjectedFragment text = (HiltInjectedFragment) this;
         }
     }
 

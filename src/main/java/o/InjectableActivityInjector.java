@@ -3,5 +3,5 @@ package o;
 /**
  * Has no members; it serves only as a type that others implement.
  */
-public interface setLocalObjectSize {
+public interface InjectableActivityInjector {
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Runs the wrapped command only while the static check passes. Otherwise it does nothing. It
  * returns the same result either way.
  */
-public final class setChatCursor implements Function0 {
+public final class ClickGuardedCommand implements Function0 {
     private Function0 command;
 
     public final Object invoke() {
@@ -17,7 +17,7 @@ public final class setChatCursor implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public setChatCursor(Function0 command) {
+    public ClickGuardedCommand(Function0 command) {
         this.command = command;
     }
 }

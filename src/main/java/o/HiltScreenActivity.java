@@ -14,16 +14,16 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  * Base activity that injects itself once the context is available, and keeps a lazily created
  * component manager.
  */
-public abstract class setImages extends BaseActivity implements ComponentOwner {
+public abstract class HiltScreenActivity extends BaseActivity implements ComponentOwner {
     private StateHandleHolder dialogRef;
     private volatile ActivityComponentHolder componentManager;
     private final Object lock;
     boolean injected;
 
-    setImages() {
+    HiltScreenActivity() {
         this.lock = new Object();
         this.injected = false;
-        final setImages owner = this;
+        final HiltScreenActivity owner = this;
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(final Context context) {
@@ -31,26 +31,26 @@ public abstract class setImages extends BaseActivity implements ComponentOwner {
                 // fires again.
                 if (!owner.injected) {
                     owner.injected = true;
-                    final setVerifyrecv injector = (setVerifyrecv) owner.getComponent();
-                    final setImages target = (setImages) owner;
+                    final HiltScreenActivityInjector injector = (HiltScreenActivityInjector) owner.getComponent();
+                    final HiltScreenActivity target = (HiltScreenActivity) owner;
                     injector.write();
                 }
             }
         });
     }
 
-    setImages(final ScreenStyle backPressed2) {
+    HiltScreenActivity(final ScreenStyle backPressed2) {
         super(backPressed2);
         this.lock = new Object();
         this.injected = false;
-        final setImages owner = this;
+        final HiltScreenActivity owner = this;
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(final Context context) {
                 if (!owner.injected) {
                     owner.injected = true;
-                    final setVerifyrecv injector = (setVerifyrecv) owner.getComponent();
-                    final setImages target = (setImages) owner;
+                    final HiltScreenActivityInjector injector = (HiltScreenActivityInjector) owner.getComponent();
+                    final HiltScreenActivity target = (HiltScreenActivity) owner;
                     injector.write();
                 }
             }

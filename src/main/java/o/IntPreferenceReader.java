@@ -3,6 +3,6 @@ package o;
 /**
  * Maps a String to an int.
  */
-public interface setSessionConfig {
+public interface IntPreferenceReader {
     int RemoteActionCompatParcelizer(String str);
 }
