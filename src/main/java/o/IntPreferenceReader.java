@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Maps a String to an int.
+ */
+public interface IntPreferenceReader {
+    int RemoteActionCompatParcelizer(String str);
+}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Has no members; it serves only as a type that others implement.
- */
-public interface setLocalObjectSize {
-}
