@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class ArtistClickListener implements View.OnClickListener {
+final class ListStateResetClickListener implements View.OnClickListener {
     private ChatRoomActivity activity;
 
-    ArtistClickListener(ChatRoomActivity activity) {
+    ListStateResetClickListener(ChatRoomActivity activity) {
         this.activity = activity;
     }
 
