@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Every click forwards the captured viewModel to ChatRoomViewModel.handleBack.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class ChatRoomViewModelBackClickListener implements View.OnClickListener {
     private ChatRoomViewModel viewModel;
 
-    public BackClickListener(ChatRoomViewModel viewModel) {
+    public ChatRoomViewModelBackClickListener(ChatRoomViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -7,10 +7,10 @@ import com.soldeno.lysn.MainMenuActivity;
 /**
  * Negative button of the alarm channel dialog. Any click calls onBackClick.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class MainMenuBackClickListener implements View.OnClickListener {
    private MainMenuActivity activity;
 
-   public BackClickListener(MainMenuActivity mainMenuActivity) {
+   public MainMenuBackClickListener(MainMenuActivity mainMenuActivity) {
       this.activity = mainMenuActivity;
    }
 

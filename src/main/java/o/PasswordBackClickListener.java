@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Stateless click adapter. Every click on the view triggers the fragment's back handler.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class PasswordBackClickListener implements View.OnClickListener {
     private PasswordFragment fragment;
 
-    public BackClickListener(PasswordFragment fragment) {
+    public PasswordBackClickListener(PasswordFragment fragment) {
         this.fragment = fragment;
     }
 
