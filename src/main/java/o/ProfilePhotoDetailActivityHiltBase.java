@@ -12,7 +12,7 @@ import java.util.Map;
  * first becomes available. The listener casts the activity to ProfilePhotoDetailActivity, so any
  * other subclass throws ClassCastException at that point.
  */
-public abstract class BaseActivity extends AppBaseActivity implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class ProfilePhotoDetailActivityHiltBase extends AppBaseActivity implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
     private PlayViewModelImplshowReportChatDialogitem11 stateHolder;
     /**
      * Volatile, so the unlocked first check in lazyComponent sees a fully built component.
@@ -21,15 +21,15 @@ public abstract class BaseActivity extends AppBaseActivity implements PlayPrepar
     private final Object componentLock;
     boolean injected;
 
-    BaseActivity() {
+    ProfilePhotoDetailActivityHiltBase() {
         super();
         this.componentLock = new Object();
         this.injected = false;
-        final BaseActivity activity = this;
+        final ProfilePhotoDetailActivityHiltBase activity = this;
         this.addOnContextAvailableListener((onConfigurationChanged)new onConfigurationChanged() {
             @Override
             public final void read(final Context context) {
-                final BaseActivity page = activity;
+                final ProfilePhotoDetailActivityHiltBase page = activity;
                 // Runs only once, for the first available context.
                 if (!page.injected) {
                     // The flag is set before the lookup, so a second context callback skips this
@@ -42,15 +42,15 @@ public abstract class BaseActivity extends AppBaseActivity implements PlayPrepar
         });
     }
 
-    public BaseActivity(final ActivityArgs args) {
+    public ProfilePhotoDetailActivityHiltBase(final ActivityArgs args) {
         super(args);
         this.componentLock = new Object();
         this.injected = false;
-        final BaseActivity activity = this;
+        final ProfilePhotoDetailActivityHiltBase activity = this;
         this.addOnContextAvailableListener((onConfigurationChanged)new onConfigurationChanged() {
             @Override
             public final void read(final Context context) {
-                final BaseActivity page = activity;
+                final ProfilePhotoDetailActivityHiltBase page = activity;
                 // Runs only once, for the first available context.
                 if (!page.injected) {
                     // The flag is set before the lookup, so a second context callback skips this
