@@ -11,14 +11,14 @@ import java.util.Map;
 /**
  * Fragment whose component is built lazily and whose Context is wrapped in a FragmentContext.
  */
-public abstract class InjectingBindingFragment<T extends BindingBase> extends BindingFragment<T> implements ComponentHolder {
+public abstract class TargetBindingFragmentHiltBase<T extends BindingBase> extends BindingFragment<T> implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean contextAvailable;
     private final Object componentLock = new Object();
     private volatile FragmentComponentHolder componentManager;
     private boolean injected = false;
 
-    InjectingBindingFragment(int i) {
+    TargetBindingFragmentHiltBase(int i) {
         super(i);
     }
 
