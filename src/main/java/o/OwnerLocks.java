@@ -1,10 +1,10 @@
 package o;
 
 public final class OwnerLocks {
-    private static final checkState noOwner = new checkState("NO_OWNER");
-    private static final checkState ALREADY_LOCKED_BY_OWNER = new checkState("ALREADY_LOCKED_BY_OWNER");
+    private static final Symbol noOwner = new Symbol("NO_OWNER");
+    private static final Symbol ALREADY_LOCKED_BY_OWNER = new Symbol("ALREADY_LOCKED_BY_OWNER");
 
-    public static final checkState getNoOwner() {
+    public static final Symbol getNoOwner() {
         return noOwner;
     }
 

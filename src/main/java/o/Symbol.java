@@ -1,9 +1,9 @@
 package o;
 
-public final class checkState {
+public final class Symbol {
     private String text;
 
-    public checkState(String text) {
+    public Symbol(String text) {
         this.text = text;
     }
 
