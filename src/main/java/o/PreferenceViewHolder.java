@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder that caches child views by id, so repeat lookups skip findViewById.
  */
-public final class ItemViewHolder extends RecyclerView.ViewHolder {
+public final class PreferenceViewHolder extends RecyclerView.ViewHolder {
     final Drawable background;
     public boolean isChecked;
     public boolean isSelected;
     private final SparseArray<View> views = new SparseArray<>(4);
     ColorStateList titleColors;
 
-    ItemViewHolder(View view) {
+    PreferenceViewHolder(View view) {
         super(view);
         // The cast throws if this id holds a view that isn't a TextView. Title colors are kept
         // only when that view exists.
