@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ExecutorFactory {
+public final class WorkExecutorFactory {
     static final Executor createExecutor(boolean isTaskExecutor) {
         // Pool size is processors minus one, clamped to 2..4: 2 cores give 2, 4 cores give 3, 16
         // cores give 4.
