@@ -19,7 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * one live value, 4096 marks a new view model and 8192 marks a full rebind. Every update mask in
  * applyBindings includes 0x3000, so either of the last two refreshes every view.
  */
-public final class VideoPlayerBinding extends BaseVideoPlayerBinding {
+public final class VideoPlayerBindingImpl extends BaseVideoPlayerBinding {
     // Views without binding expressions, keyed by id, with their index in the bindings array.
     private static final SparseIntArray viewIdIndex = new SparseIntArray();
     private final PlayerRootLayout activityRoot;
@@ -44,11 +44,11 @@ public final class VideoPlayerBinding extends BaseVideoPlayerBinding {
         viewIdIndex.put(R.id.quality_option_list, 17);
     }
 
-    public VideoPlayerBinding(BindingComponent component, View view) {
+    public VideoPlayerBindingImpl(BindingComponent component, View view) {
         this(component, view, collectViews(component, view, 18, null, viewIdIndex));
     }
 
-    private VideoPlayerBinding(BindingComponent component, View view, Object[] bindings) {
+    private VideoPlayerBindingImpl(BindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView) bindings[12], (View) bindings[14], (CoordinatorLayout) bindings[1], (ProgressBar) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[3], (CoordinatorLayout) bindings[2], (FrameLayout) bindings[9], (FrameLayout) bindings[13], (OptionListView) bindings[17], (LinearLayout) bindings[16], (SeekBar) bindings[6], (View) bindings[15], (SurfaceView) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[5], (TextView) bindings[4]);
         this.dirtyFlags = -1;
         this.overlayView.setTag(null);
