@@ -13,11 +13,11 @@ import java.util.List;
  * Adapter that renders a list of DialogItem rows; a row's behaviour comes from the item's class
  * and, for SelectableDialogItem, from its viewType 20, 21 or 22.
  */
-public final class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class DialogItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     ItemClickCallback clickListener;
     private List<? extends DialogItem> items;
 
-    public ListItemAdapter(List<? extends DialogItem> list) {
+    public DialogItemAdapter(List<? extends DialogItem> list) {
         this.items = list;
     }
 
@@ -44,7 +44,7 @@ public final class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // plain clickable item
                     case 20:
                         selectableItem = (SelectableDialogItem) item;
-                        final ListItemAdapter listItemAdapter = this;
+                        final DialogItemAdapter listItemAdapter = this;
                         listener = new View.OnClickListener() {
                             public final void onClick(View view) {
                                 // The item's own listener always runs before the adapter callback,
@@ -90,7 +90,7 @@ public final class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // single choice: clears the selection of all other items
                     case 22:
                         selectableItem = (SelectableDialogItem) item;
-                        final ListItemAdapter listItemAdapter2 = this;
+                        final DialogItemAdapter listItemAdapter2 = this;
                         holder.bindSelectable(selectableItem, new View.OnClickListener() {
                             public final void onClick(View view) {
                                 if (ClickGuard.isClickAllowed()) {
