@@ -18,7 +18,7 @@ public final class PasswordChanger implements PasswordRepository {
         String msg;
         Integer errorCode;
 
-        ApiResult result;
+        PasswordChangeResult result;
         com.soldeno.lysn.data.model.api.RequestChangePassword requestChangePassword = new com.soldeno.lysn.data.model.api.RequestChangePassword(oldPassword, newPassword, newPasswordConfirm);
         Object response;
         // Any throwable from the call, network errors included, is turned into a failed Result
@@ -33,18 +33,18 @@ public final class PasswordChanger implements PasswordRepository {
         if (app.KotlinResult.exceptionOrNull(response) == null) {
             ResponsePutPassword responsePutPassword = (ResponsePutPassword) ((isTablet) response).body;
             if (responsePutPassword == null) {
-                result = new ApiResult.Failure((byte) 0);
+                result = new PasswordChangeResult.Failure((byte) 0);
             } else if (getAvailableFeatures.ResultReceiver(responsePutPassword.getRet(), Boolean.TRUE)) {
-                result = ApiResult.Success.INSTANCE;
+                result = PasswordChangeResult.Success.INSTANCE;
             } else {
                 errorCode = responsePutPassword.getErrorCode();
                 msg = responsePutPassword.getMsg();
                 com.soldeno.lysn.domains.SystemInfo systemInfo = responsePutPassword.getSystemInfo();
                 notiType = responsePutPassword.getNotiType();
-                result = new ApiResult.Failure(errorCode, msg, systemInfo, notiType);
+                result = new PasswordChangeResult.Failure(errorCode, msg, systemInfo, notiType);
             }
         } else {
-            result = new ApiResult.Failure((byte) 0);
+            result = new PasswordChangeResult.Failure((byte) 0);
         }
         return result;
     }

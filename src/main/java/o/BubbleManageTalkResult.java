@@ -4,15 +4,15 @@ package o;
  * The nested Failure and Success pass a dummy byte to reach the private constructor, and the value
  * is ignored.
  */
-public abstract class Result {
-    private Result() {
+public abstract class BubbleManageTalkResult {
+    private BubbleManageTalkResult() {
     }
 
-    public Result(byte b) {
+    public BubbleManageTalkResult(byte b) {
         this();
     }
 
-    public static final class Failure extends Result {
+    public static final class Failure extends BubbleManageTalkResult {
         public final String message;
         public final Integer errorCode;
 
@@ -69,7 +69,7 @@ public abstract class Result {
         }
     }
 
-    public static final class Success extends Result {
+    public static final class Success extends BubbleManageTalkResult {
         public final com.soldeno.lysn.domains.BubbleManageTalkInfo talk;
 
         public Success(com.soldeno.lysn.domains.BubbleManageTalkInfo bubbleManageTalkInfo) {

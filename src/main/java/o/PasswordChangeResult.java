@@ -3,16 +3,16 @@ package o;
 import com.soldeno.lysn.domains.SystemInfo;
 import java.util.Objects;
 
-public abstract class Result {
-    private Result(){}
+public abstract class PasswordChangeResult {
+    private PasswordChangeResult(){}
 
     // Marker constructor used by subclasses.
-    public Result(byte marker){
+    public PasswordChangeResult(byte marker){
         // The marker value is ignored; subclasses use this constructor to reach the private one.
         this();
     }
 
-    public static final class Success extends Result{
+    public static final class Success extends PasswordChangeResult{
         /**
          * Singleton, yet equals accepts any Success instance and hashCode is constant, so equality
          * never depends on identity.
@@ -38,7 +38,7 @@ public abstract class Result {
             return -1436259496;
         }
     }
-    public static final class Failure extends Result{
+    public static final class Failure extends PasswordChangeResult{
 
         public final Integer errorCode;
 
