@@ -1,9 +1,9 @@
 package o;
 
-public final class TextInputCallback implements Callback {
+public final class ChatTextChangedCallback implements Callback {
    private ChatViewModel viewModel;
 
-   public TextInputCallback(ChatViewModel viewModel) {
+   public ChatTextChangedCallback(ChatViewModel viewModel) {
       this.viewModel = viewModel;
    }
 
