@@ -1,6 +1,6 @@
 package o;
 
-public interface UriLoader {
+public interface MediaUriLoader {
 
     /**
      * The MediaUri result is typed through the continuation parameter.
