@@ -15,7 +15,7 @@ import o.getButtonTintBlendMode
 import o.getContentSize
 import o.getModelName
 import o.getRootWindowInsets
-import o.getSettings
+import o.LiveChatClickListener
 import o.getSublocalityBytes
 import o.getThumbStrokeColor
 import o.getWallpaper
@@ -369,7 +369,7 @@ class ChatDetailViewModelImpl {
 }
 
 // Emits an event carrying the referenced string value.
-internal suspend fun ChatDetailViewModelImpl.emitValueEvent(data: getSettings.updateDrmInitData<String>) {
+internal suspend fun ChatDetailViewModelImpl.emitValueEvent(data: LiveChatClickListener.updateDrmInitData<String>) {
     // Only data's isLastSampleQueued field goes into the event; other fields of data are not
     // passed on.
     ChatDetailViewModelImpl.setURLFlag(this).MapBackedMetadataContainer2(getRootWindowInsets.isLastSampleQueued(data.isLastSampleQueued))
