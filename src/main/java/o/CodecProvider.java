@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds WindowInfo for a context or activity through the shared WindowInfoCalculator, always with
@@ -23,7 +24,7 @@ public final class CodecProvider implements WindowInfoSource {
     }
 
     // bit 0 of mask set: use the default size helper
-    public CodecProvider(SizeHelper canvasSize, int mask, ConstructorMarker marker) {
+    public CodecProvider(SizeHelper canvasSize, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? SizeHelper.Companion.getDefault() : canvasSize);
     }
 

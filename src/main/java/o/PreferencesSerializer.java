@@ -6,6 +6,7 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PreferencesSerializer {
     /**
@@ -30,7 +31,7 @@ public final class PreferencesSerializer {
             }
         }
 
-        public Serializer(ApiApiOptionsOptional marker) {
+        public Serializer(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -10,6 +10,7 @@ import android.view.RenderNode;
 import android.view.View;
 
 import androidx.compose.ui.graphics.Path;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Layer backed by a platform RenderNode. It keeps its own copy of the bounds and the
@@ -382,7 +383,7 @@ public final class RenderNodeLayer implements RenderLayer {
         private Holder() {
         }
 
-        public Holder(ConstructorMarker marker) {
+        public Holder(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.model;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * End reasons are plain int codes from 0 to 6, not an enum. NOT_FINISHED (0) means the live has
@@ -11,7 +11,7 @@ public final class LiveEndReason {
     public static final int ARTIST_BREAK = 2;
     public static final int ARTIST_FINISHED = 1;
     public static final int BROADCASTER_TIME_OUT = 5;
-    public static final Companion Companion = new Companion((ApiApiOptionsOptional) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int MANAGER_FINISHED = 3;
     public static final int NOT_FINISHED = 0;
     public static final int TEENAGER_NOT_POSSIBLE = 4;
@@ -24,7 +24,7 @@ public final class LiveEndReason {
         /**
          * The marker argument is ignored; it only gives this constructor a distinct signature.
          */
-        public Companion(ApiApiOptionsOptional marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.model;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Generic envelope around a server reply. Only CODE_SUCCESS (0) means success; every other
@@ -18,7 +18,7 @@ public final class LiveResponse<T> {
     public static final int CODE_REPLAY_VIDEO_ENCODING = 20008;
     public static final int CODE_SUCCESS = 0;
     public static final int CODE_UNKNOWN = -1;
-    public static final Companion Companion = new Companion((ApiApiOptionsOptional) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private T data;
     private String msg;
     private String traceId;
@@ -31,7 +31,7 @@ public final class LiveResponse<T> {
         private Companion() {
         }
 
-        public Companion(ApiApiOptionsOptional marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultArgumentMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * mediaType should hold one of the three MEDIA_INSPECT_TYPE constants below; nothing here checks
@@ -44,7 +44,7 @@ public final class MediaInspectInfoRequest {
 
         private Companion() {}
 
-        public Companion(DefaultArgumentMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultArgumentMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * cursor is the only nullable value; joinCheckView and count are primitives stored unchecked.
@@ -8,7 +8,7 @@ import o.DefaultArgumentMarker;
 public final class RequestApplies extends BaseRequest {
 
     // Default-argument constructor: bit 2 of mask leaves cursor null.
-    public RequestApplies(int joinCheckView, Long cursor, int count, int mask, DefaultArgumentMarker marker) {
+    public RequestApplies(int joinCheckView, Long cursor, int count, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 is tested; other bits such as 1 or 4 are ignored, so joinCheckView and count
         // always pass through.
         this(joinCheckView, (mask & 2) != 0 ? null : cursor, count);

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultArgumentMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The three int flags are primitives that default to 0, while managerUserIdx, redbellFlag and
@@ -16,7 +16,7 @@ public final class RequestDelete extends BaseRequest {
     public String description;
 
     // Default-argument constructor: mask bits 0x10, 0x20, 0x40 leave the last three values null.
-    public RequestDelete(String targetUserIdx, int postDeleteFlag, int inviteFlag, int blockFlag, String managerUserIdx, Integer redbellFlag, String description, int mask, DefaultArgumentMarker marker) {
+    public RequestDelete(String targetUserIdx, int postDeleteFlag, int inviteFlag, int blockFlag, String managerUserIdx, Integer redbellFlag, String description, int mask, DefaultConstructorMarker marker) {
         // Example: mask 0x30 nulls managerUserIdx and redbellFlag but keeps description. Bits 0x1
         // to 0x8 are never tested, so the first four arguments always pass through.
         this(targetUserIdx, postDeleteFlag, inviteFlag, blockFlag, (mask & 0x10) != 0 ? null : managerUserIdx, (mask & 0x20) != 0 ? null : redbellFlag, (mask & 0x40) != 0 ? null : description);

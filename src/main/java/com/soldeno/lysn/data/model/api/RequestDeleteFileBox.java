@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestDeleteFileBox extends BaseRequest {
     public static final int $stable = 8;
@@ -33,7 +33,7 @@ public final class RequestDeleteFileBox extends BaseRequest {
      * Bit 2 of mask sets roomIdx to null whatever is passed. The other bits and marker are
      * ignored, so useridx and fileIDs are always kept.
      */
-    public RequestDeleteFileBox(String useridx, String roomIdx, String fileIDs, int mask, ApiApiOptionsOptional marker) {
+    public RequestDeleteFileBox(String useridx, String roomIdx, String fileIDs, int mask, DefaultConstructorMarker marker) {
         this(useridx, (mask & 2) != 0 ? null : roomIdx, fileIDs);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultArgumentMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both fields are boxed, so either cursor or count can be left null.
@@ -16,7 +16,7 @@ public final class RequestGetAlarms extends BaseRequest {
     }
 
     // Default-argument constructor: mask bits 1 and 2 leave cursor and count null.
-    public RequestGetAlarms(Long cursor, Integer count, int mask, DefaultArgumentMarker defaultConstructorMarker) {
+    public RequestGetAlarms(Long cursor, Integer count, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
     }
 

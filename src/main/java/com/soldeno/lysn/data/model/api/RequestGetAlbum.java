@@ -1,12 +1,12 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultArgumentMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetAlbum extends BaseRequest {
     public String authType;
 
     // Default-argument constructor: bit 1 of mask leaves authType null.
-    public RequestGetAlbum(String authType, int mask, DefaultArgumentMarker defaultConstructorMarker) {
+    public RequestGetAlbum(String authType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Only bit 1 is tested; any other bit leaves authType as given.
         this((mask & 1) != 0 ? null : authType);
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultArgumentMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetAlbumFiles extends BaseRequest {
 
@@ -21,7 +21,7 @@ public final class RequestGetAlbumFiles extends BaseRequest {
     }
 
     // Default-argument constructor: each set bit in mask leaves the matching value null.
-    public RequestGetAlbumFiles(String cursor, Integer count, Long albumIdx, String itemType, int mask, DefaultArgumentMarker defaultConstructorMarker) {
+    public RequestGetAlbumFiles(String cursor, Integer count, Long albumIdx, String itemType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Example: mask 5 nulls cursor and albumIdx but keeps count and itemType. Bits above 8 are
         // never tested.
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count, (mask & 4) != 0 ? null : albumIdx, (mask & 8) != 0 ? null : itemType);

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultArgumentMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field is nullable, so any paging or filter value can be left unset.
@@ -22,7 +22,7 @@ public final class RequestGetComments extends BaseRequest {
 
     // Default-argument constructor: each set bit in mask leaves the matching value null.
     public RequestGetComments(String cursorType, Long cursor, Integer count, String writerFilterOpt, String langFilterOpt, int mask,
-                              DefaultArgumentMarker defaultConstructorMarker) {
+                              DefaultConstructorMarker defaultConstructorMarker) {
         // Example: mask 6 nulls cursor and count but keeps cursorType and both filters. Bits above
         // 16 are never tested, so larger masks null nothing more.
         this((mask & 1) != 0 ? null : cursorType, (mask & 2) != 0 ? null : cursor, (mask & 4) != 0 ? null : count, (mask & 8) != 0 ? null : writerFilterOpt, (mask & 16) != 0 ? null : langFilterOpt);

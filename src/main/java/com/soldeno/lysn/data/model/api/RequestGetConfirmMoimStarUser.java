@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetConfirmMoimStarUser extends BaseRequest {
     public static final int $stable = 8;
@@ -18,7 +18,7 @@ public final class RequestGetConfirmMoimStarUser extends BaseRequest {
     /**
      * Bit 1 of mask sets team_representer_idx to null. marker is ignored.
      */
-    public RequestGetConfirmMoimStarUser(String team_representer_idx, int mask, ApiApiOptionsOptional marker) {
+    public RequestGetConfirmMoimStarUser(String team_representer_idx, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : team_representer_idx);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetConfirmStarUser extends BaseRequest {
     public static final int $stable = 8;
@@ -18,7 +18,7 @@ public final class RequestGetConfirmStarUser extends BaseRequest {
     /**
      * Bit 1 of mask sets team_useridx to null. marker is ignored.
      */
-    public RequestGetConfirmStarUser(String team_useridx, int mask, ApiApiOptionsOptional marker) {
+    public RequestGetConfirmStarUser(String team_useridx, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : team_useridx);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetFileBox extends BaseRequest {
     public static final int $stable = 8;
@@ -25,7 +25,7 @@ public final class RequestGetFileBox extends BaseRequest {
     /**
      * Bit 2 of mask sets roomIdx to null. useridx is always kept, and marker is ignored.
      */
-    public RequestGetFileBox(String useridx, String roomIdx, int mask, ApiApiOptionsOptional marker) {
+    public RequestGetFileBox(String useridx, String roomIdx, int mask, DefaultConstructorMarker marker) {
         this(useridx, (mask & 2) != 0 ? null : roomIdx);
     }
 

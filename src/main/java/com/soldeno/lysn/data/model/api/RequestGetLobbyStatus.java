@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import common.JsonNameReader;
 import common.JsonNameWriter;
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
     public static final int $stable = 8;
@@ -61,7 +61,7 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
     /**
      * Bit 1 of mask forces isCallByPush to false. marker is ignored.
      */
-    public RequestGetLobbyStatus(boolean isCallByPush, int mask, ApiApiOptionsOptional marker) {
+    public RequestGetLobbyStatus(boolean isCallByPush, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isCallByPush);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetStarTalkList extends BaseRequest {
     public static final int $stable = 8;
@@ -48,7 +48,7 @@ public final class RequestGetStarTalkList extends BaseRequest {
         this.team_useridx = team_useridx;
     }
 
-    public RequestGetStarTalkList(String useridx, Integer count, Long cursor, String team_useridx, int mask, ApiApiOptionsOptional marker) {
+    public RequestGetStarTalkList(String useridx, Integer count, Long cursor, String team_useridx, int mask, DefaultConstructorMarker marker) {
         // Bits 2, 4 and 8 null count, cursor and team_useridx. Bit 1 is not checked, so useridx is
         // always kept. For example, mask 6 nulls count and cursor only.
         this(useridx, (mask & 2) != 0 ? null : count, (mask & 4) != 0 ? null : cursor, (mask & 8) != 0 ? null : team_useridx);

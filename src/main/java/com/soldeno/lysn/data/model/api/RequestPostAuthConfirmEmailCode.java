@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostAuthConfirmEmailCode extends BaseRequest {
     public static final int $stable = 8;
@@ -32,7 +32,7 @@ public final class RequestPostAuthConfirmEmailCode extends BaseRequest {
     /**
      * Bit 4 of mask sets authType to null. email and emailCode are always kept, whatever the mask.
      */
-    public RequestPostAuthConfirmEmailCode(String email, String emailCode, String authType, int mask, ApiApiOptionsOptional marker) {
+    public RequestPostAuthConfirmEmailCode(String email, String emailCode, String authType, int mask, DefaultConstructorMarker marker) {
         this(email, emailCode, (mask & 4) != 0 ? null : authType);
     }
 

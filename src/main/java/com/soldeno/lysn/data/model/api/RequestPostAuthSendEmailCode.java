@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostAuthSendEmailCode extends BaseRequest {
     public static final int $stable = 8;
@@ -25,7 +25,7 @@ public final class RequestPostAuthSendEmailCode extends BaseRequest {
     /**
      * Bit 2 of mask sets authType to null. email is always kept, and marker is ignored.
      */
-    public RequestPostAuthSendEmailCode(String email, String authType, int mask, ApiApiOptionsOptional marker) {
+    public RequestPostAuthSendEmailCode(String email, String authType, int mask, DefaultConstructorMarker marker) {
         this(email, (mask & 2) != 0 ? null : authType);
     }
 

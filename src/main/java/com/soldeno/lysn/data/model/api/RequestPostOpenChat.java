@@ -6,7 +6,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.getAvailableFeatures;
 
 public final class RequestPostOpenChat extends BaseRequest {
@@ -107,7 +107,7 @@ public final class RequestPostOpenChat extends BaseRequest {
      * Integers; when the bit is set, openChatUserProfile is ignored and a null openChatInfo gives
      * no profile.
      */
-    public RequestPostOpenChat(OpenChatInfo openChatInfo, int roomType, Long moimIdx, List newHashTags, List existingHashTags, OpenChatUserProfile openChatUserProfile, int mask, ApiApiOptionsOptional marker) {
+    public RequestPostOpenChat(OpenChatInfo openChatInfo, int roomType, Long moimIdx, List newHashTags, List existingHashTags, OpenChatUserProfile openChatUserProfile, int mask, DefaultConstructorMarker marker) {
         // Bit 0x20 of the mask means no profile was given: the user's own profile in the room is used.
         this(openChatInfo, roomType, moimIdx, newHashTags, existingHashTags, (mask & 32) != 0 ? openChatInfo != null ? openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx()) : null : openChatUserProfile);
     }

@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 
 import o.Checks;
-import o.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for registering a paid user. Only paidCode is checked, and every other field may be
@@ -47,7 +47,7 @@ public final class RequestPostPaidUser extends BaseRequest {
     }
 
     // Replaces the parameters flagged in mask with their default of null.
-    public RequestPostPaidUser(String paidCode, List policyTypeList, Integer policyType, String englishName, String englishFamilyName, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, Integer jobCode, String postalCode, String address, String streetAddress, int mask, DefaultArgsMarker marker) {
+    public RequestPostPaidUser(String paidCode, List policyTypeList, Integer policyType, String englishName, String englishFamilyName, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, Integer jobCode, String postalCode, String address, String streetAddress, int mask, DefaultConstructorMarker marker) {
         // Parameter n, counting paidCode as 0, is nulled by bit 2^n. So bits 2 through 16384 cover
         // policyTypeList through streetAddress. paidCode has no bit and always passes through.
         // Example: mask 6 = 2 + 4 nulls policyTypeList and policyType, and mask 16384 nulls only

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.Checks;
-import o.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for creating a post. useridx and title are checked. menuIdx is a primitive, so it
@@ -43,7 +43,7 @@ public final class RequestPostPosts extends BaseRequest {
     }
 
     // Replaces the parameters flagged in mask with their default of null.
-    public RequestPostPosts(String useridx, long menuIdx, String title, String postItemList, Integer postType, Integer homeNoticeFlag, Integer userAlarmFlag, Integer commentUseFlag, Integer commentSecretFlag, Integer commentDuplicateFlag, Integer commentModifyFlag, Integer commentRemoveFlag, Integer emotionUseFlag, int mask, DefaultArgsMarker marker) {
+    public RequestPostPosts(String useridx, long menuIdx, String title, String postItemList, Integer postType, Integer homeNoticeFlag, Integer userAlarmFlag, Integer commentUseFlag, Integer commentSecretFlag, Integer commentDuplicateFlag, Integer commentModifyFlag, Integer commentRemoveFlag, Integer emotionUseFlag, int mask, DefaultConstructorMarker marker) {
         // Parameter n, counting useridx as 0, is nulled by bit 2^n. Only postItemList (8) through
         // emotionUseFlag (4096) can be defaulted. useridx, menuIdx and title always pass through,
         // so bits 1, 2 and 4 have no effect. Example: mask 24 = 8 + 16 nulls postItemList and

@@ -1,14 +1,14 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.Checks;
-import o.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostRedbellComment extends BaseRequest {
     public String description;
     public String reporterUserIdx;
 
     // Replaces the description with its default of null when flagged in mask.
-    public RequestPostRedbellComment(String reporterUserIdx, String description, int mask, DefaultArgsMarker marker) {
+    public RequestPostRedbellComment(String reporterUserIdx, String description, int mask, DefaultConstructorMarker marker) {
         // Bit 2 is the second parameter, description. reporterUserIdx has no default. Example:
         // mask 2 sends a null description, and mask 0 keeps the one passed.
         this(reporterUserIdx, (mask & 2) != 0 ? null : description);

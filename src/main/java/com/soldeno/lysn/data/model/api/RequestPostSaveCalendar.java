@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.Checks;
-import o.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostSaveCalendar extends BaseRequest {
     private List<? extends Map<String, ? extends Object>> alarmList;
@@ -15,7 +15,7 @@ public final class RequestPostSaveCalendar extends BaseRequest {
     private final String useridx;
 
     // Replaces the alarm list with its default of null when flagged in mask.
-    public RequestPostSaveCalendar(String useridx, long moimIdx, List alarmList, int mask, DefaultArgsMarker marker) {
+    public RequestPostSaveCalendar(String useridx, long moimIdx, List alarmList, int mask, DefaultConstructorMarker marker) {
         // Bit 4 is the third parameter, alarmList. useridx and moimIdx have no default. Example:
         // mask 4 gives a null alarm list.
         this(useridx, moimIdx, (mask & 4) != 0 ? null : (List<? extends Map<String, ? extends Object>>) alarmList);

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.CollectionUtils;
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostSaveStarTalk extends BaseRequest {
     public List<Map<String, Object>> chatList;
@@ -58,7 +58,7 @@ public final class RequestPostSaveStarTalk extends BaseRequest {
         this.chatList = chats;
     }
 
-    public RequestPostSaveStarTalk(String useridx, List list, String team_useridx, int mask, ConstructorMarker marker) {
+    public RequestPostSaveStarTalk(String useridx, List list, String team_useridx, int mask, DefaultConstructorMarker marker) {
         // Bit 4 marks the third parameter as omitted, so team_useridx becomes null.
         this(useridx, list, (mask & 4) != 0 ? null : team_useridx);
     }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sign-up request body; every field may be null and is stored as passed, with no checks.
@@ -88,7 +88,7 @@ public final class RequestPostSignUp extends BaseRequest {
         this.protectorConfirmCode = protectorConfirmCode;
     }
 
-    public RequestPostSignUp(String email, String password, String username, String region, String birthday, String gender, List policyTypeList, Integer ageStatus, String protectorName, String protectorEmail, String signUpConfirmCode, String protectorConfirmCode, int mask, ConstructorMarker marker) {
+    public RequestPostSignUp(String email, String password, String username, String region, String birthday, String gender, List policyTypeList, Integer ageStatus, String protectorName, String protectorEmail, String signUpConfirmCode, String protectorConfirmCode, int mask, DefaultConstructorMarker marker) {
         // Mask 2048 is bit 11, the twelfth parameter, so only protectorConfirmCode can be
         // defaulted to null.
         this(email, password, username, region, birthday, gender, policyTypeList, ageStatus, protectorName, protectorEmail, signUpConfirmCode, (mask & 2048) != 0 ? null : protectorConfirmCode);

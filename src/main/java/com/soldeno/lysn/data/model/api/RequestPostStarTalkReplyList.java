@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.Preconditions;
 
 public final class RequestPostStarTalkReplyList extends BaseRequest {
@@ -49,7 +49,7 @@ public final class RequestPostStarTalkReplyList extends BaseRequest {
         this.nextCount = nextCount;
     }
 
-    public RequestPostStarTalkReplyList(long msg_idx, String team_useridx, Integer replyType, String chatCursor, int prevCount, int nextCount, int mask, ConstructorMarker marker) {
+    public RequestPostStarTalkReplyList(long msg_idx, String team_useridx, Integer replyType, String chatCursor, int prevCount, int nextCount, int mask, DefaultConstructorMarker marker) {
         // Mask bit 2 defaults team_useridx and bit 4 defaults replyType, both to null. chatCursor
         // and the counts always pass through.
         this(msg_idx, (mask & 2) != 0 ? null : team_useridx, (mask & 4) != 0 ? null : replyType, chatCursor, prevCount, nextCount);

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field has a setter, so the request can be changed after construction.
@@ -62,7 +62,7 @@ public final class RequestPostStarTalkReplyRedbell extends BaseRequest {
         this.talk = talk;
     }
 
-    public RequestPostStarTalkReplyRedbell(String team_useridx, long msg_idx, String sendTime, long idx, String talk, int mask, ConstructorMarker marker) {
+    public RequestPostStarTalkReplyRedbell(String team_useridx, long msg_idx, String sendTime, long idx, String talk, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 marks the first parameter, team_useridx, as omitted and nulls it; the other
         // arguments pass through.
         this((mask & 1) != 0 ? null : team_useridx, msg_idx, sendTime, idx, talk);

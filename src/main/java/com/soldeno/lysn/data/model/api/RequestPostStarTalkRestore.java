@@ -1,10 +1,10 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostStarTalkRestore extends BaseRequest {
     public String command;
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Allowed orderBy values; the main constructor picks ORDER_DESC.
      */
@@ -80,7 +80,7 @@ public final class RequestPostStarTalkRestore extends BaseRequest {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostUserPolicyAgreement extends BaseRequest {
     public Integer ageStatus;
@@ -42,7 +42,7 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
         this.protectorConfirmCode = protectorConfirmCode;
     }
 
-    public RequestPostUserPolicyAgreement(List policyTypeList, Integer ageStatus, String protectorName, String protectorEmail, String protectorConfirmCode, int mask, ConstructorMarker marker) {
+    public RequestPostUserPolicyAgreement(List policyTypeList, Integer ageStatus, String protectorName, String protectorEmail, String protectorConfirmCode, int mask, DefaultConstructorMarker marker) {
         // Bits 2, 4, 8 and 16 default the second to fifth parameters to null; policyTypeList has
         // no default and always passes through.
         this(policyTypeList, (mask & 2) != 0 ? null : ageStatus, (mask & 4) != 0 ? null : protectorName, (mask & 8) != 0 ? null : protectorEmail, (mask & 16) != 0 ? null : protectorConfirmCode);

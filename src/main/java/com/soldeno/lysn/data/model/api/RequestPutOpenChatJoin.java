@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Body for joining an open chat, with an optional anonymous profile.
@@ -21,7 +21,7 @@ public final class RequestPutOpenChatJoin extends BaseRequest {
     public boolean useAnonymousProfile;
 
     // Bit 2 of mask means the profile was left at its default (null)
-    public /* synthetic */ RequestPutOpenChatJoin(boolean useAnonymousProfile, OpenChatUserProfile openChatUserProfile, int mask, ConstructorMarker marker) {
+    public /* synthetic */ RequestPutOpenChatJoin(boolean useAnonymousProfile, OpenChatUserProfile openChatUserProfile, int mask, DefaultConstructorMarker marker) {
         this(useAnonymousProfile, (mask & 2) != 0 ? null : openChatUserProfile);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Unlike the other request bodies, most fields here have setters and can change after
@@ -24,7 +24,7 @@ public final class RequestPutTeamRoomProfile extends BaseRequest {
     public String useridx;
 
     // Bit 2 of mask means moimIdx was left at its default (null)
-    public /* synthetic */ RequestPutTeamRoomProfile(String useridx, Long moimIdx, String team_useridx, String openChatProfileImg, String openChatProfileThumbImg, String roomName, String description, int mask, ConstructorMarker marker) {
+    public /* synthetic */ RequestPutTeamRoomProfile(String useridx, Long moimIdx, String team_useridx, String openChatProfileImg, String openChatProfileThumbImg, String roomName, String description, int mask, DefaultConstructorMarker marker) {
         // Only moimIdx depends on the mask. Every other argument passes through unchanged.
         this(useridx, (mask & 2) != 0 ? null : moimIdx, team_useridx, openChatProfileImg, openChatProfileThumbImg, roomName, description);
     }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.ArrayList;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResponseGetOptionalProfile extends BaseResponse {
     public static final int $stable = 8;
@@ -20,13 +20,13 @@ public final class ResponseGetOptionalProfile extends BaseResponse {
      * Passes mask 1, so fieldList is null.
      */
     public ResponseGetOptionalProfile() {
-        this((ArrayList<String>) null, 1, (ApiApiOptionsOptional) null);
+        this((ArrayList<String>) null, 1, (DefaultConstructorMarker) null);
     }
 
     /**
      * When bit 1 of i is set, list is dropped and null is stored. The last argument is never read.
      */
-    public ResponseGetOptionalProfile(ArrayList list, int i, ApiApiOptionsOptional optional) {
+    public ResponseGetOptionalProfile(ArrayList list, int i, DefaultConstructorMarker optional) {
         this((i & 1) != 0 ? null : list);
     }
 }

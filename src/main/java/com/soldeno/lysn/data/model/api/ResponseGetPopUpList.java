@@ -5,11 +5,11 @@ import com.soldeno.lysn.domains.PopUpInfo;
 import java.util.List;
 import java.util.Map;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResponseGetPopUpList extends BaseResponse {
     public static final String DEFAULT = "default";
-    public static final Companion Companion = new Companion((ApiApiOptionsOptional) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int $stable = 8;
     private Map<String, ? extends List<PopUpInfo>> data;
 
@@ -32,7 +32,7 @@ public final class ResponseGetPopUpList extends BaseResponse {
         /**
          * The argument is never read; this constructor only delegates to the private one.
          */
-        public Companion(ApiApiOptionsOptional optional) {
+        public Companion(DefaultConstructorMarker optional) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResponseGetUserPolicyInfo extends BaseResponse {
     public static final int $stable = 8;
@@ -29,13 +29,13 @@ public final class ResponseGetUserPolicyInfo extends BaseResponse {
      * Mask 3 sets both bits, so policyInfo and isAgree both end up null.
      */
     public ResponseGetUserPolicyInfo() {
-        this((Policy) null, (Boolean) null, 3, (ApiApiOptionsOptional) null);
+        this((Policy) null, (Boolean) null, 3, (DefaultConstructorMarker) null);
     }
 
     /**
      * Bit 1 drops policy and bit 2 drops agree. The last argument is ignored.
      */
-    public ResponseGetUserPolicyInfo(Policy policy, Boolean agree, int i, ApiApiOptionsOptional optional) {
+    public ResponseGetUserPolicyInfo(Policy policy, Boolean agree, int i, DefaultConstructorMarker optional) {
         this((i & 1) != 0 ? null : policy, (i & 2) != 0 ? null : agree);
     }
 }

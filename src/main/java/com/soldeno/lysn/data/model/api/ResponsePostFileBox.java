@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.file.FileInfo;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResponsePostFileBox extends BaseResponse {
     public static final int $stable = 8;
@@ -24,13 +24,13 @@ public final class ResponsePostFileBox extends BaseResponse {
      * Starts with fileInfo null; setFileInfo can fill it in later.
      */
     public ResponsePostFileBox() {
-        this((FileInfo) null, 1, (ApiApiOptionsOptional) null);
+        this((FileInfo) null, 1, (DefaultConstructorMarker) null);
     }
 
     /**
      * When bit 1 of i is set, null is stored instead of info. The last argument is never read.
      */
-    public ResponsePostFileBox(FileInfo info, int i, ApiApiOptionsOptional optional) {
+    public ResponsePostFileBox(FileInfo info, int i, DefaultConstructorMarker optional) {
         this((i & 1) != 0 ? null : info);
     }
 }

@@ -1,13 +1,13 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.getAvailableFeatures;
 
 /**
  * Does not extend BaseResponse; status is its only data.
  */
 public final class ResponsePostLobbySetToken {
-    public static final Companion Companion = new Companion((ApiApiOptionsOptional) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final String STATUS_ERROR = "ERROR";
     public static final String STATUS_EXCEED = "EXCEED";
     public static final String STATUS_SUCCESS = "SUCCESS";
@@ -31,7 +31,7 @@ public final class ResponsePostLobbySetToken {
         private Companion() {
         }
 
-        public Companion(ApiApiOptionsOptional optional) {
+        public Companion(DefaultConstructorMarker optional) {
             this();
         }
     }

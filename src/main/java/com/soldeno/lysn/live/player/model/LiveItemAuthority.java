@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Item authority states are plain ints: 0 not available, 1 available, 2 in use.
@@ -8,7 +8,7 @@ import o.ApiApiOptionsOptional;
 public final class LiveItemAuthority {
     public static final int $stable = 0;
     public static final int AVAILABLE = 1;
-    public static final Companion Companion = new Companion((ApiApiOptionsOptional) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int IN_USED = 2;
     public static final int NOT_AVAILABLE = 0;
 
@@ -16,7 +16,7 @@ public final class LiveItemAuthority {
         private Companion() {
         }
 
-        public Companion(ApiApiOptionsOptional marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the ban flags for the local player. Note that AVAILABLE is 2 here, unlike
@@ -9,7 +9,7 @@ import o.ApiApiOptionsOptional;
 public final class PlayerPrivateData {
     public static final int $stable = 0;
     public static final int AVAILABLE = 2;
-    public static final Companion Companion = new Companion((ApiApiOptionsOptional) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int NONE = 0;
     public static final int UNAVAILABLE = 1;
     /**
@@ -23,7 +23,7 @@ public final class PlayerPrivateData {
         private Companion() {
         }
 
-        public Companion(ApiApiOptionsOptional marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -32,7 +32,7 @@ public final class PlayerPrivateData {
      * Mask 3 sets both bits, so chatBan and liveBan start as null.
      */
     public PlayerPrivateData() {
-        this((Integer) null, (Integer) null, 3, (ApiApiOptionsOptional) null);
+        this((Integer) null, (Integer) null, 3, (DefaultConstructorMarker) null);
     }
 
     public PlayerPrivateData(Integer num, Integer num2) {
@@ -51,7 +51,7 @@ public final class PlayerPrivateData {
     /**
      * Bit 1 nulls num (chatBan) and bit 2 nulls num2 (liveBan). The marker is ignored.
      */
-    public PlayerPrivateData(Integer num, Integer num2, int i, ApiApiOptionsOptional marker) {
+    public PlayerPrivateData(Integer num, Integer num2, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : num2);
     }
 }

@@ -3,7 +3,7 @@ package com.soldeno.lysn.live.player.model;
 import com.soldeno.lysn.live.model.LiveChat;
 import com.soldeno.lysn.live.model.LiveSimpleInfo;
 
-import o.ApiApiOptionsOptional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fields are public, mutable and may all be null, so read each one with a null check.
@@ -18,7 +18,7 @@ public final class PlayerPublicData {
      * Mask 7 sets all three bits, leaving chat, info and traceIdx null.
      */
     public PlayerPublicData() {
-        this((LiveChat) null, (LiveSimpleInfo) null, (Long) null, 7, (ApiApiOptionsOptional) null);
+        this((LiveChat) null, (LiveSimpleInfo) null, (Long) null, 7, (DefaultConstructorMarker) null);
     }
 
     public PlayerPublicData(LiveChat liveChat, LiveSimpleInfo liveSimpleInfo, Long l) {
@@ -42,7 +42,7 @@ public final class PlayerPublicData {
     /**
      * Bits 1, 2 and 4 null chat, info and traceIdx respectively. The marker is ignored.
      */
-    public PlayerPublicData(LiveChat liveChat, LiveSimpleInfo liveSimpleInfo, Long l, int i, ApiApiOptionsOptional marker) {
+    public PlayerPublicData(LiveChat liveChat, LiveSimpleInfo liveSimpleInfo, Long l, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : liveChat, (i & 2) != 0 ? null : liveSimpleInfo, (i & 4) != 0 ? null : l);
     }
 }

@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.subscriptionpass.artistselect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.DefaultArgumentMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable arguments for artist selection: an order id, a count, and a description URL.
@@ -34,7 +34,7 @@ public final class SelectArtistArgs implements Parcelable {
     }
 
     // Bit 4 of the mask means the description URL was omitted and defaults to an empty string.
-    public SelectArtistArgs(String str, int i, String str2, int i2, DefaultArgumentMarker marker) {
+    public SelectArtistArgs(String str, int i, String str2, int i2, DefaultConstructorMarker marker) {
         this(str, i, (i2 & 4) != 0 ? "" : str2);
     }
 
