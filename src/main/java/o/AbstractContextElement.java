@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context holding just this one element under its own key.

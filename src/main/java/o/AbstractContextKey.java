@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractContextKey<B extends ContextElement.Element, E extends B> implements ContextElement.Key<E> {
     public final Function1<ContextElement.Element, E> transform;

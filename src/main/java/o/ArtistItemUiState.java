@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArtistItemUiState {
     public final boolean isEnabled;
     public final boolean isSelected;

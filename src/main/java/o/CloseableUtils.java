@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseableUtils {
     /**

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy sequence whose first item comes from initial and each later item from transformer applied

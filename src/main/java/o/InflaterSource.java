@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InflaterSource implements Source {
     private static char[] charTable;

@@ -2,6 +2,7 @@ package o;
 
 import android.content.SharedPreferences;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntPreferenceProperty extends PropertyDelegate<Integer>
 {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageContent {
 

@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements TalkDao over the `chats` table. Every write goes through DBUtil.performBlocking or

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlusOperation implements Function2
 {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content lambda for a search field. With empty text it shows a hint over the content. Otherwise
  * it shows a delete icon beside the content that runs ref when clicked.

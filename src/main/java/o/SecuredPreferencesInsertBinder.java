@@ -2,6 +2,7 @@ package o;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecuredPreferencesInsertBinder extends EntityInsertAdapter<Object> {
     SecuredPreferencesInsertBinder() {

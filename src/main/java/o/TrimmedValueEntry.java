@@ -2,6 +2,7 @@ package o;
 
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrimmedValueEntry extends StoredStringValue {
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Version implements Comparable {
     private final int patch;
     // Packed as (major << 16) | (minor << 8) | patch

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterAppearMateResources {
     public static final int $stable = 0;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterAppearResId implements Parcelable {
     public static final Parcelable.Creator<EnterAppearResId> CREATOR = new Creator();

@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.ValueConverter;
 
 /**

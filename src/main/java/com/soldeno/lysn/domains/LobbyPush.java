@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import o.AppContextHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import o.R;
 
