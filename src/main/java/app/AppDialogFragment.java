@@ -1,5 +1,6 @@
 package app;
 
+import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
 import android.app.Dialog;
@@ -32,7 +33,7 @@ public class AppDialogFragment extends DialogFragment {
                     break;
                 case 3:
                     // FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCHABLE
-                    dialog.getWindow().addFlags(24);
+                    dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     break;
                 default:
                     return;

@@ -571,7 +571,7 @@ public final class FileInfoManager {
 	public static void startViewIntent(Context context, Intent intent, Uri uri) {
 		if (intent == null) {
 			intent = new Intent("android.intent.action.VIEW");
-			intent.addFlags(3);
+			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 		}
 
 		if (uri == null) {

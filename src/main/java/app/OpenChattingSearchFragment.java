@@ -1,5 +1,6 @@
 package app;
 
+import android.graphics.Typeface;
 import o.BaseFragment;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -222,15 +223,15 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
         this.sortLayout = (LinearLayout) inflate.findViewById(R.id.ll_sort_open_chatting);
         this.currentTabView = (TextView) inflate.findViewById(R.id.tv_current_open_chatting);
         this.currentTabView.setSelected(true);
-        this.currentTabView.setTypeface(null, 1);
+        this.currentTabView.setTypeface(null, Typeface.BOLD);
         this.currentTabView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 OpenChattingSearchFragment.this.ordering = true;
                 OpenChattingSearchFragment.this.currentTabView.setSelected(true);
-                OpenChattingSearchFragment.this.currentTabView.setTypeface(null, 1);
+                OpenChattingSearchFragment.this.currentTabView.setTypeface(null, Typeface.BOLD);
                 OpenChattingSearchFragment.this.popularTabView.setSelected(false);
-                OpenChattingSearchFragment.this.popularTabView.setTypeface(null, 0);
+                OpenChattingSearchFragment.this.popularTabView.setTypeface(null, Typeface.NORMAL);
                 // Switching sort order reruns the current field text from the first page, with the
                 // loading indicator shown.
                 OpenChattingSearchFragment.this.search(OpenChattingSearchFragment.this.keyword, true);
@@ -238,15 +239,15 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
         });
         this.popularTabView = (TextView) inflate.findViewById(R.id.tv_popular_open_chatting);
         this.popularTabView.setSelected(false);
-        this.popularTabView.setTypeface(null, 0);
+        this.popularTabView.setTypeface(null, Typeface.NORMAL);
         this.popularTabView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 OpenChattingSearchFragment.this.ordering = false;
                 OpenChattingSearchFragment.this.currentTabView.setSelected(false);
-                OpenChattingSearchFragment.this.currentTabView.setTypeface(null, 0);
+                OpenChattingSearchFragment.this.currentTabView.setTypeface(null, Typeface.NORMAL);
                 OpenChattingSearchFragment.this.popularTabView.setSelected(true);
-                OpenChattingSearchFragment.this.popularTabView.setTypeface(null, 1);
+                OpenChattingSearchFragment.this.popularTabView.setTypeface(null, Typeface.BOLD);
                 OpenChattingSearchFragment.this.search(OpenChattingSearchFragment.this.keyword, true);
             }
         });

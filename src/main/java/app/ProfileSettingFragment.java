@@ -1,5 +1,7 @@
 package app;
 
+import android.text.InputType;
+import android.view.WindowManager;
 import o.BaseFragment;
 import android.app.Dialog;
 import android.content.Context;
@@ -288,7 +290,7 @@ public class ProfileSettingFragment extends BaseFragment {
                 if (findViewById != null) {
                     // 16 is WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE, which lets the
                     // layout shrink above the keyboard.
-                    getActivity().getWindow().setSoftInputMode(16);
+                    getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                     new ProfileSettingBinder(this, findViewById);
                 }
             }
@@ -308,7 +310,7 @@ public class ProfileSettingFragment extends BaseFragment {
         topDummy2 = inflate.findViewById(R.id.v_top_dummy2);
         nameEdit = (EditText) inflate.findViewById(R.id.et_profile_name_edit);
         // 524288 is InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS.
-        nameEdit.setInputType(524288);
+        nameEdit.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         nameClear = inflate.findViewById(R.id.v_profile_name_clear);
         nameUnderline = inflate.findViewById(R.id.v_profile_name_underline);
         nameUnderline.setSelected(false);
@@ -317,7 +319,7 @@ public class ProfileSettingFragment extends BaseFragment {
         nameAlertText = (TextView) inflate.findViewById(R.id.tv_profile_setting_name_alert);
         nameAlertText.setVisibility(View.VISIBLE);
         msgEdit = (EditText) inflate.findViewById(R.id.et_profile_msg);
-        msgEdit.setInputType(524288);
+        msgEdit.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         msgClear = inflate.findViewById(R.id.v_profile_msg_clear);
         msgUnderline = inflate.findViewById(R.id.v_profile_setting_view_message_edit_underline);
         msgUnderline.setSelected(false);

@@ -1,5 +1,7 @@
 package app
 
+import android.view.Gravity
+import android.util.TypedValue
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
@@ -65,10 +67,10 @@ class PungSelectFragment : BindingFragment<FragmentPungSelectBinding>(R.layout.f
             val textView = TextView(context)
             textView.setText(intValue.toString())
             // Unit 2 is sp.
-            textView.setTextSize(2, 22.5f)
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.5f)
             textView.setTextColor(ColorResolver.getColor(textView.context, R.color.clr_bk_30))
             // 81 is bottom | center-horizontal gravity.
-            textView.setGravity(81)
+            textView.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
             textView.setMinHeight(i4)
             binding.numberContainer.addView(textView, LinearLayout.LayoutParams(i2, -2))
         }
@@ -139,7 +141,7 @@ class PungSelectFragment : BindingFragment<FragmentPungSelectBinding>(R.layout.f
 
     private fun applyStyle(view: TextView, layoutParams: LinearLayout.LayoutParams, f: Float, i2: Int) {
         view.setLayoutParams(layoutParams)
-        view.setTextSize(2, f)
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, f)
         // Color is only applied while the fragment has a context.
         context?.let {
             view.setTextColor(ColorResolver.getColor(it, i2))
@@ -154,7 +156,7 @@ class PungSelectFragment : BindingFragment<FragmentPungSelectBinding>(R.layout.f
         i4 = 0
         while (i4 < 3) {
             val view = TextView(context)
-            view.setTextSize(2, 22.5f)
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.5f)
             view.gravity = 81
             view.minHeight = i2
             val params = LinearLayout.LayoutParams(i, i2)

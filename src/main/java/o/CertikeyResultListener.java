@@ -22,7 +22,7 @@ final class CertikeyResultListener implements IOnRequestListener {
         if (!ActivityUtil.isFinished(this.writer.outer) && !z) {
             UserRepository.Companion.getInstance().clearSession();
             Intent intent = new Intent(this.writer.outer, MainMenuActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.writer.outer.startActivity(intent);
         }
     }

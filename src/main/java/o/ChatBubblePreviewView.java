@@ -1,5 +1,6 @@
 package o;
 
+import android.graphics.Typeface;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -108,7 +109,7 @@ public final class ChatBubblePreviewView extends LinearLayout {
         this.receiverName.setVisibility(View.VISIBLE);
         this.receiverName.setText(context.getString(R.string.app_name));
         // Style 1 is Typeface.BOLD. Passing the current typeface keeps its font family.
-        this.receiverName.setTypeface(this.receiverName.getTypeface(), 1);
+        this.receiverName.setTypeface(this.receiverName.getTypeface(), Typeface.BOLD);
         backgroundColor.findViewById(R.id.whisper_tag).setVisibility(View.GONE);
         backgroundColor.findViewById(R.id.cell_emoticon_frame).setVisibility(View.GONE);
         this.receiveBubbleContent = backgroundColor.findViewById(R.id.chatting_message_content);

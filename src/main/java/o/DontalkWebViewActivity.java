@@ -1,5 +1,6 @@
 package o;
 
+import android.view.Window;
 import android.app.Activity;
 import com.soldeno.lysn.AppUtil;
 import app.ServiceUrls;
@@ -752,7 +753,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         if (d.getWindow() != null && d.getWindow().getAttributes() != null) {
             d.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
         }
-        d.requestWindowFeature(1);
+        d.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d.setCancelable(true);
         d.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override

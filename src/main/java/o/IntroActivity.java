@@ -200,9 +200,9 @@ public class IntroActivity extends BaseActivity {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addCategory("android.intent.category.DEFAULT");
                 intent.setData(Uri.parse("package:" + self.getPackageName()));
-                intent.addFlags(268435456);
-                intent.addFlags(1073741824);
-                intent.addFlags(8388608);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 try {
                     self.startActivityForResult(intent, 10002);
                 } catch (Exception e) {
@@ -235,12 +235,12 @@ public class IntroActivity extends BaseActivity {
                 }
                 Intent callIntent = new Intent();
                 callIntent.setClassName(this, activity);
-                callIntent.setFlags(603979776);
+                callIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 String callback = data.getQueryParameter(callbackKey);
                 if (callback != null && isExportedActivity(callback)) {
                     Intent cIntent = new Intent();
                     cIntent.setClassName(this, callback);
-                    cIntent.setFlags(603979776);
+                    cIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     String callbackData = data.getQueryParameter(callbackDataKey);
                     if (callbackData != null) {
                         cIntent.putExtra(callbackDataKey, callbackData);
@@ -264,7 +264,7 @@ public class IntroActivity extends BaseActivity {
                 return;
             } else if (data.getQueryParameter(moveToKey) != null) {
                 Intent routeIntent = new Intent(this, MainMenuActivity.class);
-                routeIntent.setFlags(603979776);
+                routeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 try {
                     for (NameValuePair pair : URLEncodedUtils.parse(new URI(data.toString()), "UTF-8")) {
                         routeIntent.putExtra(pair.getName(), pair.getValue());
@@ -278,7 +278,7 @@ public class IntroActivity extends BaseActivity {
             } else if (data.getQueryParameter("action") != null) {
                 showIntro();
                 Intent mainIntent = new Intent(this, MainMenuActivity.class);
-                mainIntent.setFlags(603979776);
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startDelayed(mainIntent, 500L);
                 return;
             } else {
@@ -288,7 +288,7 @@ public class IntroActivity extends BaseActivity {
                     return;
                 }
                 Intent mainIntent = new Intent(this, MainMenuActivity.class);
-                mainIntent.setFlags(603979776);
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(mainIntent);
                 finish();
                 return;
@@ -368,7 +368,7 @@ public class IntroActivity extends BaseActivity {
             return;
         } else if (AppUtil.ACTION_CHATS.equals(intent.getAction())) {
             intent.setClass(this, MainMenuActivity.class);
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             ActivityUtil.startMainMenu(this, intent, MainMenuActivity.chatsTabIndex);
             finish();
             return;
@@ -380,7 +380,7 @@ public class IntroActivity extends BaseActivity {
                 Navigator.open(this, AppUtil.setupTargetOnLaunch);
             }
             Intent newIntent = new Intent(this, MainMenuActivity.class);
-            newIntent.setFlags(603979776);
+            newIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startDelayed(newIntent, 300L);
             showIntro();
             return;
@@ -510,7 +510,7 @@ public class IntroActivity extends BaseActivity {
             finish();
         } else if ("9".equals(intent.getStringExtra(moveToKey))) {
             Intent cIntent = new Intent(this, com.soldeno.lysn.MyProfileFragmentActivity.class);
-            cIntent.setFlags(603979776);
+            cIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(cIntent);
             finish();
         } else if ("10".equals(intent.getStringExtra(moveToKey))) {
@@ -583,7 +583,7 @@ public class IntroActivity extends BaseActivity {
                         Intent intent = new Intent(appContext, ChatRoomActivity.class);
                         intent.putExtra("roomidx", result.getRoomIdx());
                         intent.putExtra("mayLockScreen", false);
-                        intent.setFlags(603979776);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         self.startActivity(intent);
                     }
                     self.finish();
@@ -714,7 +714,7 @@ public class IntroActivity extends BaseActivity {
                 Intent chatIntent = new Intent(this, ChatDetailActivity.class);
                 chatIntent.putExtra("roomIdx", chatRoomIdx);
                 chatIntent.putExtra("chatIdx", chatIdx);
-                chatIntent.setFlags(603979776);
+                chatIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(chatIntent);
             }
             finish();
@@ -757,7 +757,7 @@ public class IntroActivity extends BaseActivity {
             Intent diaryIntent = new Intent(this, DiaryActivity.class);
             diaryIntent.putExtra("roomIdx", diaryRoomIdx);
             diaryIntent.putExtra("diaryIdx", diaryIdx);
-            diaryIntent.setFlags(603979776);
+            diaryIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(diaryIntent);
             finish();
         } else {
@@ -806,9 +806,9 @@ public class IntroActivity extends BaseActivity {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setData(Uri.parse("package:" + getPackageName()));
-        intent.addFlags(268435456);
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         try {
             startActivityForResult(intent, 10002);
         } catch (Exception e) {
@@ -832,7 +832,7 @@ public class IntroActivity extends BaseActivity {
         if (UserRepository.instance.loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
             if ("0".equals(lobby) || "1".equals(lobby)) {
                 Intent intent = new Intent(this, ChatAlarmActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.setAction(lobby);
                 startActivity(intent);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.inputmethod.EditorInfo;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -83,7 +84,7 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
         clearNameButton = (ImageView) view.findViewById(R.id.iv_clear_chatting_name_create_open_chatting);
         clearNameButton.setOnClickListener(new ClearNameClickListener(this));
         nameEditText = (EditText) view.findViewById(R.id.et_chatting_name_create_open_chatting);
-        nameEditText.setImeOptions(6);
+        nameEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         nameEditText.setRawInputType(1);
         nameEditText.setOnFocusChangeListener(this);
         nameEditText.addTextChangedListener(new NameTextWatcher(this, nameEditText));
@@ -94,7 +95,7 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
         clearDescriptionButton.setOnClickListener(new ClearDescriptionClickListener(this));
         descriptionEditText = (EditText) view.findViewById(R.id.et_chatting_induce_create_open_chatting);
         descriptionEditText.setOnFocusChangeListener(this);
-        descriptionEditText.setImeOptions(6);
+        descriptionEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         descriptionEditText.setRawInputType(1);
         descriptionEditText.addTextChangedListener(new DescriptionTextWatcher(this, descriptionEditText));
         nameEditText.requestFocus();

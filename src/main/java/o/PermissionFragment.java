@@ -68,9 +68,9 @@ public class PermissionFragment extends Fragment {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.addCategory("android.intent.category.DEFAULT");
             intent.setData(Uri.parse("package:" + this.activity.getPackageName()));
-            intent.addFlags(268435456);
-            intent.addFlags(1073741824);
-            intent.addFlags(8388608);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             try {
                 // The result for 30002 is not acted on, so the callback does not fire from here.
                 this.fragment.startActivityForResult(intent, 30002);

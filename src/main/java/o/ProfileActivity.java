@@ -107,7 +107,7 @@ public class ProfileActivity extends BaseProfileActivity {
             Intent intent = new Intent(this, MainActivity.class);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the check screen
             // starts in a task cleared of earlier activities.
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
         boolean stateFlag = AppState.read;
@@ -326,9 +326,9 @@ public class ProfileActivity extends BaseProfileActivity {
                     intent.setData(Uri.parse("package:" + activity.getPackageName()));
                     // Flags are NEW_TASK, NO_HISTORY and EXCLUDE_FROM_RECENTS, keeping the
                     // settings screen out of history and recents.
-                    intent.addFlags(268435456);
-                    intent.addFlags(1073741824);
-                    intent.addFlags(8388608);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                     try {
                         activity.startActivityForResult(intent, 30002);
                     } catch (Exception e) {

@@ -133,7 +133,7 @@ public class SystemInfoActivity extends BaseActivity {
       intent.putExtra("systeminfo_variant_date", str);
       // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an instance already on top is reused instead of
       // stacked.
-      intent.setFlags(536870912);
+      intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
       // Launch failures are swallowed, and the notice is simply not shown.
       try {
         context.startActivity(intent);

@@ -1103,7 +1103,7 @@ public class Utils {
 
     public static void startMainActivity(Context context, String action, HashMap<String, String> args, int goIndex) {
         Intent i = new Intent().setClassName(context, "com.soldeno.lysn.MainMenuActivity");
-        i.setFlags(603979776);
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         i.setAction(action);
         if (args != null) {
             for (String key : args.keySet()) {

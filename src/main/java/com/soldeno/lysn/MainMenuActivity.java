@@ -466,7 +466,7 @@ public class MainMenuActivity extends InjectedImageActivity {
                 case UNSIGNED:
                     {
                         Intent intent = new Intent(this, SignInActivity.class);
-                        intent.addFlags(536870912);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(intent);
                         break;
                     }
@@ -619,7 +619,7 @@ public class MainMenuActivity extends InjectedImageActivity {
     private boolean handleIntent(Intent intent) {
         if (AppUtil.ACTION_OPEN_QNA.equals(intent.getAction())) {
             Intent target = new Intent(this, QnaActivity.class);
-            target.setFlags(536870912);
+            target.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(target);
             return false;
         }
@@ -646,7 +646,7 @@ public class MainMenuActivity extends InjectedImageActivity {
         }
         if (AppUtil.ACTION_OPEN_COLLECTION.equals(intent.getAction())) {
             Intent target = new Intent(this, CollectionActivity.class);
-            target.setFlags(131072);
+            target.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             target.putExtra(IntroActivity.collectionKey, intent.getStringExtra(IntroActivity.collectionKey));
             target.putExtra(IntroActivity.send, intent.getStringExtra(IntroActivity.send));
             startActivity(target);

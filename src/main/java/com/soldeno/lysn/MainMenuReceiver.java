@@ -31,7 +31,7 @@ final class MainMenuReceiver extends BroadcastReceiver {
                 // Actions that match none of the branches are ignored.
                 if (action.equals(AppCommon.ACTION_OPEN_TARGET)) {
                     Intent intent2 = new Intent().setClassName(context, "shared.ActionTargetActivity");
-                    intent2.setFlags(536870912);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     this.activity.startActivity(intent2);
                 } else if (action.equals(AppCommon.ACTION_SYSTEM_INFO)) {
                     // The SystemInfo arrives as JSON in a string extra whose key is the SystemInfo

@@ -3362,7 +3362,7 @@ public class ChatRoomActivity extends BaseActivity {
     public static void openDiary(ChatRoomActivity activity) {
         Intent intent = new Intent(activity, o.DiaryActivity.class);
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("roomIdx", activity.roomState.getRoomIdx());
         // The entry screen is sent as an enum ordinal, so the receiver must read it against the
         // same enum order.
@@ -3410,7 +3410,7 @@ public class ChatRoomActivity extends BaseActivity {
     public static boolean onInputTouch(ChatRoomActivity activity, MotionEvent motionEvent) {
         // Action 0 is ACTION_DOWN. The method always returns false, so the touch is never consumed
         // and the view still handles it. Two part files told the view model and the controller.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             activity.closeInputPanels();
         }
         return false;
@@ -3907,7 +3907,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     public static boolean onListTouch(ChatRoomActivity activity, MotionEvent event) {
         // 0 is MotionEvent.ACTION_DOWN
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             activity.closeInputPanels();
         }
         // Returning false leaves the event unconsumed, so the list still gets its normal touch

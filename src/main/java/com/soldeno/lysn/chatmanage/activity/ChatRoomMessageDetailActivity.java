@@ -1,5 +1,7 @@
 package com.soldeno.lysn.chatmanage.activity;
 
+import android.util.TypedValue;
+import android.view.WindowManager;
 import android.content.Context;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -181,7 +183,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
         }
         if (roomInfo.isTordaNexRoom()) {
             // FLAG_SECURE: block screenshots and screen recording
-            getWindow().addFlags(8192);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
 
@@ -440,7 +442,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
             }
             this.messageText.setLongClickable(false);
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
-            this.messageText.setTextSize(2, PungMessageActivity.getChatFontSize(this));
+            this.messageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, PungMessageActivity.getChatFontSize(this));
             if (isAutoLinkEnabled()) {
                 TextViewUtil.applyLinkMovement(this.messageText);
             } else {

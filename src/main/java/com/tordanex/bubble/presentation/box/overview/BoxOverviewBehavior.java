@@ -66,7 +66,7 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior {
             this.heightDelta = this.startHeight - this.finalHeight;
             this.yTravel = this.startY - this.finalYPosition;
             // 2 is View.LAYER_TYPE_HARDWARE.
-            titleView.setLayerType(2, null);
+            titleView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         // visibleHeight is clamped at finalToolbarHeight, so progress runs from 0 to at most 1.
         // Example: parentHeight 300, finalToolbarHeight 100, app bar y -100 gives visibleHeight

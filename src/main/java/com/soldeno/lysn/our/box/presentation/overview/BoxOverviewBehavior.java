@@ -82,7 +82,7 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior<View> 
             this.yRange = ((float) this.startY) - this.collapsedY;
             // Layer type 2 is a hardware layer, used while the title is resized and moved on every
             // scroll step.
-            textView.setLayerType(2, null);
+            textView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         // Bottom is clamped at minDependencyBottom, so progress stops at 1. Example: height 300,
         // minDependencyBottom 100, app bar y -100 gives bottom 200 and progress (300 - 200) / 200
