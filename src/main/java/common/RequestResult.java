@@ -19,6 +19,8 @@ import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RequestResult {
 	private static int counterA = 0; private static int counterB = 1; private static int counterD=0; private static int counterC = 1;
 	private static final int byteMask = 0xFF;
@@ -864,7 +866,7 @@ public abstract class RequestResult {
 				return false;
 			}
 			final Failed failed = (Failed)o;
-			return Checks.areEqual((Object) this.message, (Object) failed.message) && this.errorCode == failed.errorCode && Checks.areEqual(this.systemInfo, failed.systemInfo);
+			return Intrinsics.areEqual((Object) this.message, (Object) failed.message) && this.errorCode == failed.errorCode && Intrinsics.areEqual(this.systemInfo, failed.systemInfo);
 		}
 	}
 
@@ -892,7 +894,7 @@ public abstract class RequestResult {
 				return false;
 			}
 			final Success success = (Success)o;
-			return Checks.areEqual(this.data, success.data);
+			return Intrinsics.areEqual(this.data, success.data);
 		}
 	}
 }

@@ -13,8 +13,7 @@ import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.collections.CollectionsKt;
-
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("all")
 public final class TalkDatabaseOpenCallback extends RoomOpenDelegate {
@@ -29,7 +28,7 @@ public final class TalkDatabaseOpenCallback extends RoomOpenDelegate {
 
   @Override
   public final void createAllTables(SQLiteConnection _db) {
-    Checks.checkNotNull(_db, "");
+    Intrinsics.checkNotNull(_db, "");
     // IF NOT EXISTS leaves an existing table untouched even if its columns differ; such a mismatch
     // shows up only in onValidateSchema.
     SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `chats` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `container` INTEGER, `roomidx` TEXT, `idx` INTEGER, `type` TEXT, `ckey` TEXT, `text` TEXT, `delidx` INTEGER, `sticon` TEXT, `anicon` TEXT, `sender` TEXT, `listener` TEXT, `time` TEXT, `pung` INTEGER, `url` TEXT, `thumburl` TEXT, `users` TEXT, `roomname` TEXT, `imagerate` TEXT, `metaData` TEXT, `failed` INTEGER, `pungclick` INTEGER, `local_path` TEXT, `t_local_path` TEXT, `emoticonId` TEXT, `metaFlag` INTEGER, `mVer` TEXT, `receiver` TEXT, `mediaTime` INTEGER, `c_hash` TEXT, `reply_idx` INTEGER, `sendTime` INTEGER, `c_idx` INTEGER, `autopung` INTEGER)");
@@ -49,7 +48,7 @@ public final class TalkDatabaseOpenCallback extends RoomOpenDelegate {
 
   @Override
   public final void dropAllTables(SQLiteConnection _db) {
-    Checks.checkNotNull(_db, "");
+    Intrinsics.checkNotNull(_db, "");
     // Only the three data tables are dropped; room_master_table and its stored hash remain.
     SQLite.execSQL(_db, "DROP TABLE IF EXISTS `chats`");
     SQLite.execSQL(_db, "DROP TABLE IF EXISTS `lastindex`");
@@ -58,14 +57,14 @@ public final class TalkDatabaseOpenCallback extends RoomOpenDelegate {
 
   @Override
   public final void onOpen(SQLiteConnection _db) {
-    Checks.checkNotNull(_db, "");
+    Intrinsics.checkNotNull(_db, "");
     // Passes the open connection on to the database that owns this callback.
     TalkDatabase_Impl.openDatabase(database, _db);
   }
 
   @Override
   public final void onPreMigrate(SQLiteConnection _db) {
-    Checks.checkNotNull(_db, "");
+    Intrinsics.checkNotNull(_db, "");
     // Pre-migration work is left to DbUtils; this class adds nothing of its own before a
     // migration.
     DBUtil.dropFtsSyncTriggers(_db);
@@ -73,7 +72,7 @@ public final class TalkDatabaseOpenCallback extends RoomOpenDelegate {
 
   @Override
   public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection _db) {
-    Checks.checkNotNull(_db, "");
+    Intrinsics.checkNotNull(_db, "");
     final Map<String, TableInfo.Column> _columnsChats = new LinkedHashMap<String, TableInfo.Column>();
     // Per column: name, declared type, not-null flag, a fourth value that is 1 only on the
     // primary-key column and 0 elsewhere, a null default, and 1 on every column.
@@ -242,11 +241,11 @@ public final class TalkDatabaseOpenCallback extends RoomOpenDelegate {
 
   @Override
   public final void onPostMigrate(SQLiteConnection db) {
-    Checks.checkNotNull(db, "");
+    Intrinsics.checkNotNull(db, "");
   }
 
   @Override
   public final void onCreate(SQLiteConnection db) {
-    Checks.checkNotNull(db, "");
+    Intrinsics.checkNotNull(db, "");
   }
 }

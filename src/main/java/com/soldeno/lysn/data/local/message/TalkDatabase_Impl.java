@@ -17,10 +17,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import common.Checks;
 import common.RoomsDao;
 import common.RoomsDao_Impl;
 
@@ -99,7 +99,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
       Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs
       ) {
     // The argument is only checked; the result is always a new empty list.
-    Checks.checkNotNull(autoMigrationSpecs, "");
+    Intrinsics.checkNotNull(autoMigrationSpecs, "");
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
