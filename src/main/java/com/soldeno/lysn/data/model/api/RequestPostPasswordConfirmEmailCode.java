@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body pairing an email with the code sent to it for the password flow.
@@ -21,8 +21,8 @@ public final class RequestPostPasswordConfirmEmailCode extends BaseRequest {
 
     public RequestPostPasswordConfirmEmailCode(String email, String emailCode) {
         // Both arguments pass the not-null parameter check before any field is set.
-        Preconditions.checkNotNullParameter(email, "");
-        Preconditions.checkNotNullParameter(emailCode, "");
+        Intrinsics.checkNotNullParameter(email, "");
+        Intrinsics.checkNotNullParameter(emailCode, "");
         this.email = email;
         this.emailCode = emailCode;
     }

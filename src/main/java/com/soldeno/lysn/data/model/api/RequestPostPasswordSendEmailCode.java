@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostPasswordSendEmailCode extends BaseRequest {
     public String email;
@@ -13,7 +13,7 @@ public final class RequestPostPasswordSendEmailCode extends BaseRequest {
 
     public RequestPostPasswordSendEmailCode(String email) {
         // email passes the not-null parameter check; the no-argument constructor leaves it null.
-        Preconditions.checkNotNullParameter(email, "");
+        Intrinsics.checkNotNullParameter(email, "");
         this.email = email;
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostStarTalkEnterWebReply extends BaseRequest {
     public long msg_idx;
@@ -31,13 +31,13 @@ public final class RequestPostStarTalkEnterWebReply extends BaseRequest {
 
     public final void setStaruseridx(String staruseridx) {
         // Same not-null check as the constructor, so a value set through either is non-null.
-        Preconditions.checkNotNullParameter(staruseridx, "");
+        Intrinsics.checkNotNullParameter(staruseridx, "");
         this.staruseridx = staruseridx;
     }
 
     public RequestPostStarTalkEnterWebReply(String staruseridx, String serviceProviderName, long msg_idx) {
         // serviceProviderName is not checked and may be null.
-        Preconditions.checkNotNullParameter(staruseridx, "");
+        Intrinsics.checkNotNullParameter(staruseridx, "");
         this.staruseridx = staruseridx;
         this.serviceProviderName = serviceProviderName;
         this.msg_idx = msg_idx;

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostStarTalkReplyList extends BaseRequest {
     public String chatCursor;
@@ -40,7 +40,7 @@ public final class RequestPostStarTalkReplyList extends BaseRequest {
 
     public RequestPostStarTalkReplyList(long msg_idx, String team_useridx, Integer replyType, String chatCursor, int prevCount, int nextCount) {
         // Only chatCursor is checked; team_useridx and replyType may be null.
-        Preconditions.checkNotNullParameter(chatCursor, "");
+        Intrinsics.checkNotNullParameter(chatCursor, "");
         this.msg_idx = msg_idx;
         this.team_useridx = team_useridx;
         this.replyType = replyType;

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostStarTalkSubscribeDelete extends BaseRequest {
     public String orderID;
@@ -14,12 +14,12 @@ public final class RequestPostStarTalkSubscribeDelete extends BaseRequest {
     public final void setOrderID(String orderID) {
         // The constructor and setter both check orderID for null; only the no-argument constructor
         // leaves it null.
-        Preconditions.checkNotNullParameter(orderID, "");
+        Intrinsics.checkNotNullParameter(orderID, "");
         this.orderID = orderID;
     }
 
     public RequestPostStarTalkSubscribeDelete(String orderID) {
-        Preconditions.checkNotNullParameter(orderID, "");
+        Intrinsics.checkNotNullParameter(orderID, "");
         this.orderID = orderID;
     }
 
