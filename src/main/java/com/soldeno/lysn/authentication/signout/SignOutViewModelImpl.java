@@ -171,7 +171,7 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
                     showDialog.postValue(Boolean.TRUE);
                 } else {
                     showProgress.setValue(Boolean.TRUE);
-                    textColor.postValue(2131099750);
+                    textColor.postValue(R.color.clr_particle_03);
                 }
                 signingOut.postValue(Boolean.FALSE);
             }
@@ -266,7 +266,7 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
     {
         textColor.setValue(R.color.color_999999);
         // Any length update switches the colour, whatever the length.
-        textColor.addSource(textLength, length -> textColor.setValue(2131099741));
+        textColor.addSource(textLength, length -> textColor.setValue(R.color.clr_main_gray_dc_text_selector));
 
         buttonEnabled.setValue(Boolean.FALSE);
         // The button state is recomputed whenever agreement, password length or the password

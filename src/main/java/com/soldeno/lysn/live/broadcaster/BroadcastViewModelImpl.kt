@@ -79,7 +79,7 @@ class BroadcastViewModelImpl @Inject constructor(
                 "PENDING" -> {
                     val message = DialogText(R.string.broadcast_paused)
                     val subMessage = DialogText(R.string.broadcast_paused_sub).apply {
-                        colorRes = 2131099720
+                        colorRes = R.color.clr_gray_f5
                         textSize = 14.0f
                     }
                     val closeButton = NegativeButton(R.string.close, View.OnClickListener { closeScreen.value = true })

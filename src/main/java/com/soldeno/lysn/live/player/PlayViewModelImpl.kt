@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.LiveData
+import com.soldeno.lysn.R
 import com.soldeno.lysn.live.model.LiveChat
 import com.soldeno.lysn.live.player.model.PlayRepository
 import com.soldeno.lysn.live.player.model.PlayerLive
@@ -95,7 +96,7 @@ class PlayViewModelImpl @Inject constructor(
 
     private val isInPipMode = MutableLiveData(false)
 
-    private val highlightColor: Int by lazy { ColorCompat.getColor(application, 2131099750) }
+    private val highlightColor: Int by lazy { ColorCompat.getColor(application, R.color.clr_particle_03) }
 
     private val myUserIdx = UserInfoManager.inst().myUserIdx
 
@@ -1437,7 +1438,7 @@ class PlayViewModelImpl @Inject constructor(
                     playerCommand.value = PlayerCommand.STOP
                     val title = DialogText(2131756721)
                     val message = DialogText(2131756722).apply {
-                        textColorRes = 2131099720
+                        textColorRes = R.color.clr_gray_f5
                         textSize = 14.0f
                     }
                     val button = DialogButton(2131756418) { retry() }

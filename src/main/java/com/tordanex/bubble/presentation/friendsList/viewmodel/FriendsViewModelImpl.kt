@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.tordanex.bubble.R
 import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.MultiProfile
@@ -187,9 +188,9 @@ class FriendsViewModelImpl @Inject constructor(
         val items = ArrayList<FriendsListItem>()
         val header = FriendsHeaderItem(
             showDivider = true,
-            backgroundColorRes = 2131099723,
+            backgroundColorRes = R.color.clr_highlighter_02,
             titleRes = 2131756125,
-            titleColorRes = 2131099723,
+            titleColorRes = R.color.clr_highlighter_02,
             isHorizontal = true,
             isFolded = isFolded
         )
@@ -228,7 +229,7 @@ class FriendsViewModelImpl @Inject constructor(
             titleRes = 2131756018,
             countText = count.toString(),
             showCount = true,
-            titleColorRes = 2131099704,
+            titleColorRes = R.color.clr_bk_40,
             isFolded = isFolded
         )
         header.onClick = { toggleFoldState(1, isFolded) }
@@ -252,7 +253,7 @@ class FriendsViewModelImpl @Inject constructor(
             titleRes = 2131757012,
             countText = count.toString(),
             showCount = true,
-            titleColorRes = 2131099704,
+            titleColorRes = R.color.clr_bk_40,
             isFolded = isFolded
         )
         header.onClick = { toggleFoldState(2, isFolded) }
@@ -342,7 +343,7 @@ class FriendsViewModelImpl @Inject constructor(
         } else {
             val message = String.format(context.getString(2131756553), displayName)
             val confirmText = DialogText(2131756501).apply {
-                textColorRes = 2131099704
+                textColorRes = R.color.clr_bk_40
                 textSize = 14f
             }
             val messageList = listOf(DialogText(message), confirmText)

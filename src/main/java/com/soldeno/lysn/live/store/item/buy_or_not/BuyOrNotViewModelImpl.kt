@@ -181,7 +181,7 @@ class BuyOrNotViewModelImpl @Inject constructor(
 
         val titleLine = DialogLine(desc + "}\n" + application.getString(2131756913))
         val descLine = DialogLine(2131755155).apply {
-            this.colorResId = 2131099720
+            this.colorResId = R.color.clr_gray_f5
         }
         val buttons = listOf<DialogButton>(
                 CloseButton(),
