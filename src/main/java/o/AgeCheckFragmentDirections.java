@@ -91,13 +91,13 @@ public final class AgeCheckFragmentDirections {
             if (!Checks.areEqual(this.agreePolicyList, action.agreePolicyList)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.protectorName, (Object) action.protectorName)) {
+            if (!Checks.areEqual(this.protectorName, action.protectorName)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.protectorEmail, (Object) action.protectorEmail)) {
+            if (!Checks.areEqual(this.protectorEmail, action.protectorEmail)) {
                 return false;
             }
-            return Checks.areEqual((Object) this.protectorConfirmCode, (Object) action.protectorConfirmCode);
+            return Checks.areEqual(this.protectorConfirmCode, action.protectorConfirmCode);
         }
     }
 }

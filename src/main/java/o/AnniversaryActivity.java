@@ -32,7 +32,6 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.random.Random;
@@ -86,7 +85,7 @@ public final class AnniversaryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The same fade pair is applied again in finish() for the exit.
         overridePendingTransition(R.anim.fade_in_fast, R.anim.fade_out_fast);
-        views = (TordaNexAnniversaryLayoutBinding) DataBindingUtil.setContentView(this,
+        views = DataBindingUtil.setContentView(this,
                 R.layout.dear_u_anniversary_layout);
         views.setLifecycleOwner(this);
         String stringExtra = getIntent().getStringExtra("roomIdx");
@@ -347,7 +346,7 @@ public final class AnniversaryActivity extends BaseActivity {
                     colors[6] = ContextCompat.getColor(context, R.color.clr_yw);
                     colors[7] = ContextCompat.getColor(context, R.color.clr_main);
                     List colorList = CollectionsKt.listOf(colors);
-                    particles.addColors(CollectionsKt.toIntArray((Collection) colorList));
+                    particles.addColors(CollectionsKt.toIntArray(colorList));
                     // The angles 0 to 359 degrees, speeds 1 to 10.
                     particles.setDirection(0.0, 359.0);
                     particles.setSpeed(1.0F, 10.0F);

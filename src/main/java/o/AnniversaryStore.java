@@ -40,7 +40,7 @@ public final class AnniversaryStore {
             return false;
         }
         final ChatRoomManager store = ChatRoomManager.getInstance(context);
-        RoomInfo roomInfo = roomId != null && store.roomMap != null ? (RoomInfo) store.roomMap.get(roomId) : null;
+        RoomInfo roomInfo = roomId != null && store.roomMap != null ? store.roomMap.get(roomId) : null;
         OpenChatInfo openChatInfo = roomInfo != null ? roomInfo.getOpenChatInfo() : null;
         BubbleTalk bubbleTalk = openChatInfo != null ? openChatInfo.getBubbleTalk() : null;
         List<Integer> anniversaryDays = bubbleTalk != null ? bubbleTalk.getAnniversaryDays() : null;
@@ -67,7 +67,7 @@ public final class AnniversaryStore {
             String subscriptionStartDate = sharedPreferences.getString(format, "");
             // The first check with a new today value stores it and drops all confirmations, then
             // reports true.
-            if (!Checks.areEqual((Object) subscriptionStartDate, (Object) today)) {
+            if (!Checks.areEqual(subscriptionStartDate, today)) {
                 sharedPreferences.edit().putString(format, today).apply();
                 Checks.checkNotNullArg(context, "");
                 Checks.checkNotNullArg(roomId, "");

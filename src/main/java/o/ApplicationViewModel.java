@@ -11,7 +11,7 @@ public class ApplicationViewModel extends ViewModel {
      */
     public ApplicationViewModel(Application application) {
         super();
-        getAvailableFeatures.ResultReceiver((Object) application, "");
+        getAvailableFeatures.ResultReceiver(application, "");
         this.application = application;
     }
 }

@@ -9,10 +9,10 @@ public final class ArtistBubbleManageViewModelImplcameraClicked1 {
     public final Boolean toBoolean(Integer num) {
         Object obj;
         try {
-            obj = (Object) (num != null && num.intValue() == 1);
+            obj = num != null && num.intValue() == 1;
         } catch (Throwable th) {
             Intrinsics.checkNotNull(th, "");
-            obj = (Object) (new kotlin.Result.Failure(th));
+            obj = new kotlin.Result.Failure(th);
         }
         if ((obj instanceof kotlin.Result.Failure)) {
             obj = Boolean.FALSE;

@@ -10,10 +10,10 @@ public final class ArtistBubbleManageViewModelImpldeleteCurrentBackgroundClicked
     public final Boolean parseBoolean(String str) {
         Object obj;
         try {
-            obj = (Object) (Boolean.valueOf(Boolean.parseBoolean(str)));
+            obj = Boolean.valueOf(Boolean.parseBoolean(str));
         } catch (Throwable th) {
             Intrinsics.checkNotNull(th, "");
-            obj = (Object) (new kotlin.Result.Failure(th));
+            obj = new kotlin.Result.Failure(th);
         }
         if ((obj instanceof kotlin.Result.Failure)) {
             obj = null;

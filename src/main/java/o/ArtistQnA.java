@@ -53,9 +53,9 @@ public final class ArtistQnA {
         if (!Intrinsics.areEqual(this.choices, other.choices)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.qnaId, (Object)other.qnaId)) {
+        if (!Intrinsics.areEqual(this.qnaId, other.qnaId)) {
             return false;
         }
-        return Intrinsics.areEqual((Object)this.title, (Object)other.title);
+        return Intrinsics.areEqual(this.title, other.title);
     }
 }

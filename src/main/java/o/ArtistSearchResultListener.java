@@ -51,7 +51,7 @@ final class ArtistSearchResultListener implements ChatRoomManager.SearchResultLi
             // This copy keeps later changes to the passed list out of searchIds.
             this.activity.searchResultIds = new ArrayList(list);
             // The list is non-empty here, so get(0) cannot throw.
-            this.activity.currentSearchResultId = ((Long) this.activity.searchResultIds.get(0)).longValue();
+            this.activity.currentSearchResultId = this.activity.searchResultIds.get(0).longValue();
             if (this.activity.mode != 2) {
                 this.activity.mode = 2;
                 this.activity.applyMode();

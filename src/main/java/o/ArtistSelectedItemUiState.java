@@ -43,13 +43,13 @@ public final class ArtistSelectedItemUiState {
         }
         ArtistSelectedItemUiState artistSelectedItemUiState = (ArtistSelectedItemUiState) obj;
         // The constructor rejects null, so each field comparison here is between non-null strings.
-        if (!Checks.areEqual((Object) this.userIdx, (Object) artistSelectedItemUiState.userIdx)) {
+        if (!Checks.areEqual(this.userIdx, artistSelectedItemUiState.userIdx)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.name, (Object) artistSelectedItemUiState.name)) {
+        if (!Checks.areEqual(this.name, artistSelectedItemUiState.name)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.profileImageUrl, (Object) artistSelectedItemUiState.profileImageUrl)) {
+        if (!Checks.areEqual(this.profileImageUrl, artistSelectedItemUiState.profileImageUrl)) {
             return false;
         }
         return true;

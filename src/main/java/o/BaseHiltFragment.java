@@ -31,7 +31,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
             // These casts throw ClassCastException if the component or this fragment has the wrong
             // type.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            BaseHiltFragment fragment = (BaseHiltFragment) this;
+            BaseHiltFragment fragment = this;
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
         if (!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            BaseHiltFragment fragment = (BaseHiltFragment) this;
+            BaseHiltFragment fragment = this;
         }
     }
 

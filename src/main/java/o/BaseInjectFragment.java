@@ -47,7 +47,7 @@ public abstract class BaseInjectFragment extends Fragment implements ComponentSo
         this.injected = true;
         // Checks that the component and this fragment have the expected types
         FragmentComponent component = (FragmentComponent) generatedComponent();
-        BaseInjectFragment fragment = (BaseInjectFragment) this;
+        BaseInjectFragment fragment = this;
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class BaseInjectFragment extends Fragment implements ComponentSo
         this.injected = true;
         // Checks that the component and this fragment have the expected types
         FragmentComponent component = (FragmentComponent) generatedComponent();
-        BaseInjectFragment fragment = (BaseInjectFragment) this;
+        BaseInjectFragment fragment = this;
     }
 
     private void initializeContext() {

@@ -36,7 +36,7 @@ public abstract class BaseInjectedActivity extends BaseActivity
                 if (!activity.injected) {
                     activity.injected = true;
                     InjectorComponent component = (InjectorComponent) activity.getComponent();
-                    BaseInjectedActivity target = (BaseInjectedActivity) activity;
+                    BaseInjectedActivity target = activity;
                 }
             }
         });

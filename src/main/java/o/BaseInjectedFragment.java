@@ -33,7 +33,7 @@ public abstract class BaseInjectedFragment extends DialogFragment implements Com
         if (!this.injected) {
             this.injected = true;
             ChatDetailViewModelImplvoteItemClicked1 injector = (ChatDetailViewModelImplvoteItemClicked1) generatedComponent();
-            BaseInjectedFragment fragment = (BaseInjectedFragment) this;
+            BaseInjectedFragment fragment = this;
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseInjectedFragment extends DialogFragment implements Com
             if (!this.injected) {
                 this.injected = true;
                 ChatDetailViewModelImplvoteItemClicked1 injector = (ChatDetailViewModelImplvoteItemClicked1) generatedComponent();
-                BaseInjectedFragment fragment = (BaseInjectedFragment) this;
+                BaseInjectedFragment fragment = this;
             }
             return;
         }

@@ -34,7 +34,7 @@ public abstract class BaseLazyViewModelActivity extends BaseActivity implements 
                 if (!talk.contextAvailableHandled) {
                     talk.contextAvailableHandled = true;
                     CombinationInfoInjector injector = (CombinationInfoInjector) talk.getComponent();
-                    BaseLazyViewModelActivity target = (BaseLazyViewModelActivity) talk;
+                    BaseLazyViewModelActivity target = talk;
                 }
             }
         });
@@ -50,7 +50,7 @@ public abstract class BaseLazyViewModelActivity extends BaseActivity implements 
                 if (!talk.contextAvailableHandled) {
                     talk.contextAvailableHandled = true;
                     CombinationInfoInjector injector = (CombinationInfoInjector) talk.getComponent();
-                    BaseLazyViewModelActivity target = (BaseLazyViewModelActivity) talk;
+                    BaseLazyViewModelActivity target = talk;
                 }
             }
         });

@@ -41,7 +41,7 @@ public abstract class BaseViewModelActivity extends BaseActivity implements Comp
                 if (!activity.contextInjected) {
                     activity.contextInjected = true;
                     ChatEvent component = (ChatEvent) activity.getComponent();
-                    BaseViewModelActivity injected = (BaseViewModelActivity) activity;
+                    BaseViewModelActivity injected = activity;
                 }
             }
         });

@@ -6,7 +6,7 @@ public final class BooleanPreference extends PreferenceValue<Boolean> {
     @Override
     public final Boolean readValue(String key, Boolean defaultValue) {
         // Unboxing means a null default throws a NullPointerException here.
-        boolean defaultValue2 = (Boolean) defaultValue;
+        boolean defaultValue2 = defaultValue;
         Checks.checkParam(key, "");
         return getPreferences().getBoolean(key, defaultValue2);
     }

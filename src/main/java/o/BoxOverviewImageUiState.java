@@ -36,6 +36,6 @@ public final class BoxOverviewImageUiState extends BoxOverviewUiState {
             return false;
         }
         BoxOverviewImageUiState boxOverviewImageUiState = (BoxOverviewImageUiState) other;
-        return Checks.areEqual((Object) this.url, (Object) boxOverviewImageUiState.url) && this.isGif == boxOverviewImageUiState.isGif;
+        return Checks.areEqual(this.url, boxOverviewImageUiState.url) && this.isGif == boxOverviewImageUiState.isGif;
     }
 }

@@ -40,6 +40,6 @@ public final class BoxOverviewLiveEndUiState extends BoxOverviewUiState {
             return false;
         }
         BoxOverviewLiveEndUiState boxOverviewLiveEndUiState = (BoxOverviewLiveEndUiState) other;
-        return Checks.areEqual((Object) this.bgColor, (Object) boxOverviewLiveEndUiState.bgColor) && Checks.areEqual((Object) this.time, (Object) boxOverviewLiveEndUiState.time);
+        return Checks.areEqual(this.bgColor, boxOverviewLiveEndUiState.bgColor) && Checks.areEqual(this.time, boxOverviewLiveEndUiState.time);
     }
 }

@@ -41,6 +41,6 @@ public final class BoxOverviewSingleEmojiUiState extends BoxOverviewUiState {
             return false;
         }
         BoxOverviewSingleEmojiUiState boxOverviewSingleEmojiUiState = (BoxOverviewSingleEmojiUiState) other;
-        return Checks.areEqual((Object) this.bgColor, (Object) boxOverviewSingleEmojiUiState.bgColor) && Checks.areEqual((Object) this.emoji, (Object) boxOverviewSingleEmojiUiState.emoji);
+        return Checks.areEqual(this.bgColor, boxOverviewSingleEmojiUiState.bgColor) && Checks.areEqual(this.emoji, boxOverviewSingleEmojiUiState.emoji);
     }
 }

@@ -55,10 +55,10 @@ public final class BoxOverviewTextUiState extends BoxOverviewUiState {
                 return false;
             }
             BoxOverviewTextUiState other = (BoxOverviewTextUiState) obj;
-            if (!Checks.areEqual((Object) this.bgColor, (Object) other.bgColor)) {
+            if (!Checks.areEqual(this.bgColor, other.bgColor)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.text, (Object) other.text)) {
+            if (!Checks.areEqual(this.text, other.text)) {
                 return false;
             }
             if (this.setUnderLine != other.setUnderLine) {

@@ -67,10 +67,10 @@ public final class BoxOverviewVideoState extends BoxOverviewUiState {
             return false;
         }
         BoxOverviewVideoState boxOverviewVideoState = (BoxOverviewVideoState) obj;
-        if (!Checks.areEqual((Object) this.url, (Object) boxOverviewVideoState.url)) {
+        if (!Checks.areEqual(this.url, boxOverviewVideoState.url)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.time, (Object) boxOverviewVideoState.time)) {
+        if (!Checks.areEqual(this.time, boxOverviewVideoState.time)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ public final class BoxOverviewViewModel extends BaseViewModel {
         // A missing roomIdx entry yields an empty string, never null.
         Function0<String> roomIdxSupplier = () -> {
             Checks.checkNotNullParameter("roomIdx", "");
-            String s = (String) savedStateHandle.get("roomIdx");
+            String s = savedStateHandle.get("roomIdx");
             return s != null ? s : "";
         };
         // The value is computed once on first access and then cached, so later changes to the
@@ -37,7 +37,7 @@ public final class BoxOverviewViewModel extends BaseViewModel {
         this.roomIdx = roomIdx;
         Function0<String> boxIdxSupplier = () -> {
             Checks.checkNotNullParameter("boxIdx", "");
-            String s = (String) savedStateHandle.get("boxIdx");
+            String s = savedStateHandle.get("boxIdx");
             return s != null ? s : "";
         };
         Lazy boxIdx = LazyKt.lazy(boxIdxSupplier);

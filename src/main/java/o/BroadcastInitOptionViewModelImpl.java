@@ -60,18 +60,18 @@ public final class BroadcastInitOptionViewModelImpl extends ViewModel implements
         getAvailableFeatures.ResultReceiver("isEnteredBubbleRoom", "");
         // Starts true, so a missing "isChatOn" key leaves chat on, like the other defaults.
         boolean chatOn = true;
-        Boolean bool = (Boolean) handle.get("isEnteredBubbleRoom");
+        Boolean bool = handle.get("isEnteredBubbleRoom");
         // A missing key counts as true, so a room opened without this argument is treated as the
         // bubble room.
         this.enteredBubbleRoom = bool != null ? bool.booleanValue() : true;
         getAvailableFeatures.ResultReceiver("isVideoOn", "");
-        Boolean bool2 = (Boolean) handle.get("isVideoOn");
+        Boolean bool2 = handle.get("isVideoOn");
         boolean videoOn = bool2 != null ? bool2.booleanValue() : true;
         getAvailableFeatures.ResultReceiver("isLikeEffectOn", "");
-        Boolean bool3 = (Boolean) handle.get("isLikeEffectOn");
+        Boolean bool3 = handle.get("isLikeEffectOn");
         boolean likeEffectOn = bool3 != null ? bool3.booleanValue() : true;
         getAvailableFeatures.ResultReceiver("isChatOn", "");
-        Boolean bool4 = (Boolean) handle.get("isChatOn");
+        Boolean bool4 = handle.get("isChatOn");
         if (bool4 != null) {
             chatOn = bool4.booleanValue();
         }

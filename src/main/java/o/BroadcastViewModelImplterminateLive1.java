@@ -85,7 +85,7 @@ public final class BroadcastViewModelImplterminateLive1 extends TypeAdapter<com.
                     } else if (hasValue) {
                         // Uses the Gson adapter for the contents type. A JSON null here leaves
                         // contents null instead of an empty list.
-                        flittoRequestData.contents = (ArrayList) gson.getAdapter(new BroadcastViewModelImplstartPrepareTextUpdateJob1()).read(jsonReader);
+                        flittoRequestData.contents = gson.getAdapter(new BroadcastViewModelImplstartPrepareTextUpdateJob1()).read(jsonReader);
                         continue;
                     } else {
                         flittoRequestData.contents = null;

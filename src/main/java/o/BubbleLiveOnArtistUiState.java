@@ -74,16 +74,16 @@ public final class BubbleLiveOnArtistUiState {
       } else {
          BubbleLiveOnArtistUiState state = (BubbleLiveOnArtistUiState)other;
          // Fields are compared in declaration order, and the first mismatch returns false.
-         if (!Checks.areEqual((Object)this.useridx, (Object)state.useridx)) {
+         if (!Checks.areEqual(this.useridx, state.useridx)) {
             return false;
-         } else if (!Checks.areEqual((Object)this.nickName, (Object)state.nickName)) {
+         } else if (!Checks.areEqual(this.nickName, state.nickName)) {
             return false;
-         } else if (!Checks.areEqual((Object)this.liveID, (Object)state.liveID)) {
+         } else if (!Checks.areEqual(this.liveID, state.liveID)) {
             return false;
-         } else if (!Checks.areEqual((Object)this.profileImageUrl, (Object)state.profileImageUrl)) {
+         } else if (!Checks.areEqual(this.profileImageUrl, state.profileImageUrl)) {
             return false;
          } else {
-            return Checks.areEqual((Object)this.name, (Object)state.name);
+            return Checks.areEqual(this.name, state.name);
          }
       }
    }

@@ -34,7 +34,7 @@ public abstract class BubbleMessageInfo extends BottomSheetDialogFragment implem
         if (!this.injected) {
             this.injected = true;
             BubbleMessageInfoInjector injector = (BubbleMessageInfoInjector) generatedComponent();
-            BubbleMessageInfo fragment = (BubbleMessageInfo) this;
+            BubbleMessageInfo fragment = this;
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class BubbleMessageInfo extends BottomSheetDialogFragment implem
         if (!this.injected) {
             this.injected = true;
             BubbleMessageInfoInjector injector = (BubbleMessageInfoInjector) generatedComponent();
-            BubbleMessageInfo fragment = (BubbleMessageInfo) this;
+            BubbleMessageInfo fragment = this;
         }
     }
 

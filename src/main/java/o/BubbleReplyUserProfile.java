@@ -37,10 +37,10 @@ public final class BubbleReplyUserProfile {
             return false;
         }
         BubbleReplyUserProfile bubbleReplyUserProfile = (BubbleReplyUserProfile) obj;
-        if (!Intrinsics.areEqual((Object) this.nickname, (Object) bubbleReplyUserProfile.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, bubbleReplyUserProfile.nickname)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.useridx, (Object) bubbleReplyUserProfile.useridx)) {
+        if (!Intrinsics.areEqual(this.useridx, bubbleReplyUserProfile.useridx)) {
             return false;
         }
         return true;
@@ -51,8 +51,8 @@ public final class BubbleReplyUserProfile {
     }
 
     public BubbleReplyUserProfile(String str, String str2) {
-        Intrinsics.checkNotNullParameter((Object) str, "");
-        Intrinsics.checkNotNullParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         this.nickname = str;
         this.useridx = str2;
     }

@@ -33,7 +33,7 @@ public abstract class BubbleVoteCreate extends BaseFragment implements Component
             this.injected = true;
             // The casts check the generated component and the fragment type.
             BubbleVoteCreateInjector injector = (BubbleVoteCreateInjector) generatedComponent();
-            BubbleVoteCreate fragment = (BubbleVoteCreate) this;
+            BubbleVoteCreate fragment = this;
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class BubbleVoteCreate extends BaseFragment implements Component
             this.injected = true;
             // The casts check the generated component and the fragment type.
             BubbleVoteCreateInjector injector = (BubbleVoteCreateInjector) generatedComponent();
-            BubbleVoteCreate fragment = (BubbleVoteCreate) this;
+            BubbleVoteCreate fragment = this;
         }
     }
 

@@ -99,13 +99,13 @@ public final class BubbleVoteCreateItemTypeAdapter extends TypeAdapter implement
                   } else if (present) {
                      // The list type comes from ImageFileListType so Gson can find the
                      // element adapter.
-                     item.files = (List)gson.getAdapter(new ImageFileListType()).read(reader);
+                     item.files = gson.getAdapter(new ImageFileListType()).read(reader);
                   } else {
                      item.files = null;
                      reader.nextNull();
                   }
                } else if (present) {
-                  item.coordinate = (Integer)gson.getAdapter(Integer.class).read(reader);
+                  item.coordinate = gson.getAdapter(Integer.class).read(reader);
                } else {
                   item.coordinate = null;
                   reader.nextNull();

@@ -96,7 +96,7 @@ public final class BubbleVoteItemAdapter extends TypeAdapter implements Generate
                         item.setTranslateInfo(null);
                         break;
                     } else {
-                        item.setTranslateInfo((TranslateInfo) gson.getAdapter(TranslateInfo.class).read(reader));
+                        item.setTranslateInfo(gson.getAdapter(TranslateInfo.class).read(reader));
                         continue;
                     }
                 case 81:
@@ -122,7 +122,7 @@ public final class BubbleVoteItemAdapter extends TypeAdapter implements Generate
                         item.setPercentage(null);
                         break;
                     } else {
-                        item.setPercentage((Float) gson.getAdapter(Float.class).read(reader));
+                        item.setPercentage(gson.getAdapter(Float.class).read(reader));
                         continue;
                     }
                 case 240:
@@ -130,7 +130,7 @@ public final class BubbleVoteItemAdapter extends TypeAdapter implements Generate
                         item.setFiles(null);
                         break;
                     } else {
-                        item.setFiles((List) gson.getAdapter(new ImageFileListType()).read(reader));
+                        item.setFiles(gson.getAdapter(new ImageFileListType()).read(reader));
                         continue;
                     }
                 case 296:

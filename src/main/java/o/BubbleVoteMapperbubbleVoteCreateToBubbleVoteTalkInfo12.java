@@ -31,7 +31,7 @@ public abstract class BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12 ext
                     // Calling read() here builds the lazy holder the first time a context is
                     // available.
                     BubbleVoteDetailViewModelImpl1 component = (BubbleVoteDetailViewModelImpl1) BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12.this.getComponent();
-                    BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12 activity = (BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12) BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12.this;
+                    BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12 activity = BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12.this;
                 }
             }
         });
@@ -46,7 +46,7 @@ public abstract class BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12 ext
                 if (!BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12.this.hasInitialized) {
                     BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12.this.hasInitialized = true;
                     BubbleVoteDetailViewModelImpl1 component = (BubbleVoteDetailViewModelImpl1) BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12.this.getComponent();
-                    BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12 activity = (BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12) BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12.this;
+                    BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12 activity = BubbleVoteMapperbubbleVoteCreateToBubbleVoteTalkInfo12.this;
                 }
             }
         });

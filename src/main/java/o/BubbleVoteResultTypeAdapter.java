@@ -69,7 +69,7 @@ public final class BubbleVoteResultTypeAdapter extends TypeAdapter implements Ge
                     if (notNull) {
                         // A fresh type token keeps the element type, so items are parsed as
                         // BubbleVoteItem.
-                        bubbleVoteResult.setVoteItems((List<BubbleVoteItem>)gson.getAdapter(new BubbleVoteItemListTypeToken()).read(jsonReader));
+                        bubbleVoteResult.setVoteItems(gson.getAdapter(new BubbleVoteItemListTypeToken()).read(jsonReader));
                         break;
                     } else {
                         bubbleVoteResult.setVoteItems(null);

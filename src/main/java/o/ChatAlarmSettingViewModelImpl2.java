@@ -13,17 +13,17 @@ import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus;
  */
 public final class ChatAlarmSettingViewModelImpl2 extends ViewModel {
     private final MutableLiveData<NavDirections> lobbyActionLiveData = new MutableLiveData<>();
-    final LiveData<NavDirections> lobbyActionLiveDataView = (LiveData) lobbyActionLiveData;
+    final LiveData<NavDirections> lobbyActionLiveDataView = lobbyActionLiveData;
     private final MutableLiveData<String> errorMessageLiveData = new MutableLiveData<>();
-    final LiveData<String> errorMessageLiveDataView = (LiveData) errorMessageLiveData;
+    final LiveData<String> errorMessageLiveDataView = errorMessageLiveData;
     final MutableLiveData<Boolean> savedFlag = new MutableLiveData<>();
-    final LiveData<Boolean> savedFlagView = (LiveData) savedFlag;
+    final LiveData<Boolean> savedFlagView = savedFlag;
     private final MutableLiveData<DialogInfo> dialogLiveData = new MutableLiveData<>();
-    final LiveData<DialogInfo> dialogLiveDataView = (LiveData) dialogLiveData;
+    final LiveData<DialogInfo> dialogLiveDataView = dialogLiveData;
     final MutableLiveData<MessageInfo> messageLiveData = new MutableLiveData<>();
-    final LiveData<MessageInfo> messageLiveDataView = (LiveData) messageLiveData;
+    final LiveData<MessageInfo> messageLiveDataView = messageLiveData;
     final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
-    public final LiveData<Boolean> finished = (LiveData) loading;
+    public final LiveData<Boolean> finished = loading;
 
     static {
         new Companion((byte) 0);

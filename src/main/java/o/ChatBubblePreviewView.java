@@ -71,7 +71,7 @@ public final class ChatBubblePreviewView extends LinearLayout {
         relativeCellLayout.findViewById(R.id.trash).setVisibility(View.GONE);
         this.sendBubbleContent = relativeCellLayout.findViewById(R.id.chatting_message_content);
         this.sendBubbleContent.setBackgroundResource(R.drawable.tm_bg_chat_bubble_send);
-        TextView textView = (TextView) relativeCellLayout.findViewById(R.id.cnt);
+        TextView textView = relativeCellLayout.findViewById(R.id.cnt);
         this.sendUnreadCount = textView;
         textView.setText("1");
         // INVISIBLE rather than GONE keeps the counter's space, so the sent cell lays out as if a
@@ -88,7 +88,7 @@ public final class ChatBubblePreviewView extends LinearLayout {
         relativeCellLayout.findViewById(R.id.appLinkIcon).setVisibility(View.GONE);
         relativeCellLayout.findViewById(R.id.msg).setVisibility(View.VISIBLE);
         ((TextView)relativeCellLayout.findViewById(R.id.msg)).setText(context.getString(R.string.dontalk_chatroom_background_message_1));
-        TextView textView2 = (TextView)relativeCellLayout.findViewById(R.id.msg);
+        TextView textView2 = relativeCellLayout.findViewById(R.id.msg);
         Resources resources = getResources();
         // White text on the send bubble, black on the receive bubble.
         textView2.setTextColor(resources.getColor(R.color.clr_wh));
@@ -119,7 +119,7 @@ public final class ChatBubblePreviewView extends LinearLayout {
         this.receiveDate.setText(util.Utils.formatDate(context, calendar.getTime(), 1));
         // Visibility is left as the layout sets it, unlike the sent counter, which is hidden
         // above.
-        this.receiveUnreadCount = (TextView)backgroundColor.findViewById(R.id.cnt);
+        this.receiveUnreadCount = backgroundColor.findViewById(R.id.cnt);
         this.receiveUnreadCount.setText("1");
         this.receiveMessageInfo = backgroundColor.findViewById(R.id.message_info);
         this.receiveMessageInfo.setVisibility(View.VISIBLE);
@@ -127,7 +127,7 @@ public final class ChatBubblePreviewView extends LinearLayout {
         backgroundColor.findViewById(R.id.appLinkIcon).setVisibility(View.GONE);
         backgroundColor.findViewById(R.id.msg).setVisibility(View.VISIBLE);
         ((TextView)backgroundColor.findViewById(R.id.msg)).setText(context.getString(R.string.dontalk_chatroom_background_message_2));
-        TextView textView4 = (TextView)backgroundColor.findViewById(R.id.msg);
+        TextView textView4 = backgroundColor.findViewById(R.id.msg);
         Resources resources2 = getResources();
         textView4.setTextColor(resources2.getColor(R.color.clr_bk));
     }

@@ -85,7 +85,7 @@ public abstract class ChatDetailComponentBase extends BaseFragment implements Co
             // Checks that the component and this fragment have the expected types.
             ChatDetailInjector injector = (ChatDetailInjector) generatedComponent();
             // Throws ClassCastException unless the concrete subclass is ChatDetailFragment.
-            ChatDetailComponentBase fragment = (ChatDetailComponentBase) this;
+            ChatDetailComponentBase fragment = this;
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class ChatDetailComponentBase extends BaseFragment implements Co
             this.injected = true;
             // Checks that the component and this fragment have the expected types.
             ChatDetailInjector injector = (ChatDetailInjector) generatedComponent();
-            ChatDetailComponentBase fragment = (ChatDetailComponentBase) this;
+            ChatDetailComponentBase fragment = this;
         }
     }
 

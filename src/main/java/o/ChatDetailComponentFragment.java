@@ -87,7 +87,7 @@ public abstract class ChatDetailComponentFragment extends Fragment implements Co
             // Checks that the component and this fragment have the expected types.
             LiveChatDetailInjector injector = (LiveChatDetailInjector) generatedComponent();
             // Throws ClassCastException unless the concrete subclass is LiveChatDetailFragment.
-            ChatDetailComponentFragment fragment = (ChatDetailComponentFragment) this;
+            ChatDetailComponentFragment fragment = this;
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class ChatDetailComponentFragment extends Fragment implements Co
             this.injected = true;
             // Checks that the component and this fragment have the expected types.
             LiveChatDetailInjector injector = (LiveChatDetailInjector) generatedComponent();
-            ChatDetailComponentFragment fragment = (ChatDetailComponentFragment) this;
+            ChatDetailComponentFragment fragment = this;
         }
     }
 

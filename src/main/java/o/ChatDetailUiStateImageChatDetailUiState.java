@@ -34,7 +34,7 @@ public abstract class ChatDetailUiStateImageChatDetailUiState extends BaseActivi
                 if (!self.initialized) {
                     self.initialized = true;
                     ChatDetailViewModelImplcombinationClicked1 component = (ChatDetailViewModelImplcombinationClicked1) self.getComponent();
-                    ChatDetailUiStateImageChatDetailUiState target = (ChatDetailUiStateImageChatDetailUiState) self;
+                    ChatDetailUiStateImageChatDetailUiState target = self;
                 }
             }
         });
@@ -50,7 +50,7 @@ public abstract class ChatDetailUiStateImageChatDetailUiState extends BaseActivi
                 if (!self.initialized) {
                     self.initialized = true;
                     ChatDetailViewModelImplcombinationClicked1 component = (ChatDetailViewModelImplcombinationClicked1) self.getComponent();
-                    ChatDetailUiStateImageChatDetailUiState target = (ChatDetailUiStateImageChatDetailUiState) self;
+                    ChatDetailUiStateImageChatDetailUiState target = self;
                 }
             }
         });

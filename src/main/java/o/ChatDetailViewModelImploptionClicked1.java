@@ -115,16 +115,16 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             Manager manager = (Manager) obj;
-            if (!Intrinsics.areEqual((Object) this.name, (Object) manager.name)) {
+            if (!Intrinsics.areEqual(this.name, manager.name)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.message, (Object) manager.message)) {
+            if (!Intrinsics.areEqual(this.message, manager.message)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) manager.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, manager.imageUrl)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) manager.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual(this.backgroundImageUrl, manager.backgroundImageUrl)) {
                 return false;
             }
             return true;
@@ -211,16 +211,16 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             User user = (User) obj;
-            if (!Intrinsics.areEqual((Object) this.name, (Object) user.name)) {
+            if (!Intrinsics.areEqual(this.name, user.name)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.message, (Object) user.message)) {
+            if (!Intrinsics.areEqual(this.message, user.message)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) user.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, user.imageUrl)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) user.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual(this.backgroundImageUrl, user.backgroundImageUrl)) {
                 return false;
             }
             return true;
@@ -325,19 +325,19 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             Mate mate = (Mate) obj;
-            if (!Intrinsics.areEqual((Object) this.name, (Object) mate.name)) {
+            if (!Intrinsics.areEqual(this.name, mate.name)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.message, (Object) mate.message)) {
+            if (!Intrinsics.areEqual(this.message, mate.message)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) mate.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, mate.imageUrl)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) mate.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual(this.backgroundImageUrl, mate.backgroundImageUrl)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.groupName, (Object) mate.groupName)) {
+            if (!Intrinsics.areEqual(this.groupName, mate.groupName)) {
                 return false;
             }
             return true;
@@ -431,19 +431,19 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             Artist artist = (Artist) obj;
-            if (!Intrinsics.areEqual((Object) this.name, (Object) artist.name)) {
+            if (!Intrinsics.areEqual(this.name, artist.name)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.message, (Object) artist.message)) {
+            if (!Intrinsics.areEqual(this.message, artist.message)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) artist.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, artist.imageUrl)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) artist.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual(this.backgroundImageUrl, artist.backgroundImageUrl)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.groupName, (Object) artist.groupName)) {
+            if (!Intrinsics.areEqual(this.groupName, artist.groupName)) {
                 return false;
             }
             return true;
@@ -530,16 +530,16 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             SubManager subManager = (SubManager) obj;
-            if (!Intrinsics.areEqual((Object) this.name, (Object) subManager.name)) {
+            if (!Intrinsics.areEqual(this.name, subManager.name)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.message, (Object) subManager.message)) {
+            if (!Intrinsics.areEqual(this.message, subManager.message)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) subManager.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, subManager.imageUrl)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) subManager.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual(this.backgroundImageUrl, subManager.backgroundImageUrl)) {
                 return false;
             }
             return true;

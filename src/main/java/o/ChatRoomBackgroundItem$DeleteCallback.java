@@ -18,7 +18,7 @@ public final class ChatRoomBackgroundItem$DeleteCallback implements Callback<Res
     public final void onResponse(Call<ResponseDeleteFileBox> call, Response<ResponseDeleteFileBox> response) {
         Checks.checkParameterIsNotNull(call, "");
         Checks.checkParameterIsNotNull(response, "");
-        ResponseDeleteFileBox body = (ResponseDeleteFileBox)response.body();
+        ResponseDeleteFileBox body = response.body();
         boolean success;
         if (body != null) {
             // A missing body, or a ret other than true, counts as failure.
@@ -28,7 +28,7 @@ public final class ChatRoomBackgroundItem$DeleteCallback implements Callback<Res
         }
 
         if (success) {
-            ResponseDeleteFileBox fileBox = (ResponseDeleteFileBox)response.body();
+            ResponseDeleteFileBox fileBox = response.body();
             // On success, the room's file list is rebuilt from the reply. A null list is passed to
             // mapFileInfos unchanged.
             FileInfoManager.getInstance().removeStaleEntries(AppContextHolder.getContext(), FileInfoManager.getInstance().groupByRoom(this.request.getRoomIdx(), fileBox != null ? fileBox.getFileInfoList() : null));

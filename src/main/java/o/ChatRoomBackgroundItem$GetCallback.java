@@ -18,7 +18,7 @@ public final class ChatRoomBackgroundItem$GetCallback implements Callback<Respon
     public final void onResponse(Call<ResponseGetFileBox> call, Response<ResponseGetFileBox> response) {
         Checks.checkParameterIsNotNull(call, "");
         Checks.checkParameterIsNotNull(response, "");
-        ResponseGetFileBox body = (ResponseGetFileBox)response.body();
+        ResponseGetFileBox body = response.body();
         boolean success;
         if (body != null) {
             // The call succeeds only with a body whose ret equals true. A null body fails.
@@ -28,7 +28,7 @@ public final class ChatRoomBackgroundItem$GetCallback implements Callback<Respon
         }
 
         if (success) {
-            ResponseGetFileBox fileBox = (ResponseGetFileBox)response.body();
+            ResponseGetFileBox fileBox = response.body();
             // On success, the local file box for this room is refreshed from the returned list.
             // That list may be null.
             FileInfoManager.getInstance().removeStaleEntries(AppContextHolder.getContext(), FileInfoManager.getInstance().groupByRoom(this.request.getRoomIdx(), fileBox != null ? fileBox.getFileInfoList() : null));

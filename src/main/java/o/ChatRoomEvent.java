@@ -155,17 +155,17 @@ public abstract class ChatRoomEvent {
                 return false;
             }
             ChatRoomItemLongPressed chatRoomItemLongPressed = (ChatRoomItemLongPressed) obj;
-            if (!Checks.areEqual((Object) this.roomIdx, (Object) chatRoomItemLongPressed.roomIdx)) {
+            if (!Checks.areEqual(this.roomIdx, chatRoomItemLongPressed.roomIdx)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.displayedName, (Object) chatRoomItemLongPressed.displayedName)) {
+            if (!Checks.areEqual(this.displayedName, chatRoomItemLongPressed.displayedName)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.roomName, (Object) chatRoomItemLongPressed.roomName)) {
+            if (!Checks.areEqual(this.roomName, chatRoomItemLongPressed.roomName)) {
                 return false;
             }
             // Either nickname may be null at this point, since the constructor does not check it.
-            if (!Checks.areEqual((Object) this.myNickName, (Object) chatRoomItemLongPressed.myNickName)) {
+            if (!Checks.areEqual(this.myNickName, chatRoomItemLongPressed.myNickName)) {
                 return false;
             }
             return true;

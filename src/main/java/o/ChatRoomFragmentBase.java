@@ -35,7 +35,7 @@ public abstract class ChatRoomFragmentBase extends BaseFragment implements Compo
         if (!this.injected) {
             this.injected = true;
             final ChatRoomSettingFragmentInjector injector = (ChatRoomSettingFragmentInjector) this.generatedComponent();
-            final ChatRoomFragmentBase fragment = (ChatRoomFragmentBase) this;
+            final ChatRoomFragmentBase fragment = this;
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class ChatRoomFragmentBase extends BaseFragment implements Compo
         if (!this.injected) {
             this.injected = true;
             final ChatRoomSettingFragmentInjector injector = (ChatRoomSettingFragmentInjector) this.generatedComponent();
-            final ChatRoomFragmentBase fragment = (ChatRoomFragmentBase) this;
+            final ChatRoomFragmentBase fragment = this;
         }
     }
 

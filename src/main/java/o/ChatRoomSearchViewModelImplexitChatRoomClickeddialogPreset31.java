@@ -50,7 +50,7 @@ public abstract class ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset
             this.injected = true;
             // Injection only checks the component and fragment types
             ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11 injector = (ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11) generatedComponent();
-            ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset31 fragment = (ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset31) this;
+            ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset31 fragment = this;
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset
         if (!this.injected) {
             this.injected = true;
             ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11 injector = (ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11) generatedComponent();
-            ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset31 fragment = (ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset31) this;
+            ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset31 fragment = this;
         }
     }
 

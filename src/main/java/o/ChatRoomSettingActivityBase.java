@@ -33,7 +33,7 @@ public abstract class ChatRoomSettingActivityBase extends BaseActivity implement
                     // Both casts throw ClassCastException if read() or this activity is not of the
                     // expected type.
                     ChatRoomSettingActivityInjector injector = (ChatRoomSettingActivityInjector) base.getComponent();
-                    ChatRoomSettingActivityBase settingActivity = (ChatRoomSettingActivityBase) base;
+                    ChatRoomSettingActivityBase settingActivity = base;
                 }
             }
         });

@@ -159,7 +159,7 @@ public final class CheckBoxViewTab {
         // Fields are compared in declaration order and match the set hashCode uses, so equal tabs
         // hash equally. Text and callback fields go through ResultReceiver, while ints and
         // booleans use !=.
-        if (!Intrinsics.areEqual((Object) title, (Object) regex.title)) {
+        if (!Intrinsics.areEqual(title, regex.title)) {
             return false;
         }
         if (titleColorResource != regex.titleColorResource) {
@@ -171,7 +171,7 @@ public final class CheckBoxViewTab {
         if (titleSize != regex.titleSize) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) subTitle, (Object) regex.subTitle)) {
+        if (!Intrinsics.areEqual(subTitle, regex.subTitle)) {
             return false;
         }
         if (subTitleColorResource != regex.subTitleColorResource) {

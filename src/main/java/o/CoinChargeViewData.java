@@ -19,11 +19,11 @@ public final class CoinChargeViewData
     public CoinChargeViewData(final String productId, final String productName, final String coinPoint, final String price, final String monetaryUnit, final int position, final boolean isLastItem) {
         super();
         // Every string argument goes through the same check before any field is set.
-        Intrinsics.checkNotNullParameter((Object)productId, "");
-        Intrinsics.checkNotNullParameter((Object)productName, "");
-        Intrinsics.checkNotNullParameter((Object)coinPoint, "");
-        Intrinsics.checkNotNullParameter((Object)price, "");
-        Intrinsics.checkNotNullParameter((Object)monetaryUnit, "");
+        Intrinsics.checkNotNullParameter(productId, "");
+        Intrinsics.checkNotNullParameter(productName, "");
+        Intrinsics.checkNotNullParameter(coinPoint, "");
+        Intrinsics.checkNotNullParameter(price, "");
+        Intrinsics.checkNotNullParameter(monetaryUnit, "");
         this.productId = productId;
         this.productName = productName;
         this.coinPoint = coinPoint;
@@ -56,6 +56,6 @@ public final class CoinChargeViewData
             return false;
         }
         final CoinChargeViewData coinChargeViewData = (CoinChargeViewData)o;
-        return Intrinsics.areEqual((Object)this.productId, (Object)coinChargeViewData.productId) && Intrinsics.areEqual((Object)this.productName, (Object)coinChargeViewData.productName) && Intrinsics.areEqual((Object)this.coinPoint, (Object)coinChargeViewData.coinPoint) && Intrinsics.areEqual((Object)this.price, (Object)coinChargeViewData.price) && Intrinsics.areEqual((Object)this.monetaryUnit, (Object)coinChargeViewData.monetaryUnit) && this.position == coinChargeViewData.position && this.isLastItem == coinChargeViewData.isLastItem;
+        return Intrinsics.areEqual(this.productId, coinChargeViewData.productId) && Intrinsics.areEqual(this.productName, coinChargeViewData.productName) && Intrinsics.areEqual(this.coinPoint, coinChargeViewData.coinPoint) && Intrinsics.areEqual(this.price, coinChargeViewData.price) && Intrinsics.areEqual(this.monetaryUnit, coinChargeViewData.monetaryUnit) && this.position == coinChargeViewData.position && this.isLastItem == coinChargeViewData.isLastItem;
     }
 }

@@ -21,7 +21,7 @@ public final class CollectionUtils {
      */
     public static final <T> Set<T> toSet(List<? extends T> list) {
         AbstractCollection hashSet = new HashSet(list.size());
-        Collection<? extends T> collection = (Collection) list;
+        Collection<? extends T> collection = list;
         int size = collection.size();
         for (int i = 0; i < size; i++) {
             hashSet.add(list.get(i));
@@ -61,9 +61,9 @@ public final class CollectionUtils {
     
     // Joins the elements with the separator, without prefix or postfix.
     public static String join(Sequence<?> sequence, CharSequence separator){
-      CharSequence prefix = (CharSequence)"";
-      CharSequence postfix = (CharSequence)"";
-      CharSequence truncated = (CharSequence)"...";
+      CharSequence prefix = "";
+      CharSequence postfix = "";
+      CharSequence truncated = "...";
       getAvailableFeatures.ResultReceiver(sequence, "");
       getAvailableFeatures.ResultReceiver(separator, "");
       getAvailableFeatures.ResultReceiver(prefix, "");
@@ -90,7 +90,7 @@ public final class CollectionUtils {
           builder.append(separator);
         }
 
-        StringsKt.appendElement((Appendable)builder, element, null);
+        StringsKt.appendElement(builder, element, null);
       }
 
       builder.append(postfix);

@@ -147,14 +147,14 @@ public final class CommonPushMessageTypeAdapter extends TypeAdapter implements G
                     if (z) {
                         // A null here leaves commonIdx unchanged; a non-null value goes through
                         // Gson's Long adapter.
-                        commonPushMessage2.commonIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader2)).longValue();
+                        commonPushMessage2.commonIdx = gson.getAdapter(Long.class).read(jsonReader2).longValue();
                         break;
                     }
                     jsonReader.nextNull();
                     break;
                 case 295:
                     if (z) {
-                        commonPushMessage2.starChat = (StarChatInfo) gson.getAdapter(StarChatInfo.class).read(jsonReader2);
+                        commonPushMessage2.starChat = gson.getAdapter(StarChatInfo.class).read(jsonReader2);
                         break;
                     }
                     commonPushMessage2.starChat = null;

@@ -31,7 +31,7 @@ public abstract class ComponentFragment extends BaseFragment implements Componen
         if (!injected) {
             injected = true;
             InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
-            ComponentFragment target = (ComponentFragment) this;
+            ComponentFragment target = this;
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class ComponentFragment extends BaseFragment implements Componen
         if (!injected) {
             injected = true;
             InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
-            ComponentFragment target = (ComponentFragment) this;
+            ComponentFragment target = this;
         }
     }
 

@@ -79,7 +79,7 @@ public abstract class ContentsCollectionScreenKtContentsCollectionScreenlambda35
         public ArtistDeleteClicked(String userIdx) {
             super((byte) 0);
             // userIdx must be non-null because hashCode calls it directly.
-            Intrinsics.checkNotNullParameter((Object) userIdx, "");
+            Intrinsics.checkNotNullParameter(userIdx, "");
             this.userIdx = userIdx;
         }
 
@@ -108,7 +108,7 @@ public abstract class ContentsCollectionScreenKtContentsCollectionScreenlambda35
                 return false;
             }
             ArtistDeleteClicked other = (ArtistDeleteClicked) obj;
-            return Intrinsics.areEqual((Object) this.userIdx, (Object) other.userIdx);
+            return Intrinsics.areEqual(this.userIdx, other.userIdx);
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class ContentsCollectionScreenKtContentsCollectionScreenlambda35
 
         public ArtistClicked(String userIdx) {
             super((byte) 0);
-            Intrinsics.checkNotNullParameter((Object) userIdx, "");
+            Intrinsics.checkNotNullParameter(userIdx, "");
             this.userIdx = userIdx;
         }
 
@@ -144,7 +144,7 @@ public abstract class ContentsCollectionScreenKtContentsCollectionScreenlambda35
                 return false;
             }
             ArtistClicked other = (ArtistClicked) obj;
-            return Intrinsics.areEqual((Object) this.userIdx, (Object) other.userIdx);
+            return Intrinsics.areEqual(this.userIdx, other.userIdx);
         }
     }
 }

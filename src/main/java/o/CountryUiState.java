@@ -20,7 +20,7 @@ public abstract class CountryUiState {
         public CountriesTitleItemUiState(String str, boolean z) {
             super((byte) 0);
             // hashCode calls title.hashCode() directly, so title must be non-null here.
-            Intrinsics.checkNotNullParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.title = str;
             this.showDivider = z;
         }
@@ -46,7 +46,7 @@ public abstract class CountryUiState {
                 return false;
             }
             CountriesTitleItemUiState countriesTitleItemUiState = (CountriesTitleItemUiState) obj;
-            if (!Intrinsics.areEqual((Object) this.title, (Object) countriesTitleItemUiState.title)) {
+            if (!Intrinsics.areEqual(this.title, countriesTitleItemUiState.title)) {
                 return false;
             }
             return this.showDivider == countriesTitleItemUiState.showDivider;
@@ -63,8 +63,8 @@ public abstract class CountryUiState {
          */
         public CountryItemUiState(String str, String str2) {
             super((byte) 0);
-            Intrinsics.checkNotNullParameter((Object) str, "");
-            Intrinsics.checkNotNullParameter((Object) str2, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "");
             this.title = str;
             this.isoCode = str2;
         }
@@ -90,10 +90,10 @@ public abstract class CountryUiState {
                 return false;
             }
             CountryItemUiState countryItemUiState = (CountryItemUiState) obj;
-            if (!Intrinsics.areEqual((Object) this.title, (Object) countryItemUiState.title)) {
+            if (!Intrinsics.areEqual(this.title, countryItemUiState.title)) {
                 return false;
             }
-            return Intrinsics.areEqual((Object) this.isoCode, (Object) countryItemUiState.isoCode);
+            return Intrinsics.areEqual(this.isoCode, countryItemUiState.isoCode);
         }
     }
 }

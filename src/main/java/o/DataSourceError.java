@@ -104,7 +104,7 @@ public abstract class DataSourceError {
 
         public LocalError(Exception exc) {
             super((byte) 0);
-            getAvailableFeatures.ResultReceiver((Object) exc, "");
+            getAvailableFeatures.ResultReceiver(exc, "");
             this.error = exc;
         }
 

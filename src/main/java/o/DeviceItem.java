@@ -55,13 +55,13 @@ public final class DeviceItem {
             return false;
         }
         DeviceItem deviceItem = (DeviceItem) obj;
-        if (!Checks.areEqual((Object) this.deviceType, (Object) deviceItem.deviceType)) {
+        if (!Checks.areEqual(this.deviceType, deviceItem.deviceType)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.deviceId, (Object) deviceItem.deviceId)) {
+        if (!Checks.areEqual(this.deviceId, deviceItem.deviceId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.direction, (Object) deviceItem.direction)) {
+        if (!Checks.areEqual(this.direction, deviceItem.direction)) {
             return false;
         }
         if (this.isSelected != deviceItem.isSelected) {

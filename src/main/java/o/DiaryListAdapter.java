@@ -68,7 +68,7 @@ public final class DiaryListAdapter extends TypeAdapter implements GeneratedType
                     // itself or the loop falls out of step.
                     requestGetDiaryList.readField(gson2, jsonReader, readIndex);
                 } else if (z) {
-                    requestGetDiaryList.diaryIdx = (Long) gson2.getAdapter(Long.class).read(jsonReader);
+                    requestGetDiaryList.diaryIdx = gson2.getAdapter(Long.class).read(jsonReader);
                 } else {
                     jsonReader.nextNull();
                 }
@@ -76,7 +76,7 @@ public final class DiaryListAdapter extends TypeAdapter implements GeneratedType
                 try {
                     requestGetDiaryList.count = jsonReader.nextInt();
                 } catch (NumberFormatException e) {
-                    throw new JsonSyntaxException((Throwable) e);
+                    throw new JsonSyntaxException(e);
                 }
             } else {
                 jsonReader.nextNull();

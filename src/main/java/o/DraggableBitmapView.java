@@ -43,12 +43,12 @@ public final class DraggableBitmapView extends android.view.View {
         super(context, attributeSet, defStyleAttr);
         this.borderPaint = new Paint();
         this.dimPaint = new Paint();
-        Checks.checkNotNullParameter((Object) context, "");
+        Checks.checkNotNullParameter(context, "");
         this.dimPaint.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.clr_bk_70));
         this.borderPaint.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.clr_wh));
         this.borderPaint.setStyle(Paint.Style.STROKE);
         Resources resources = getResources();
-        Checks.checkNotNullExpressionValue((Object) resources, "");
+        Checks.checkNotNullExpressionValue(resources, "");
         this.borderPaint.setStrokeWidth(Dimensions.dpToPx(resources, 2.0f));
         this.borderPaint.setAntiAlias(true);
     }
@@ -59,7 +59,7 @@ public final class DraggableBitmapView extends android.view.View {
 
     @Override
     protected final void onDraw(Canvas canvas) {
-        Checks.checkNotNullParameter((Object) canvas, "");
+        Checks.checkNotNullParameter(canvas, "");
         super.onDraw(canvas);
         if (this.bitmap != null) {
             canvas.drawBitmap(this.bitmap, this.positionX, this.positionY, null);
@@ -69,7 +69,7 @@ public final class DraggableBitmapView extends android.view.View {
             // Dim everything outside the rounded frame and outline the frame
             RectF viewRect = new RectF(0.0f, 0.0f, (float) getWidth(), (float) getHeight());
             Resources resources = getResources();
-            Checks.checkNotNullExpressionValue((Object) resources, "");
+            Checks.checkNotNullExpressionValue(resources, "");
             float inset = Dimensions.dpToPx(resources, 1.0f);
             // The 1dp inset keeps the 2dp stroke, which is centred on its path, inside the frame
             // edge.
@@ -78,7 +78,7 @@ public final class DraggableBitmapView extends android.view.View {
             Path.Direction direction = Path.Direction.CW;
             path.addRect(viewRect, direction);
             Resources resources2 = getResources();
-            Checks.checkNotNullExpressionValue((Object) resources2, "");
+            Checks.checkNotNullExpressionValue(resources2, "");
             float cornerRadius = Dimensions.dpToPx(resources2, 14.0f);
             // The outer rectangle is clockwise and the frame counter-clockwise. Under the default
             // winding fill the frame becomes a hole, so only the outside is dimmed.
@@ -99,7 +99,7 @@ public final class DraggableBitmapView extends android.view.View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        Checks.checkNotNullParameter((Object) motionEvent, "");
+        Checks.checkNotNullParameter(motionEvent, "");
         int action = motionEvent.getAction();
         // Codes 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE. Other actions leave the
         // drag state unchanged.
@@ -137,7 +137,7 @@ public final class DraggableBitmapView extends android.view.View {
      * its bounds.
      */
     public final void setBitmapAndCoordinate(Bitmap bitmap, Integer coordinate) {
-        Checks.checkNotNullParameter((Object) bitmap, "");
+        Checks.checkNotNullParameter(bitmap, "");
         this.bitmap = bitmap;
         this.coordinate = coordinate;
         updateLayout();
@@ -149,10 +149,10 @@ public final class DraggableBitmapView extends android.view.View {
         float height = ((float) getHeight()) / 2.0f;
         float width = (float) getWidth();
         Resources resources = getResources();
-        Checks.checkNotNullExpressionValue((Object) resources, "");
+        Checks.checkNotNullExpressionValue(resources, "");
         float margin = Dimensions.dpToPx(resources, 33.0f);
         Resources resources1 = getResources();
-        Checks.checkNotNullExpressionValue((Object) resources1, "");
+        Checks.checkNotNullExpressionValue(resources1, "");
         // The frame is the view width minus 33dp on each side, capped at 360dp, and its height is
         // half its width. At 1x density on a 400px-wide view: min(334, 360) = 334, sideInset 33,
         // frame height 167.
@@ -164,7 +164,7 @@ public final class DraggableBitmapView extends android.view.View {
             RectF rectF = this.frameRect;
             if (rectF != null) {
                 Resources resources2 = getResources();
-                Checks.checkNotNullExpressionValue((Object) resources2, "");
+                Checks.checkNotNullExpressionValue(resources2, "");
                 float padding = Dimensions.dpToPx(resources2, 2.0f);
                 Bitmap source = this.bitmap;
                 if (source != null) {
@@ -184,7 +184,7 @@ public final class DraggableBitmapView extends android.view.View {
                         float widthScale = rectF.width() / ((float) source.getWidth());
                         scaledWidth = rectF.width();
                         Resources resources3 = getResources();
-                        Checks.checkNotNullExpressionValue((Object) resources3, "");
+                        Checks.checkNotNullExpressionValue(resources3, "");
                         // 4dp narrower than the frame, leaving 2dp padding on each side.
                         scaledWidth -= Dimensions.dpToPx(resources3, 4.0f);
                         scaledHeight = widthScale * ((float) source.getHeight());
@@ -194,7 +194,7 @@ public final class DraggableBitmapView extends android.view.View {
                         scaledWidth = heightScale * ((float) source.getWidth());
                         scaledHeight = rectF.height();
                         Resources resources3 = getResources();
-                        Checks.checkNotNullExpressionValue((Object) resources3, "");
+                        Checks.checkNotNullExpressionValue(resources3, "");
                         scaledHeight -= Dimensions.dpToPx(resources3, 4.0f);
                     }
                     if ((int) scaledWidth <= 0 || (int) scaledHeight <= 0) {
@@ -220,7 +220,7 @@ public final class DraggableBitmapView extends android.view.View {
                     if (!this.horizontalLong || horizontalCoordinate == null) {
                         height = (this.rightBound + this.leftBound) / 2.0f;
                     } else {
-                        Checks.checkNotNull((Object) horizontalCoordinate);
+                        Checks.checkNotNull(horizontalCoordinate);
                         height = (float) horizontalCoordinate.intValue();
                     }
                     this.positionX = height;
@@ -228,7 +228,7 @@ public final class DraggableBitmapView extends android.view.View {
                     // The coordinate is used for Y only on the vertical drag axis. Otherwise Y is
                     // centred between topBound and bottomBound.
                     if (!this.horizontalLong && verticalCoordinate != null) {
-                        Checks.checkNotNull((Object) verticalCoordinate);
+                        Checks.checkNotNull(verticalCoordinate);
                         height = (float) verticalCoordinate.intValue();
                     } else {
                         height = (this.topBound + this.bottomBound) / 2.0f;

@@ -47,10 +47,10 @@ public final class EmoticonItemView extends LinearLayout {
      * Views are looked up on every call because onConfigurationChanged replaces them.
      */
     private void bind() {
-        this.nameView = (TextView) findViewById(R.id.tv_dontalk_chatroom_recommend_emoticon_item_name);
-        this.priceView = (TextView) findViewById(R.id.tv_dontalk_chatroom_recommend_emoticon_item_price);
+        this.nameView = findViewById(R.id.tv_dontalk_chatroom_recommend_emoticon_item_name);
+        this.priceView = findViewById(R.id.tv_dontalk_chatroom_recommend_emoticon_item_price);
         this.priceIconView = findViewById(R.id.view_dontalk_chatroom_recommend_emoticon_item_price_icon);
-        this.imageView = (ImageView) findViewById(R.id.wpv_dontalk_chatroom_recommend_emoticon_item_image);
+        this.imageView = findViewById(R.id.wpv_dontalk_chatroom_recommend_emoticon_item_image);
         this.ribbonView = findViewById(R.id.view_dontalk_chatroom_recommend_emoticon_item_ribbon);
         this.animIconView = findViewById(R.id.view_dontalk_chatroom_recommend_emoticon_item_anicon);
         this.nameView.setText(this.info.getEmoticonName());

@@ -51,7 +51,7 @@ public class EmoticonListDialog extends DialogFragment
             dismiss();
             return;
         }
-        final WebpView webpView = (WebpView) getView().findViewById(R.id.wv_dontalk_package_item_view_webp);
+        final WebpView webpView = getView().findViewById(R.id.wv_dontalk_package_item_view_webp);
         View progress = getView().findViewById(R.id.progress_dontalk_package_item_view_progress);
         final EmoticonListDialog dialog = this;
         // Every callback touches the progress view only while the dialog is attached and visible,

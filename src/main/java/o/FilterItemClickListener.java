@@ -42,7 +42,7 @@ final class FilterItemClickListener implements View.OnClickListener {
                 possibleView.setSelected(possibleView.equals(itemViews.get(index)));
             }
             int currentPosition = thumbnailTask.fragment.viewPager.getCurrentItem();
-            MultiPhotoSelectItem currentItem = (MultiPhotoSelectItem) thumbnailTask.fragment.items.get(currentPosition);
+            MultiPhotoSelectItem currentItem = thumbnailTask.fragment.items.get(currentPosition);
             // Clearing runs on the main thread and needs no block view.
             if (index == 0) {
                 if (currentItem.getFilterImageUrl() != null) {

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Gson adapter for FontData using indexed field names. Write and read indices differ for the same
@@ -74,7 +73,7 @@ public final class FontDataTypeAdapter extends TypeAdapter implements GeneratedT
                 case 39:
                     if (z) {
                         // A JSON null yields a null list, not an empty one.
-                        fontData2.emojiList = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader2);
+                        fontData2.emojiList = gson.getAdapter(new StringListTypeToken()).read(jsonReader2);
                         break;
                     }
                     fontData2.emojiList = null;

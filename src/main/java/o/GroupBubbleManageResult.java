@@ -52,7 +52,7 @@ public final class GroupBubbleManageResult {
             return false;
         }
         GroupBubbleManageResult groupBubbleManageResult = (GroupBubbleManageResult) other;
-        if (!Checks.areEqual((Object) this.teamUseridx, (Object) groupBubbleManageResult.teamUseridx) || this.isYouthSendable != groupBubbleManageResult.isYouthSendable || !Checks.areEqual((Object) this.youthSendableMessage, (Object) groupBubbleManageResult.youthSendableMessage)) {
+        if (!Checks.areEqual(this.teamUseridx, groupBubbleManageResult.teamUseridx) || this.isYouthSendable != groupBubbleManageResult.isYouthSendable || !Checks.areEqual(this.youthSendableMessage, groupBubbleManageResult.youthSendableMessage)) {
             return false;
         }
         return true;

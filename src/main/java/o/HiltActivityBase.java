@@ -31,7 +31,7 @@ public abstract class HiltActivityBase extends BaseActivity implements Component
                     activity.injected = true;
                     // The component and this activity must have the injectable types
                     ActivityInjector injector = (ActivityInjector) activity.getComponent();
-                    HiltActivityBase target = (HiltActivityBase) activity;
+                    HiltActivityBase target = activity;
                 }
             }
         });
@@ -47,7 +47,7 @@ public abstract class HiltActivityBase extends BaseActivity implements Component
                     activity.injected = true;
                     // The component and this activity must have the injectable types
                     ActivityInjector injector = (ActivityInjector) activity.getComponent();
-                    HiltActivityBase target = (HiltActivityBase) activity;
+                    HiltActivityBase target = activity;
                 }
             }
         });

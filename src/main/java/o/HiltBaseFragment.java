@@ -25,7 +25,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         if (!this.injected) {
             this.injected = true;
             ComponentInjector injector = (ComponentInjector) generatedComponent();
-            HiltBaseFragment generatedInjector = (HiltBaseFragment) this;
+            HiltBaseFragment generatedInjector = this;
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         if (!this.injected) {
             this.injected = true;
             ComponentInjector injector = (ComponentInjector) generatedComponent();
-            HiltBaseFragment generatedInjector = (HiltBaseFragment) this;
+            HiltBaseFragment generatedInjector = this;
         }
     }
 

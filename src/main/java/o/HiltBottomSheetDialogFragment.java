@@ -39,7 +39,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
             this.injected = true;
             // checks the component and fragment types
             BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
-            HiltBottomSheetDialogFragment fragment = (HiltBottomSheetDialogFragment) this;
+            HiltBottomSheetDialogFragment fragment = this;
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
             this.injected = true;
             // checks the component and fragment types
             BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
-            HiltBottomSheetDialogFragment fragment = (HiltBottomSheetDialogFragment) this;
+            HiltBottomSheetDialogFragment fragment = this;
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         // that moment.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponents.ComponentContextWrapper(context, (HiltBottomSheetDialogFragment)this);
+            this.contextWrapper = new ViewComponents.ComponentContextWrapper(context, this);
             this.disableContextCheck = ContextFix.isDisabled(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone routes inflation through a wrapper bound to this fragment rather than the
         // plain host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, (HiltBottomSheetDialogFragment)this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -129,7 +129,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         // set and builder looked up through this fragment.
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
 
-        ViewModelFactories.FactoryParts internalFactory = ((ViewModelFactories.FragmentEntryPoint) EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class)).getFactoryParts();
+        ViewModelFactories.FactoryParts internalFactory = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
         Map keySet = internalFactory.viewModelKeys;
         ViewModelComponentBuilder componentBuilder = internalFactory.componentFactory;
         return new HiltViewModelFactory(keySet, defaultFactory, componentBuilder);

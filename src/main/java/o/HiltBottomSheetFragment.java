@@ -32,7 +32,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         if (!this.injected) {
             this.injected = true;
             AppBottomSheetFragmentInjector injector = (AppBottomSheetFragmentInjector) generatedComponent();
-            HiltBottomSheetFragment fragment = (HiltBottomSheetFragment) this;
+            HiltBottomSheetFragment fragment = this;
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         if (!this.injected) {
             this.injected = true;
             AppBottomSheetFragmentInjector injector = (AppBottomSheetFragmentInjector) generatedComponent();
-            HiltBottomSheetFragment fragment = (HiltBottomSheetFragment) this;
+            HiltBottomSheetFragment fragment = this;
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class HiltFragment extends BaseFragment implements ComponentSour
             this.injected = true;
             // The casts only verify the component and fragment types.
             HiltFragment_GeneratedInjector injector = (HiltFragment_GeneratedInjector) generatedComponent();
-            HiltFragment deviceSelector = (HiltFragment) this;
+            HiltFragment deviceSelector = this;
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class HiltFragment extends BaseFragment implements ComponentSour
                 this.injected = true;
                 // The casts only verify the component and fragment types.
                 HiltFragment_GeneratedInjector injector = (HiltFragment_GeneratedInjector) generatedComponent();
-                HiltFragment deviceSelector = (HiltFragment) this;
+                HiltFragment deviceSelector = this;
                 return;
             }
             return;

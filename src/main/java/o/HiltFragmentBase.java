@@ -39,7 +39,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBi
         // These casts throw ClassCastException if the component or this fragment has an unexpected
         // type.
         InsertBoxChatUseCaseImplexecuteresult1 generatedComponent = (InsertBoxChatUseCaseImplexecuteresult1) generatedComponent();
-        HiltFragmentBase fragment = (HiltFragmentBase) this;
+        HiltFragmentBase fragment = this;
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBi
             }
             this.injected = true;
             InsertBoxChatUseCaseImplexecuteresult1 generatedComponent = (InsertBoxChatUseCaseImplexecuteresult1) generatedComponent();
-            HiltFragmentBase fragment = (HiltFragmentBase) this;
+            HiltFragmentBase fragment = this;
             return;
         }
         // args is empty, so the message is passed through unchanged.

@@ -31,7 +31,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Compo
         if (!this.injected) {
             this.injected = true;
             getPvpushuidx component = (getPvpushuidx) generatedComponent();
-            HiltInjectedFragment text = (HiltInjectedFragment) this;
+            HiltInjectedFragment text = this;
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Compo
         if (!this.injected) {
             this.injected = true;
             getPvpushuidx component = (getPvpushuidx) generatedComponent();
-            HiltInjectedFragment text = (HiltInjectedFragment) this;
+            HiltInjectedFragment text = this;
         }
     }
 

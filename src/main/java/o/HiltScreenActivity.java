@@ -32,7 +32,7 @@ public abstract class HiltScreenActivity extends BaseActivity implements Compone
                 if (!owner.injected) {
                     owner.injected = true;
                     final HiltScreenActivityInjector injector = (HiltScreenActivityInjector) owner.getComponent();
-                    final HiltScreenActivity target = (HiltScreenActivity) owner;
+                    final HiltScreenActivity target = owner;
                     injector.write();
                 }
             }
@@ -50,7 +50,7 @@ public abstract class HiltScreenActivity extends BaseActivity implements Compone
                 if (!owner.injected) {
                     owner.injected = true;
                     final HiltScreenActivityInjector injector = (HiltScreenActivityInjector) owner.getComponent();
-                    final HiltScreenActivity target = (HiltScreenActivity) owner;
+                    final HiltScreenActivity target = owner;
                     injector.write();
                 }
             }

@@ -120,7 +120,7 @@ public abstract class Hilt_OpenChatRoomSettingFragment extends BaseFragment
             injected = true;
             // Only checks the generated component and fragment types; no members are injected
             OpenChatRoomSettingFragment_GeneratedInjector injector = (OpenChatRoomSettingFragment_GeneratedInjector) generatedComponent();
-            Hilt_OpenChatRoomSettingFragment fragment = (Hilt_OpenChatRoomSettingFragment) this;
+            Hilt_OpenChatRoomSettingFragment fragment = this;
         }
     }
 

@@ -30,7 +30,7 @@ public final class ImageChatDetailViewModel extends ViewModel implements ImageCh
         this.savedStateHandle = savedStateHandle;
         // Reads back whatever setUiState stored under the same "uiState" key, so a stored state is
         // reapplied at construction.
-        ChatDetailUiState.ImageChatDetailUiState imageChatDetailUiState = (ChatDetailUiState.ImageChatDetailUiState) savedStateHandle.get("uiState");
+        ChatDetailUiState.ImageChatDetailUiState imageChatDetailUiState = savedStateHandle.get("uiState");
         if (imageChatDetailUiState != null) {
             setUiState(imageChatDetailUiState);
         }

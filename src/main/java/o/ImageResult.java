@@ -45,7 +45,7 @@ public abstract class ImageResult {
                 return false;
             }
             Success success = (Success)object;
-            if (!getAvailableFeatures.ResultReceiver((Object)this.bitmap, (Object)success.bitmap)) {
+            if (!getAvailableFeatures.ResultReceiver(this.bitmap, success.bitmap)) {
                 return false;
             }
             return getAvailableFeatures.ResultReceiver((Object)this.path, (Object)success.path);

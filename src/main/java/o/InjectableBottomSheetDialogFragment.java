@@ -32,7 +32,7 @@ public abstract class InjectableBottomSheetDialogFragment extends BottomSheetDia
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectableBottomSheetDialogFragment fragment = (InjectableBottomSheetDialogFragment) this;
+            InjectableBottomSheetDialogFragment fragment = this;
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class InjectableBottomSheetDialogFragment extends BottomSheetDia
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectableBottomSheetDialogFragment fragment = (InjectableBottomSheetDialogFragment) this;
+            InjectableBottomSheetDialogFragment fragment = this;
         }
     }
 

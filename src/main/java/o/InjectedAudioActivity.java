@@ -31,7 +31,7 @@ abstract class InjectedAudioActivity extends BaseActivity implements ComponentOw
                     activity.injected = true;
                     // Only checks the component and target types; nothing is injected here.
                     AudioActivityInjector injector = (AudioActivityInjector) activity.getComponent();
-                    InjectedAudioActivity target = (InjectedAudioActivity) activity;
+                    InjectedAudioActivity target = activity;
                 }
             }
         });
@@ -48,7 +48,7 @@ abstract class InjectedAudioActivity extends BaseActivity implements ComponentOw
                     activity.injected = true;
                     // Only checks the component and target types; nothing is injected here.
                     AudioActivityInjector injector = (AudioActivityInjector) activity.getComponent();
-                    InjectedAudioActivity target = (InjectedAudioActivity) activity;
+                    InjectedAudioActivity target = activity;
                 }
             }
         });

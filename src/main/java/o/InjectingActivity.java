@@ -84,7 +84,7 @@ public abstract class InjectingActivity extends BaseActivity implements Componen
                 if (!InjectingActivity.this.initialized) {
                     InjectingActivity.this.initialized = true;
                     InjectingActivityInjector injector = (InjectingActivityInjector) InjectingActivity.this.getComponent();
-                    InjectingActivity activity = (InjectingActivity) InjectingActivity.this;
+                    InjectingActivity activity = InjectingActivity.this;
                 }
             }
         });

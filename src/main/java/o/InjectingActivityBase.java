@@ -34,7 +34,7 @@ public abstract class InjectingActivityBase extends BaseActivity implements Comp
                     sent = true;
                     // Only the casts remain; no members are set here.
                     ActivityInjector injector = (ActivityInjector) InjectingActivityBase.this.getComponent();
-                    InjectingActivityBase activity = (InjectingActivityBase) InjectingActivityBase.this;
+                    InjectingActivityBase activity = InjectingActivityBase.this;
                 }
             }
         });
@@ -51,7 +51,7 @@ public abstract class InjectingActivityBase extends BaseActivity implements Comp
                     sent = true;
                     // Only the casts remain; no members are set here.
                     ActivityInjector injector = (ActivityInjector) InjectingActivityBase.this.getComponent();
-                    InjectingActivityBase activity = (InjectingActivityBase) InjectingActivityBase.this;
+                    InjectingActivityBase activity = InjectingActivityBase.this;
                 }
             }
         });

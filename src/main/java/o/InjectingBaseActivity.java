@@ -36,7 +36,7 @@ public abstract class InjectingBaseActivity extends BaseActivity implements Comp
                     self.injected = true;
                     // Type checks only; nothing is injected here.
                     ScreenInjector injector = (ScreenInjector) self.getComponent();
-                    InjectingBaseActivity screen = (InjectingBaseActivity) self;
+                    InjectingBaseActivity screen = self;
                 }
             }
         });

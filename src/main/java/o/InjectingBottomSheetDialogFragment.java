@@ -50,7 +50,7 @@ public abstract class InjectingBottomSheetDialogFragment extends BottomSheetDial
       injected = true;
       // Casts check the component and fragment against the generated injector types
       BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
-      InjectingBottomSheetDialogFragment fragment = (InjectingBottomSheetDialogFragment) this;
+      InjectingBottomSheetDialogFragment fragment = this;
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class InjectingBottomSheetDialogFragment extends BottomSheetDial
     if (!injected) {
       injected = true;
       BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
-      InjectingBottomSheetDialogFragment fragment = (InjectingBottomSheetDialogFragment) this;
+      InjectingBottomSheetDialogFragment fragment = this;
     }
   }
 

@@ -33,7 +33,7 @@ abstract class InjectingFragment extends Fragment implements ComponentSource {
             injected = true;
             // The casts check that the component and this fragment have the expected types
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectingFragment fragment = (InjectingFragment) this;
+            InjectingFragment fragment = this;
         }
     }
 
@@ -67,7 +67,7 @@ abstract class InjectingFragment extends Fragment implements ComponentSource {
             if (!injected) {
                 injected = true;
                 FragmentInjector injector = (FragmentInjector) generatedComponent();
-                InjectingFragment fragment = (InjectingFragment) this;
+                InjectingFragment fragment = this;
                 return;
             }
             return;

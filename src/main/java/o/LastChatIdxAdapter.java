@@ -63,7 +63,7 @@ public final class LastChatIdxAdapter extends TypeAdapter implements GeneratedTy
             } else if (obj != null) {
                 // Gson's Long adapter also accepts numeric strings, so both 42 and "42" read as
                 // 42. Null is handled above, so unboxing cannot see null.
-                requestPostChatRoomsLastChatIdx.lastChatidx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                requestPostChatRoomsLastChatIdx.lastChatidx = gson.getAdapter(Long.class).read(jsonReader).longValue();
             } else {
                 jsonReader.nextNull();
             }

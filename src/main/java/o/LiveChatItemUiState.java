@@ -58,16 +58,16 @@ public final class LiveChatItemUiState {
             return false;
         }
         LiveChatItemUiState other = (LiveChatItemUiState) obj;
-        if (!Checks.areEqual((Object) this.ckey, (Object) other.ckey)) {
+        if (!Checks.areEqual(this.ckey, other.ckey)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.sender, (Object) other.sender)) {
+        if (!Checks.areEqual(this.sender, other.sender)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.name, (Object) other.name)) {
+        if (!Checks.areEqual(this.name, other.name)) {
             return false;
         }
-        if (Checks.areEqual((Object) this.message, (Object) other.message)) {
+        if (Checks.areEqual(this.message, other.message)) {
             return true;
         }
         return false;

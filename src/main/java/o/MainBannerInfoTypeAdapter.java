@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes MainBannerInfo, mapping JSON names to numeric indexes through nameReader and
@@ -70,7 +69,7 @@ public final class MainBannerInfoTypeAdapter extends TypeAdapter implements Gene
             switch (fieldIndex) {
                 case 4:
                     if (hasValue) {
-                        mainBannerInfo.more = (List) gson.getAdapter(new BannerItemListTypeTokenAlt()).read(jsonReader);
+                        mainBannerInfo.more = gson.getAdapter(new BannerItemListTypeTokenAlt()).read(jsonReader);
                         break;
                     } else {
                         mainBannerInfo.more = null;
@@ -79,7 +78,7 @@ public final class MainBannerInfoTypeAdapter extends TypeAdapter implements Gene
                     }
                 case 152:
                     if (hasValue) {
-                        mainBannerInfo.friends = (List) gson.getAdapter(new BannerItemListTypeToken()).read(jsonReader);
+                        mainBannerInfo.friends = gson.getAdapter(new BannerItemListTypeToken()).read(jsonReader);
                         break;
                     } else {
                         mainBannerInfo.friends = null;
@@ -89,7 +88,7 @@ public final class MainBannerInfoTypeAdapter extends TypeAdapter implements Gene
                 // A null version is consumed and leaves version at its default.
                 case 251:
                     if (hasValue) {
-                        mainBannerInfo.version = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                        mainBannerInfo.version = gson.getAdapter(Long.class).read(jsonReader).longValue();
                         break;
                     } else {
                         jsonReader.nextNull();

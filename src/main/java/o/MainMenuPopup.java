@@ -19,7 +19,7 @@ public final class MainMenuPopup {
      * state and priority always start at -1, and type must be non-null.
      */
     private MainMenuPopup(String type, int state, boolean visibleOneTime) {
-        Intrinsics.checkNotNullParameter((Object) type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.type = type;
         this.state = -1;
         this.isVisibleOneTime = visibleOneTime;
@@ -47,7 +47,7 @@ public final class MainMenuPopup {
             return false;
         }
         MainMenuPopup popup = (MainMenuPopup) other;
-        if (!Intrinsics.areEqual((Object) this.type, (Object) popup.type)) {
+        if (!Intrinsics.areEqual(this.type, popup.type)) {
             return false;
         }
         if (this.state != popup.state) {

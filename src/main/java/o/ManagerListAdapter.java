@@ -94,9 +94,9 @@ public final class ManagerListAdapter extends RecyclerView.Adapter {
 
         public ManagerViewHolder(View itemView) {
             super(itemView);
-            this.thumbnailView = (ImageView) itemView.findViewById(R.id.iv_thumbnail_manager_item);
+            this.thumbnailView = itemView.findViewById(R.id.iv_thumbnail_manager_item);
             this.iconView = itemView.findViewById(R.id.v_icon_manager_item);
-            this.nameView = (TextView) itemView.findViewById(R.id.tv_name_manager_item);
+            this.nameView = itemView.findViewById(R.id.tv_name_manager_item);
             this.accessoryView = itemView.findViewById(R.id.v_accessory_manager_item);
             // In this list the accessory is always visible, because it is the tap target.
             this.accessoryView.setVisibility(View.VISIBLE);

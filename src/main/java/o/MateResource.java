@@ -32,7 +32,7 @@ public abstract class MateResource extends BottomSheetDialogFragment implements 
         if (!this.injected) {
             this.injected = true;
             MateCompanionSendStatus mateCompanionSendStatus = (MateCompanionSendStatus) generatedComponent();
-            MateResource mateCompanionDormantStatus = (MateResource) this;
+            MateResource mateCompanionDormantStatus = this;
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class MateResource extends BottomSheetDialogFragment implements 
         if (!this.injected) {
             this.injected = true;
             MateCompanionSendStatus mateCompanionSendStatus = (MateCompanionSendStatus) generatedComponent();
-            MateResource mateCompanionDormantStatus = (MateResource) this;
+            MateResource mateCompanionDormantStatus = this;
         }
     }
 

@@ -58,7 +58,7 @@ public final class MemberTypeDirections {
          } else if (Serializable.class.isAssignableFrom(MemberTypeMode.class)) {
             MemberTypeMode serializableMode = this.mode;
             Checks.checkNotNull(serializableMode, "");
-            bundle.putSerializable("mode", (Serializable) serializableMode);
+            bundle.putSerializable("mode", serializableMode);
          }
 
          // These keys are the argument names the bundle exposes; renaming one changes what a

@@ -96,7 +96,7 @@ public final class MemberTypeMode extends RecyclerView.Adapter {
 
 		public ViewHolder(View view) {
 			super(view);
-			titleView = (TextView) view.findViewById(R.id.tv_dontalk_custom_alert_view_body_item_radio_text);
+			titleView = view.findViewById(R.id.tv_dontalk_custom_alert_view_body_item_radio_text);
 			radioButton = view.findViewById(R.id.rb_dontalk_custom_alert_view_body_item_radio_button);
 			radioButton.setEnabled(true);
 		}

@@ -51,7 +51,7 @@ public final class MoimBubble {
         }
         MoimBubble bubble = (MoimBubble) other;
         // Fields are checked in the same order as hashCode, and the first mismatch returns false.
-        if (!Intrinsics.areEqual((Object) team_useridx, (Object) bubble.team_useridx)) {
+        if (!Intrinsics.areEqual(team_useridx, bubble.team_useridx)) {
             return false;
         }
         // moimIdx is a primitive long, so it is compared directly rather than through
@@ -59,7 +59,7 @@ public final class MoimBubble {
         if (moimIdx != bubble.moimIdx) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) manager, (Object) bubble.manager)) {
+        if (!Intrinsics.areEqual(manager, bubble.manager)) {
             return false;
         }
         if (!Intrinsics.areEqual(teamStarUser, bubble.teamStarUser)) {
@@ -68,25 +68,25 @@ public final class MoimBubble {
         if (!Intrinsics.areEqual(memberInfoList, bubble.memberInfoList)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) teamArtistSubTopic, (Object) bubble.teamArtistSubTopic)) {
+        if (!Intrinsics.areEqual(teamArtistSubTopic, bubble.teamArtistSubTopic)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) teamArtistPubTopic, (Object) bubble.teamArtistPubTopic)) {
+        if (!Intrinsics.areEqual(teamArtistPubTopic, bubble.teamArtistPubTopic)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) teamMessageSubTopic, (Object) bubble.teamMessageSubTopic)) {
+        if (!Intrinsics.areEqual(teamMessageSubTopic, bubble.teamMessageSubTopic)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) roomName, (Object) bubble.roomName)) {
+        if (!Intrinsics.areEqual(roomName, bubble.roomName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) description, (Object) bubble.description)) {
+        if (!Intrinsics.areEqual(description, bubble.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) openChatProfileImg, (Object) bubble.openChatProfileImg)) {
+        if (!Intrinsics.areEqual(openChatProfileImg, bubble.openChatProfileImg)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) openChatProfileThumbImg, (Object) bubble.openChatProfileThumbImg)) {
+        if (!Intrinsics.areEqual(openChatProfileThumbImg, bubble.openChatProfileThumbImg)) {
             return false;
         }
         return activeFlag == bubble.activeFlag;

@@ -51,8 +51,8 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
         setView(inflate);
         this.initialMonth = i;
         this.initialDay = i2;
-        setButton(BUTTON_POSITIVE, context2.getString(R.string.ok), (DialogInterface.OnClickListener) this);
-        setButton(BUTTON_NEGATIVE, context2.getString(R.string.cancel), (DialogInterface.OnClickListener) this);
+        setButton(BUTTON_POSITIVE, context2.getString(R.string.ok), this);
+        setButton(BUTTON_NEGATIVE, context2.getString(R.string.cancel), this);
         if (i != 0) {
             this.month = i;
             if (i2 != 0) {
@@ -60,8 +60,8 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
             }
         }
         getAvailableFeatures.RemoteActionCompatParcelizer(inflate);
-        this.monthPicker = (NumberPicker) inflate.findViewById(R.id.month);
-        this.dayPicker = (NumberPicker) inflate.findViewById(R.id.day);
+        this.monthPicker = inflate.findViewById(R.id.month);
+        this.dayPicker = inflate.findViewById(R.id.day);
         NumberPicker numberPicker = this.monthPicker;
         if (numberPicker != null) {
             numberPicker.setMinValue(1);
@@ -205,7 +205,7 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
         String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
         StringCompanionObject connected2 = StringCompanionObject.INSTANCE;
         String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-        setTitle((CharSequence) (format + "." + format2));
+        setTitle(format + "." + format2);
     }
 
     public interface OnDateSetListener {

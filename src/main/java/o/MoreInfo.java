@@ -34,7 +34,7 @@ public abstract class MoreInfo extends BottomSheetDialogFragment implements Comp
             injected = true;
             // Only the type casts of the injection step remain here.
             FragmentInjector entryPoint = (FragmentInjector) generatedComponent();
-            MoreInfo sheet = (MoreInfo) this;
+            MoreInfo sheet = this;
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class MoreInfo extends BottomSheetDialogFragment implements Comp
             if (!injected) {
                 injected = true;
                 FragmentInjector entryPoint = (FragmentInjector) generatedComponent();
-                MoreInfo sheet = (MoreInfo) this;
+                MoreInfo sheet = this;
             }
         } else {
         	// The stored wrapper is never replaced, so reattaching to another activity would keep

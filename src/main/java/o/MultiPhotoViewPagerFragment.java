@@ -446,7 +446,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                     Uri origFilePath = this.selectedModels.get(i).getContentUri();
                     // 30MB 초과 파일
                     if (origFilePath != null && ImageUtils.fileSize(origFilePath) > 31457280L) {
-                        goalOverFileSizeList.add((MultiPhotoSelectModel)this.selectedModels.get(i));
+                        goalOverFileSizeList.add(this.selectedModels.get(i));
                     }
                 }
             }

@@ -3,7 +3,6 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,7 +168,7 @@ public final class MultiViewTypeAdapter extends ListAdapter<BoxOverviewUiState, 
             Checks.checkParameter(thumbnailView, "");
             // Image and video holders style a thumbnail through applyImageStyle with a url rather
             // than a bubble with text.
-            ImageView imageView = (ImageView) thumbnailView;
+            ImageView imageView = thumbnailView;
             BoxChatStyle boxChatStyle6 = boxOverviewImageUiState.style;
             if (boxChatStyle6 != null) {
                 boxChatStyle2 = boxChatStyle6;
@@ -185,7 +184,7 @@ public final class MultiViewTypeAdapter extends ListAdapter<BoxOverviewUiState, 
             msgViewHolder.binding.setUiState(boxOverviewVideoState);
             ThumbnailView thumbnailView2 = msgViewHolder.binding.thumbnailView;
             Checks.checkParameter(thumbnailView2, "");
-            ImageView imageView2 = (ImageView) thumbnailView2;
+            ImageView imageView2 = thumbnailView2;
             BoxChatStyle boxChatStyle7 = boxOverviewVideoState.style;
             if (boxChatStyle7 != null) {
                 boxChatStyle2 = boxChatStyle7;
@@ -374,11 +373,11 @@ public final class MultiViewTypeAdapter extends ListAdapter<BoxOverviewUiState, 
             PackageItemInfo cachedItem = SticonManager.findCachedItem(sticonId);
             // A cached item is drawn straight away with no request to the manager.
             if (cachedItem != null) {
-                SticonImageLoader.load(context, (ImageView) view, cachedItem, null);
+                SticonImageLoader.load(context, view, cachedItem, null);
                 return;
             }
             SticonManager manager = SticonManager.getInstance();
-            View targetView = (View) view;
+            View targetView = view;
             SticonManager.LoadListener listener = new SticonManager.LoadListener() {
                 @Override
                 public final void onLoaded() {
@@ -387,8 +386,8 @@ public final class MultiViewTypeAdapter extends ListAdapter<BoxOverviewUiState, 
                     if (context != null) {
                         PackageItemInfo loadedItem = SticonManager.getInstance().findItem(context, sticonId);
                         if (loadedItem != null) {
-                            if (Checks.areEqual((Object) loadedItem.getItemType(), (Object) "2")) {
-                                SticonImageLoader.load(context, (ImageView) view, loadedItem, null);
+                            if (Checks.areEqual(loadedItem.getItemType(), "2")) {
+                                SticonImageLoader.load(context, view, loadedItem, null);
                             }
                         } else {
                             SticonManager.getInstance().findItem(context, sticonId);
@@ -400,7 +399,7 @@ public final class MultiViewTypeAdapter extends ListAdapter<BoxOverviewUiState, 
                 public final void onFailed() {
                     // On failure a placeholder replaces whatever the view showed, so a reused row
                     // does not keep an earlier image.
-                    view.setImageDrawable((Drawable) SticonManager.createPlaceholder(context, 0.0F));
+                    view.setImageDrawable(SticonManager.createPlaceholder(context, 0.0F));
                 }
 
                 @Override

@@ -168,7 +168,7 @@ final class Murmur3Hash64 {
 
         private StringByteReader(String str) {
             // A null string fails here with a NullPointerException naming "str".
-            this.string = (String) Preconditions.checkNotNull(str, "str");
+            this.string = Preconditions.checkNotNull(str, "str");
             this.length = str.length();
         }
     }

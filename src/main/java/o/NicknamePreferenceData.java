@@ -48,11 +48,11 @@ public final class NicknamePreferenceData {
 
         NicknamePreferenceData nicknamePreferenceData = (NicknamePreferenceData) obj;
 
-        if (!Intrinsics.areEqual((Object) this.liveId, (Object) nicknamePreferenceData.liveId)) {
+        if (!Intrinsics.areEqual(this.liveId, nicknamePreferenceData.liveId)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual((Object) this.nickName, (Object) nicknamePreferenceData.nickName)) {
+        if (!Intrinsics.areEqual(this.nickName, nicknamePreferenceData.nickName)) {
             return false;
         }
 

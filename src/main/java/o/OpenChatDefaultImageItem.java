@@ -32,7 +32,7 @@ public abstract class OpenChatDefaultImageItem extends BottomSheetDialogFragment
         if (!this.injected) {
             this.injected = true;
             OpenChatHomeInfo component = (OpenChatHomeInfo) generatedComponent();
-            OpenChatDefaultImageItem fragment = (OpenChatDefaultImageItem) this;
+            OpenChatDefaultImageItem fragment = this;
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class OpenChatDefaultImageItem extends BottomSheetDialogFragment
         if (!this.injected) {
             this.injected = true;
             OpenChatHomeInfo component = (OpenChatHomeInfo) generatedComponent();
-            OpenChatDefaultImageItem fragment = (OpenChatDefaultImageItem) this;
+            OpenChatDefaultImageItem fragment = this;
         }
     }
 

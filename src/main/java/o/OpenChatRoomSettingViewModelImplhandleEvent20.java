@@ -43,7 +43,7 @@ public abstract class OpenChatRoomSettingViewModelImplhandleEvent20 extends Base
         if (!this.injected) {
             this.injected = true;
             OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21 injector = (OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21) generatedComponent();
-            OpenChatRoomSettingViewModelImplhandleEvent20 fragment = (OpenChatRoomSettingViewModelImplhandleEvent20) this;
+            OpenChatRoomSettingViewModelImplhandleEvent20 fragment = this;
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class OpenChatRoomSettingViewModelImplhandleEvent20 extends Base
             if (!this.injected) {
                 this.injected = true;
                 OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21 injector = (OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21) generatedComponent();
-                OpenChatRoomSettingViewModelImplhandleEvent20 fragment = (OpenChatRoomSettingViewModelImplhandleEvent20) this;
+                OpenChatRoomSettingViewModelImplhandleEvent20 fragment = this;
             }
             return;
         }

@@ -58,15 +58,15 @@ public class OpenChatSubManagerSettingFragment extends BaseFragment {
             RoomInfo roomInfo = null;
             com.soldeno.lysn.chatmanage.ChatRoomManager instance = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(getContext());
             if (this.roomIdx != null && instance.roomMap != null) {
-                roomInfo = (RoomInfo) instance.roomMap.get(this.roomIdx);
+                roomInfo = instance.roomMap.get(this.roomIdx);
             }
             // Runs before the adapter exists, so the adapter picks up the list further down rather
             // than inside loadSubManagers.
             loadSubManagers(roomInfo);
         }
-        this.titleText = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text);
+        this.titleText = inflate.findViewById(R.id.tv_dontalk_title_bar_text);
         this.titleText.setText(getString(R.string.open_chatting_room_sub_manager));
-        this.countText = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_subtext);
+        this.countText = inflate.findViewById(R.id.tv_dontalk_title_bar_subtext);
         updateCountLabel();
         View findViewById = inflate.findViewById(R.id.view_dontalk_title_bar_back);
         findViewById.setVisibility(View.VISIBLE);
@@ -74,8 +74,8 @@ public class OpenChatSubManagerSettingFragment extends BaseFragment {
         this.addButton = inflate.findViewById(R.id.view_dontalk_title_bar_add_btn);
         this.addButton.setVisibility(View.VISIBLE);
         this.addButton.setOnClickListener(new AddSubManagerClickListener(this));
-        this.emptyView = (LinearLayout) inflate.findViewById(R.id.ll_not_exist_manager_setting);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_manager_setting);
+        this.emptyView = inflate.findViewById(R.id.ll_not_exist_manager_setting);
+        this.recyclerView = inflate.findViewById(R.id.recycler_manager_setting);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.adapter = new ManagerListAdapter();
@@ -140,7 +140,7 @@ public class OpenChatSubManagerSettingFragment extends BaseFragment {
             RoomInfo roomInfo = null;
             com.soldeno.lysn.chatmanage.ChatRoomManager instance = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(getActivity());
             if (!(this.roomIdx == null || instance.roomMap == null)) {
-                roomInfo = (RoomInfo) instance.roomMap.get(this.roomIdx);
+                roomInfo = instance.roomMap.get(this.roomIdx);
             }
             if (!(roomInfo == null || !roomInfo.isOpenChatRoom() || roomInfo.getOpenChatInfo() == null || roomInfo.getOpenChatInfo().getOpenChatUserProfileMap() == null || roomInfo.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty())) {
                 Iterator it = arrayList.iterator();

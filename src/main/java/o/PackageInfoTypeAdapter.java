@@ -159,7 +159,7 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements Generat
                     if (hasValue) {
                         // Gson's Integer adapter raises an exception on a string that does not
                         // parse as an int.
-                        availablePackageInfo.downloadStatus = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        availablePackageInfo.downloadStatus = gson.getAdapter(Integer.class).read(jsonReader);
                         break;
                     }
                     availablePackageInfo.downloadStatus = null;

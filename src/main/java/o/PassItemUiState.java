@@ -48,7 +48,7 @@ public final class PassItemUiState {
         List<String> thumbnailImageUrlList = this.thumbnailImageUrlList;
         String artistName = this.artistName;
         boolean isArrowVisible = this.isArrowVisible;
-        return "PassItemUiState(orderId=" + orderId + ", pointColor=" + pointColor + ", partnerName=" + partnerName + ", name=" + ((Object)name) + ", state=" + state + ", isDimmedVisible=" + isDimmedVisible + ", thumbnailImageUrlList=" + thumbnailImageUrlList + ", artistName=" + artistName + ", isArrowVisible=" + isArrowVisible + ")";
+        return "PassItemUiState(orderId=" + orderId + ", pointColor=" + pointColor + ", partnerName=" + partnerName + ", name=" + name + ", state=" + state + ", isDimmedVisible=" + isDimmedVisible + ", thumbnailImageUrlList=" + thumbnailImageUrlList + ", artistName=" + artistName + ", isArrowVisible=" + isArrowVisible + ")";
     }
 
     @Override

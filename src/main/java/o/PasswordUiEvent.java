@@ -100,7 +100,7 @@ public abstract class PasswordUiEvent {
                 return false;
             }
             NextClicked other = (NextClicked) obj;
-            return Checks.areEqual((Object) this.password, (Object) other.password) && Checks.areEqual((Object) this.confirmPassword, (Object) other.confirmPassword);
+            return Checks.areEqual(this.password, other.password) && Checks.areEqual(this.confirmPassword, other.confirmPassword);
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class PasswordUiEvent {
             }
             PasswordChanged other = (PasswordChanged) obj;
             // A focus change alone, with the same text, still makes a different event.
-            return Checks.areEqual((Object) this.password, (Object) other.password) && Checks.areEqual((Object) this.confirmPassword, (Object) other.confirmPassword) && this.hasPasswordFocus == other.hasPasswordFocus && this.hasConfirmPasswordFocus == other.hasConfirmPasswordFocus;
+            return Checks.areEqual(this.password, other.password) && Checks.areEqual(this.confirmPassword, other.confirmPassword) && this.hasPasswordFocus == other.hasPasswordFocus && this.hasConfirmPasswordFocus == other.hasConfirmPasswordFocus;
         }
     }
 

@@ -26,7 +26,7 @@ public final class PlayConnectFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (PlayConnectBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_play_connect, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_play_connect, container, false);
         View rootView = binding.rootView;
         // Even with a null listener this makes the root clickable. Taps on it are consumed instead
         // of reaching views behind the fragment.

@@ -32,7 +32,7 @@ public final class PlayWaitFragment extends BaseFragment {
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         getAvailableFeatures.ResultReceiver(layoutInflater, "");
-        FragmentPlayWaitBinding inflated = (FragmentPlayWaitBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_play_wait, viewGroup, false);
+        FragmentPlayWaitBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_play_wait, viewGroup, false);
         getAvailableFeatures.read(inflated, "");
         // The binding is kept in a field because onViewCreated reads it again.
         this.binding = inflated;

@@ -36,7 +36,7 @@ public abstract class PlayerState {
                 return false;
             }
             Error error = (Error) obj;
-            if (!Checks.areEqual((Object) this.message, (Object) error.message)) {
+            if (!Checks.areEqual(this.message, error.message)) {
                 return false;
             }
             return true;
@@ -79,7 +79,7 @@ public abstract class PlayerState {
                 return false;
             }
             Finish finish = (Finish) obj;
-            if (!Checks.areEqual((Object) this.filepath, (Object) finish.filepath)) {
+            if (!Checks.areEqual(this.filepath, finish.filepath)) {
                 return false;
             }
             return this.result == finish.result;
@@ -123,7 +123,7 @@ public abstract class PlayerState {
                 return false;
             }
             Progress progress = (Progress) obj;
-            if (!Checks.areEqual((Object) this.progressString, (Object) progress.progressString)) {
+            if (!Checks.areEqual(this.progressString, progress.progressString)) {
                 return false;
             }
             return this.progressValue == progress.progressValue;
@@ -163,7 +163,7 @@ public abstract class PlayerState {
                 return false;
             }
             Start start = (Start) obj;
-            if (!Checks.areEqual((Object) this.progressString, (Object) start.progressString)) {
+            if (!Checks.areEqual(this.progressString, start.progressString)) {
                 return false;
             }
             return this.progressValue == start.progressValue;

@@ -78,7 +78,7 @@ public final class PolicyDetailNavArgs {
             if (this.dontalkWebviewMode != moveToPolicyDetailAction.dontalkWebviewMode) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.policyMsgType, (Object) moveToPolicyDetailAction.policyMsgType)) {
+            if (!Checks.areEqual(this.policyMsgType, moveToPolicyDetailAction.policyMsgType)) {
                 return false;
             }
             return true;

@@ -26,6 +26,6 @@ public final class PolicyViewDataDiffCallback extends DiffUtil.ItemCallback {
         Intrinsics.checkNotNull(newItem, "");
         // Rows are matched by policy message type, so two policies sharing a type count as one
         // row.
-        return Intrinsics.areEqual((Object) oldItem.policy.getMsgType(), (Object) newItem.policy.getMsgType());
+        return Intrinsics.areEqual(oldItem.policy.getMsgType(), newItem.policy.getMsgType());
     }
 }

@@ -51,7 +51,7 @@ public final class PrivateBubbleManageResult {
             return false;
         }
         PrivateBubbleManageResult privateBubbleManageResult = (PrivateBubbleManageResult) other;
-        if (!Checks.areEqual((Object) this.dataHolderKey, (Object) privateBubbleManageResult.dataHolderKey) || this.isYouthSendable != privateBubbleManageResult.isYouthSendable || !Checks.areEqual((Object) this.youthSendableMessage, (Object) privateBubbleManageResult.youthSendableMessage)) {
+        if (!Checks.areEqual(this.dataHolderKey, privateBubbleManageResult.dataHolderKey) || this.isYouthSendable != privateBubbleManageResult.isYouthSendable || !Checks.areEqual(this.youthSendableMessage, privateBubbleManageResult.youthSendableMessage)) {
             return false;
         }
         return true;

@@ -100,7 +100,7 @@ public class ProfileActivity extends BaseProfileActivity {
         if (PermissionHelper.instance == null) {
             PermissionHelper.instance = new PermissionHelper();
         }
-        Collection<PermissionData.PERMISSION> lastRequestedPermissions = (Collection) PermissionHelper.instance.getDeniedRequiredPermissions((Context) this);
+        Collection<PermissionData.PERMISSION> lastRequestedPermissions = PermissionHelper.instance.getDeniedRequiredPermissions(this);
         // Any denied essential permission opens PermissionCheckActivity; onCreate still completes
         // and this activity is not finished here.
         if (lastRequestedPermissions != null && !lastRequestedPermissions.isEmpty()) {
@@ -131,7 +131,7 @@ public class ProfileActivity extends BaseProfileActivity {
     public void onPause() {
         super.onPause();
         isPaused = true;
-        ActivityUtils.onActivityPaused((Activity) this);
+        ActivityUtils.onActivityPaused(this);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ProfileActivity extends BaseProfileActivity {
         // every start while enabled.
         if (screenshotEnabled) {
             if (shakeHelper == null) {
-                shakeHelper = new ShakeListenerHelper((Activity) this, new ProfileActivityShakeCallback(this));
+                shakeHelper = new ShakeListenerHelper(this, new ProfileActivityShakeCallback(this));
             }
             ShakeListenerHelper shakeListenerHelper = shakeHelper;
             if (shakeListenerHelper != null) {
@@ -180,7 +180,7 @@ public class ProfileActivity extends BaseProfileActivity {
     public void onStop() {
         super.onStop();
         isStopped = true;
-        ForegroundTracker.onStopped((Context) this);
+        ForegroundTracker.onStopped(this);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class ProfileActivity extends BaseProfileActivity {
     public void onPostCreate(Bundle bundle) {
         super.onPostCreate(bundle);
         // Runs after super.onPostCreate, once per creation; inset changes reach onInsetChanged.
-        InsetsApplier.apply(this.observer, (Activity) this, new ProfileActivityIntHandler(this));
+        InsetsApplier.apply(this.observer, this, new ProfileActivityIntHandler(this));
     }
 
     @Override
@@ -214,7 +214,7 @@ public class ProfileActivity extends BaseProfileActivity {
     public void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
         if (z) {
-            ForegroundTracker.onFocused((Context) this);
+            ForegroundTracker.onFocused(this);
         }
     }
 
@@ -268,7 +268,7 @@ public class ProfileActivity extends BaseProfileActivity {
         if (PermissionHelper.instance == null) {
             PermissionHelper.instance = new PermissionHelper();
         }
-        Context context = (Context) this;
+        Context context = this;
         ArrayList<PermissionData.PERMISSION> deniedPermissions = PermissionHelper.getDeniedSelectivePermissions(context, (List<PermissionData.PERMISSION>) list);
         if (deniedPermissions != null && !deniedPermissions.isEmpty()) {
             if (PermissionHelper.instance == null) {
@@ -284,7 +284,7 @@ public class ProfileActivity extends BaseProfileActivity {
                     if (PermissionHelper.instance == null) {
                         PermissionHelper.instance = new PermissionHelper();
                     }
-                    Activity permissionActivity = (Activity) activity;
+                    Activity permissionActivity = activity;
                     ArrayList<PermissionData.PERMISSION> permissions = deniedPermissions;
                     // With no permission names nothing is requested and the callback is never
                     // notified.
@@ -415,6 +415,6 @@ public class ProfileActivity extends BaseProfileActivity {
     }
 
     public ProfileActivity() {
-        this((InsetsMode) InsetsMode.Default.INSTANCE);
+        this(InsetsMode.Default.INSTANCE);
     }
 }

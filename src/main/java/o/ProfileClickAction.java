@@ -92,7 +92,7 @@ public abstract class ProfileClickAction {
             // iconButtonType passes through getAvailableFeatures.ResultReceiver before it is
             // stored.
             super((byte) 0);
-            getAvailableFeatures.ResultReceiver((Object) iconButtonType2, "");
+            getAvailableFeatures.ResultReceiver(iconButtonType2, "");
             this.iconButtonType = iconButtonType2;
         }
 
@@ -175,7 +175,7 @@ public abstract class ProfileClickAction {
             // Only the profile passes through getAvailableFeatures.ResultReceiver, since the
             // primitive boolean cannot be null.
             super((byte) 0);
-            getAvailableFeatures.ResultReceiver((Object) openChatUserProfile, "");
+            getAvailableFeatures.ResultReceiver(openChatUserProfile, "");
             this.openChatProfile = openChatUserProfile;
             this.useAnonymousProfile = z;
         }

@@ -31,7 +31,7 @@ public abstract class ProfileEditBaseActivity extends BaseActivity implements Co
                 if (!state.contextInjected) {
                     state.contextInjected = true;
                     ProfileEditData data = (ProfileEditData) state.getComponent();
-                    ProfileEditBaseActivity screen = (ProfileEditBaseActivity) state;
+                    ProfileEditBaseActivity screen = state;
                 }
             }
         });
@@ -48,7 +48,7 @@ public abstract class ProfileEditBaseActivity extends BaseActivity implements Co
                 if (!state.contextInjected) {
                     state.contextInjected = true;
                     ProfileEditData data = (ProfileEditData) state.getComponent();
-                    ProfileEditBaseActivity screen = (ProfileEditBaseActivity) state;
+                    ProfileEditBaseActivity screen = state;
                 }
             }
         });

@@ -11,7 +11,7 @@ public final class ProfileImageViewFactory implements Function1 {
       getAvailableFeatures.ResultReceiver(context, "");
       ImageView imageView = new ImageView(context);
       imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-      imageView.setContentDescription((CharSequence)context.getString(R.string.profile));
+      imageView.setContentDescription(context.getString(R.string.profile));
       return imageView;
    }
 }

@@ -61,10 +61,10 @@ public final class ProfileTab implements TabItem {
             return false;
         }
         ProfileTab other = (ProfileTab) obj;
-        if (!Checks.areEqual((Object) this.name, (Object) other.name)) {
+        if (!Checks.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.imageUrl, (Object) other.imageUrl)) {
+        if (!Checks.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
         if (this.isBold != other.isBold) {
@@ -72,6 +72,6 @@ public final class ProfileTab implements TabItem {
         }
         // Since introduce is always null and isBold always true, equality in practice rests on
         // name, imageUrl, clickAvailable and onClicked.
-        return this.clickAvailable == other.clickAvailable && Checks.areEqual(this.onClicked, other.onClicked) && Checks.areEqual((Object) this.introduce, (Object) other.introduce);
+        return this.clickAvailable == other.clickAvailable && Checks.areEqual(this.onClicked, other.onClicked) && Checks.areEqual(this.introduce, other.introduce);
     }
 }

@@ -21,7 +21,6 @@ import app.AppPreferences;
 import app.MainMenuViewModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -69,7 +68,7 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
                     }
                     Bundle bundle = new Bundle();
                     // The list is copied because putParcelableArrayList takes only an ArrayList.
-                    bundle.putParcelableArrayList("noticePopUpList", new ArrayList<>((Collection) list));
+                    bundle.putParcelableArrayList("noticePopUpList", new ArrayList<>(list));
                     MainNoticeFragment noticeFragment = new MainNoticeFragment();
                     noticeFragment.setArguments(bundle);
                     // The listener is set after the arguments and before show(), so it is in place

@@ -78,7 +78,7 @@ public final class PushMateAdapter extends TypeAdapter implements GeneratedTypeA
                                     // parse.
                                     jsonReader.skipValue();
                                 } else if (z) {
-                                    pushMateDTO.res = (MateResource) gson2.getAdapter(MateResource.class).read(jsonReader);
+                                    pushMateDTO.res = gson2.getAdapter(MateResource.class).read(jsonReader);
                                 } else {
                                     // An explicit JSON null sets the field to null and consumes
                                     // the null token.
@@ -86,13 +86,13 @@ public final class PushMateAdapter extends TypeAdapter implements GeneratedTypeA
                                     jsonReader.nextNull();
                                 }
                             } else if (z) {
-                                pushMateDTO.dormantStatus = (Integer) gson2.getAdapter(Integer.class).read(jsonReader);
+                                pushMateDTO.dormantStatus = gson2.getAdapter(Integer.class).read(jsonReader);
                             } else {
                                 pushMateDTO.dormantStatus = null;
                                 jsonReader.nextNull();
                             }
                         } else if (z) {
-                            pushMateDTO.sendStatus = (Integer) gson2.getAdapter(Integer.class).read(jsonReader);
+                            pushMateDTO.sendStatus = gson2.getAdapter(Integer.class).read(jsonReader);
                         } else {
                             pushMateDTO.sendStatus = null;
                             jsonReader.nextNull();

@@ -63,7 +63,7 @@ public final class RequestBroadcasterSettingsTypeAdapter extends TypeAdapter imp
                settings.readField(gson, reader, fieldId);
             } else if (present) {
                // Reading goes through the Boolean adapter registered in this Gson instance.
-               settings.chatFlag = (Boolean)gson.getAdapter(Boolean.class).read(reader);
+               settings.chatFlag = gson.getAdapter(Boolean.class).read(reader);
             } else {
                // A JSON null leaves chatFlag at its constructed value, and only the token is
                // consumed.

@@ -64,7 +64,7 @@ public final class RequestDeleteUserPolicyAgreementTypeAdapter extends TypeAdapt
                     if (isNullForPeek) {
                         // A non-null value is read by the Gson adapter for the string-list type,
                         // so each element follows that adapter's rules.
-                        ret0.policyTypeList = (List) gson.getAdapter(new StringListTypeToken()).read(reader);
+                        ret0.policyTypeList = gson.getAdapter(new StringListTypeToken()).read(reader);
                         break;
                     }
                     // JSON null leaves the list null rather than empty, and the null token is

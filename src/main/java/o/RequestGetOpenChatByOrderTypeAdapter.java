@@ -64,14 +64,14 @@ public final class RequestGetOpenChatByOrderTypeAdapter extends TypeAdapter impl
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex == 134) {
                 if (notNull) {
-                    requestGetOpenChatByOrder.count = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                    requestGetOpenChatByOrder.count = gson.getAdapter(Long.class).read(jsonReader).longValue();
                 } else {
                     jsonReader.nextNull();
                 }
             } else if (fieldIndex != 414) {
                 requestGetOpenChatByOrder.readField(gson, jsonReader, fieldIndex);
             } else if (notNull) {
-                requestGetOpenChatByOrder.cursor = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                requestGetOpenChatByOrder.cursor = gson.getAdapter(Long.class).read(jsonReader).longValue();
             } else {
                 jsonReader.nextNull();
             }

@@ -106,7 +106,7 @@ public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implement
                         break;
                     case 134:
                         if (hasValue) {
-                            search.count = (Long)gson.getAdapter(Long.class).read(reader);
+                            search.count = gson.getAdapter(Long.class).read(reader);
                             continue;
                         }
 
@@ -126,7 +126,7 @@ public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implement
                         break;
                     case 226:
                         if (hasValue) {
-                            search.hashTagIdx = (Integer)gson.getAdapter(Integer.class).read(reader);
+                            search.hashTagIdx = gson.getAdapter(Integer.class).read(reader);
                             continue;
                         }
 
@@ -146,7 +146,7 @@ public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implement
                         break;
                     case 414:
                         if (hasValue) {
-                            search.cursor = (Long)gson.getAdapter(Long.class).read(reader);
+                            search.cursor = gson.getAdapter(Long.class).read(reader);
                             continue;
                         }
 
@@ -154,7 +154,7 @@ public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implement
                         break;
                     case 435:
                         if (hasValue) {
-                            search.moimIdx = (Long)gson.getAdapter(Long.class).read(reader);
+                            search.moimIdx = gson.getAdapter(Long.class).read(reader);
                             continue;
                         }
 

@@ -69,7 +69,7 @@ public final class RequestGetStarTalkByOrderIdAdapter extends TypeAdapter implem
             if (fieldIndex != 64) {
                 requestGetStarTalkByOrderId.readField(gson, in, fieldIndex);
             } else if (notNull) {
-                requestGetStarTalkByOrderId.targetUserIdxList = (List) gson.getAdapter(new StringListType()).read(in);
+                requestGetStarTalkByOrderId.targetUserIdxList = gson.getAdapter(new StringListType()).read(in);
             } else {
                 // The null token must still be consumed, or the next name read would fail.
                 requestGetStarTalkByOrderId.targetUserIdxList = null;

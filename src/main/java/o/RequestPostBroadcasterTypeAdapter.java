@@ -61,7 +61,7 @@ public final class RequestPostBroadcasterTypeAdapter extends TypeAdapter impleme
             if (getliveID != 97) {
                 instance.readField(gsonCopy, reader, getliveID);
             } else if (valueNull != 0) {
-                instance.chatFlag = (Boolean) gsonCopy.getAdapter(Boolean.class).read(reader);
+                instance.chatFlag = gsonCopy.getAdapter(Boolean.class).read(reader);
             } else {
                 // An explicit null is consumed and leaves chatFlag at its default.
                 reader.nextNull();

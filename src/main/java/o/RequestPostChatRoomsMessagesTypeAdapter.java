@@ -65,7 +65,7 @@ public final class RequestPostChatRoomsMessagesTypeAdapter extends TypeAdapter i
             if (fieldId != 339) {
                 message.readField(gson, jsonReader, fieldId);
             } else if (notNull) {
-                message.chat = (Map) gson.getAdapter(new TypeToken<Map<String, Object>>() {}).read(jsonReader);
+                message.chat = gson.getAdapter(new TypeToken<Map<String, Object>>() {}).read(jsonReader);
             } else {
                 message.chat = null;
                 // The null token must still be consumed, or the next name read would fail.

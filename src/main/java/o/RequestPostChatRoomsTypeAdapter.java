@@ -80,7 +80,7 @@ public final class RequestPostChatRoomsTypeAdapter extends TypeAdapter implement
                     if (isNonNull) {
                         // Read through the list type token so Gson keeps the String element type
                         // instead of producing untyped elements.
-                        object.users = (List) gson.getAdapter(new StringListTypeToken()).read(reader);
+                        object.users = gson.getAdapter(new StringListTypeToken()).read(reader);
                     } else {
                         object.users = null;
                         reader.nextNull();

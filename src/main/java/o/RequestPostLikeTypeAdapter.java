@@ -67,7 +67,7 @@ public final class RequestPostLikeTypeAdapter extends TypeAdapter implements Gen
                     if (hasValue) {
                         // Unboxed into the field. When the key is null or missing, the field keeps
                         // whatever value it already had.
-                        requestPostLike.likeCnt = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                        requestPostLike.likeCnt = gson.getAdapter(Long.class).read(jsonReader).longValue();
                         break;
                     } else {
                         jsonReader.nextNull();

@@ -67,7 +67,7 @@ public final class RequestPostOpenChatSubManagerTypeAdapter extends TypeAdapter 
             if (fieldId != 351) {
                 model.readField(gson, in, fieldId);
             } else if (notNull) {
-                model.candidates = (List) gson.getAdapter(new StringListTypeToken()).read(in);
+                model.candidates = gson.getAdapter(new StringListTypeToken()).read(in);
             } else {
                 model.candidates = null;
                 in.nextNull();

@@ -125,7 +125,7 @@ public final class RequestPostOpenChatTypeAdapter extends TypeAdapter implements
                     if (notNull) {
                         // Lists are read through Gson's adapter for the declared list type. A
                         // duplicate key replaces the whole list and does not merge it.
-                        model.existingHashTags = (List) gson.getAdapter(new IntegerListTypeToken1()).read(in);
+                        model.existingHashTags = gson.getAdapter(new IntegerListTypeToken1()).read(in);
                     } else {
                         model.existingHashTags = null;
                         in.nextNull();
@@ -141,7 +141,7 @@ public final class RequestPostOpenChatTypeAdapter extends TypeAdapter implements
                     break;
                 case 231:
                     if (notNull) {
-                        model.newHashTags = (List) gson.getAdapter(new StringListTypeToken()).read(in);
+                        model.newHashTags = gson.getAdapter(new StringListTypeToken()).read(in);
                     } else {
                         model.newHashTags = null;
                         in.nextNull();
@@ -225,7 +225,7 @@ public final class RequestPostOpenChatTypeAdapter extends TypeAdapter implements
                     break;
                 case 435:
                     if (notNull) {
-                        model.moimIdx = (Long) gson.getAdapter(Long.class).read(in);
+                        model.moimIdx = gson.getAdapter(Long.class).read(in);
                     } else {
                         model.moimIdx = null;
                         in.nextNull();

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Gson adapter for RequestPostSignUp whose property names are written and matched as numeric
@@ -139,13 +138,13 @@ public final class RequestPostSignUpAdapter extends TypeAdapter implements Gener
                                     } else if (z) {
                                         // A non-null ageStatus goes through Gson's Integer
                                         // adapter, so a numeric string is also accepted.
-                                        requestPostSignUp.ageStatus = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                                        requestPostSignUp.ageStatus = gson.getAdapter(Integer.class).read(jsonReader);
                                         continue;
                                     } else {
                                         requestPostSignUp.ageStatus = null;
                                     }
                                 } else if (z) {
-                                    requestPostSignUp.policyTypeList = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
+                                    requestPostSignUp.policyTypeList = gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                                     continue;
                                 } else {
                                     requestPostSignUp.policyTypeList = null;

@@ -96,7 +96,7 @@ public final class RequestPostStarTalkEnterWebReplyAdapter extends TypeAdapter i
                     if (hasValue) {
                         // Read through Gson's Long adapter, which takes a number or a numeric
                         // string. Non-numeric text or a value beyond the long range fails here.
-                        requestPostStarTalkEnterWebReply.msg_idx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                        requestPostStarTalkEnterWebReply.msg_idx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                         break;
                     }
                     // A null leaves msg_idx unchanged

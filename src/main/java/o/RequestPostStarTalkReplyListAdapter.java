@@ -101,7 +101,7 @@ public final class RequestPostStarTalkReplyListAdapter extends TypeAdapter imple
                         } else if (notNull) {
                             // msg_idx is primitive, so only non-null values are unboxed and
                             // assigned.
-                            requestPostStarTalkReplyList.msg_idx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                            requestPostStarTalkReplyList.msg_idx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                             continue;
                         }
                     } else if (notNull) {
@@ -112,7 +112,7 @@ public final class RequestPostStarTalkReplyListAdapter extends TypeAdapter imple
                     }
                 } else if (notNull) {
                     // replyType is boxed, so an explicit null is stored.
-                    requestPostStarTalkReplyList.replyType = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                    requestPostStarTalkReplyList.replyType = gson.getAdapter(Integer.class).read(jsonReader);
                     continue;
                 } else {
                     requestPostStarTalkReplyList.replyType = null;

@@ -112,13 +112,13 @@ public final class RequestPostStarTalkRestoreAdapter extends TypeAdapter impleme
                                 continue;
                             }
                         } else if (notNull) {
-                            requestPostStarTalkRestore.isOpenPung = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                            requestPostStarTalkRestore.isOpenPung = gson.getAdapter(Boolean.class).read(jsonReader);
                             continue;
                         }
                     } else if (notNull) {
                         // count is primitive, so a null value is not assigned and the default
                         // stays.
-                        requestPostStarTalkRestore.count = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                        requestPostStarTalkRestore.count = gson.getAdapter(Long.class).read(jsonReader).longValue();
                         continue;
                     }
                 } else if (notNull) {
@@ -129,7 +129,7 @@ public final class RequestPostStarTalkRestoreAdapter extends TypeAdapter impleme
                 }
             } else if (notNull) {
                 // startidx is a boxed Long, so an explicit null is stored as null.
-                requestPostStarTalkRestore.startidx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                requestPostStarTalkRestore.startidx = gson.getAdapter(Long.class).read(jsonReader);
                 continue;
             } else {
                 requestPostStarTalkRestore.startidx = null;

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
 
 // Field names are written and read by number through the name writer and name reader.
 public final class RequestPostUsersAdapter extends TypeAdapter implements GeneratedTypeAdapter {
@@ -61,7 +60,7 @@ public final class RequestPostUsersAdapter extends TypeAdapter implements Genera
                 requestPostUsers.readField(gson, jsonReader, fieldIndex);
             } else if (notNull) {
                 // The list is read through the same StringListTypeToken adapter used for writing.
-                requestPostUsers.usersidx = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
+                requestPostUsers.usersidx = gson.getAdapter(new StringListTypeToken()).read(jsonReader);
             } else {
                 requestPostUsers.usersidx = null;
                 // With no shared nextNull in this loop, the null value is consumed here.

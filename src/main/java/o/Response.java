@@ -90,7 +90,7 @@ public abstract class Response {
             if (code != failure.code) {
                 return false;
             }
-            if (!ObjectChecks.areEqual((Object) message, (Object) failure.message)) {
+            if (!ObjectChecks.areEqual(message, failure.message)) {
                 return false;
             }
             return true;

@@ -52,7 +52,7 @@ public abstract class ResponseCallback {
             }
             ResponseCallback.Success success = (ResponseCallback.Success) other;
             // Equality needs both voteId and talk to match, consistent with hashCode using both.
-            if (!ObjectChecks.areEqual((Object) voteId, (Object) success.voteId)) {
+            if (!ObjectChecks.areEqual(voteId, success.voteId)) {
                 return false;
             }
             if (!ObjectChecks.areEqual(talk, success.talk)) {
@@ -100,7 +100,7 @@ public abstract class ResponseCallback {
             if (code != failure.code) {
                 return false;
             }
-            if (!ObjectChecks.areEqual((Object) message, (Object) failure.message)) {
+            if (!ObjectChecks.areEqual(message, failure.message)) {
                 return false;
             }
             return true;

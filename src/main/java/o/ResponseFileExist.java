@@ -59,12 +59,12 @@ public final class ResponseFileExist extends ResponseGetBanWords {
         String useridx = this.useridx;
         ResponseFileExist exist = (ResponseFileExist) other;
         // highlightColor and onClicked are not part of the displayed content comparison
-        return ObjectChecks.areEqual((Object) useridx, (Object) exist.useridx)
-                && ObjectChecks.areEqual((Object) profileUrl, (Object) exist.profileUrl)
+        return ObjectChecks.areEqual(useridx, exist.useridx)
+                && ObjectChecks.areEqual(profileUrl, exist.profileUrl)
                 && newBadge == exist.newBadge
-                && ObjectChecks.areEqual((Object) name, (Object) exist.name)
+                && ObjectChecks.areEqual(name, exist.name)
                 && ObjectChecks.areEqual(highlights, exist.highlights)
-                && ObjectChecks.areEqual((Object) groupName, (Object) exist.groupName);
+                && ObjectChecks.areEqual(groupName, exist.groupName);
     }
 
     @Override
@@ -115,16 +115,16 @@ public final class ResponseFileExist extends ResponseGetBanWords {
             return false;
         }
         ResponseFileExist exist = (ResponseFileExist) other;
-        if (!ObjectChecks.areEqual((Object) useridx, (Object) exist.useridx)) {
+        if (!ObjectChecks.areEqual(useridx, exist.useridx)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) profileUrl, (Object) exist.profileUrl)) {
+        if (!ObjectChecks.areEqual(profileUrl, exist.profileUrl)) {
             return false;
         }
         if (newBadge != exist.newBadge) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) name, (Object) exist.name)) {
+        if (!ObjectChecks.areEqual(name, exist.name)) {
             return false;
         }
         if (!ObjectChecks.areEqual(highlights, exist.highlights)) {
@@ -133,7 +133,7 @@ public final class ResponseFileExist extends ResponseGetBanWords {
         if (highlightColor != exist.highlightColor) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) groupName, (Object) exist.groupName)) {
+        if (!ObjectChecks.areEqual(groupName, exist.groupName)) {
             return false;
         }
         // onClicked takes part in equality, unlike in hasSameContent.

@@ -48,7 +48,7 @@ public final class ResultPostArtistReplyTalk {
         }
         ResultPostArtistReplyTalk other = (ResultPostArtistReplyTalk) obj;
         // Two results are equal only when all four fields match.
-        if (this.success != other.success || !Intrinsics.areEqual((Object) this.msg, (Object) other.msg) || !Intrinsics.areEqual(this.errorCode, other.errorCode) || !Intrinsics.areEqual(this.resultTalkMap, other.resultTalkMap)) {
+        if (this.success != other.success || !Intrinsics.areEqual(this.msg, other.msg) || !Intrinsics.areEqual(this.errorCode, other.errorCode) || !Intrinsics.areEqual(this.resultTalkMap, other.resultTalkMap)) {
             return false;
         }
         return true;

@@ -54,7 +54,7 @@ public final class RightCheckBoxTab implements TabItem {
             return false;
         }
         RightCheckBoxTab other = (RightCheckBoxTab) obj;
-        if (!Checks.areEqual((Object) this.title, (Object) other.title)) {
+        if (!Checks.areEqual(this.title, other.title)) {
             return false;
         }
         return this.titleTextColorResource == other.titleTextColorResource && this.checkBoxColor == other.checkBoxColor && this.isClicked == other.isClicked && Checks.areEqual(this.onClicked, other.onClicked);

@@ -41,7 +41,7 @@ public final class SelectedEmoticonBinding extends RequestGetPolicyList {
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.rootLayout = linearLayout;
-        linearLayout.setTag((Object) null);
+        linearLayout.setTag(null);
         // Tags the view with this binding so it can be found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

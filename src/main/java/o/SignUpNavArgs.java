@@ -42,7 +42,7 @@ public final class SignUpNavArgs {
         public MemberTypeToPolicyCheckAction(String[] agreePolicyList, String protectorName, String protectorEmail, String protectorConfirmCode) {
             // agreePolicyList is required and rejected when null; the protector fields may be
             // null.
-            Checks.checkParameterNotNull((Object) agreePolicyList, "");
+            Checks.checkParameterNotNull(agreePolicyList, "");
             this.agreePolicyList = agreePolicyList;
             this.protectorName = protectorName;
             this.protectorEmail = protectorEmail;
@@ -108,16 +108,16 @@ public final class SignUpNavArgs {
                 return false;
             }
             MemberTypeToPolicyCheckAction memberTypeToPolicyCheckAction = (MemberTypeToPolicyCheckAction) other;
-            if (!Checks.areEqual((Object) this.agreePolicyList, (Object) memberTypeToPolicyCheckAction.agreePolicyList)) {
+            if (!Checks.areEqual(this.agreePolicyList, memberTypeToPolicyCheckAction.agreePolicyList)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.protectorName, (Object) memberTypeToPolicyCheckAction.protectorName)) {
+            if (!Checks.areEqual(this.protectorName, memberTypeToPolicyCheckAction.protectorName)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.protectorEmail, (Object) memberTypeToPolicyCheckAction.protectorEmail)) {
+            if (!Checks.areEqual(this.protectorEmail, memberTypeToPolicyCheckAction.protectorEmail)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.protectorConfirmCode, (Object) memberTypeToPolicyCheckAction.protectorConfirmCode)) {
+            if (!Checks.areEqual(this.protectorConfirmCode, memberTypeToPolicyCheckAction.protectorConfirmCode)) {
                 return false;
             }
             return true;
@@ -136,7 +136,7 @@ public final class SignUpNavArgs {
 
         public MemberTypeToProtectorAction(MemberTypeMode mode, String subTitleDescription, boolean extraUseBackButton) {
             // mode must not be null; hashCode and getArguments dereference it.
-            Checks.checkParameterNotNull((Object) mode, "");
+            Checks.checkParameterNotNull(mode, "");
             this.mode = mode;
             this.subTitleDescription = subTitleDescription;
             this.extraUseBackButton = extraUseBackButton;
@@ -212,7 +212,7 @@ public final class SignUpNavArgs {
             if (this.mode != memberTypeToProtectorAction.mode) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.subTitleDescription, (Object) memberTypeToProtectorAction.subTitleDescription)) {
+            if (!Checks.areEqual(this.subTitleDescription, memberTypeToProtectorAction.subTitleDescription)) {
                 return false;
             }
             if (this.extraUseBackButton != memberTypeToProtectorAction.extraUseBackButton) {

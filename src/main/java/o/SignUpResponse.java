@@ -87,7 +87,7 @@ public abstract class SignUpResponse {
             if (obj instanceof Failed) {
                 Failed failed = (Failed) obj;
                 // type is compared by identity and msg by value.
-                if (this.type != failed.type || !Checks.areEqual((Object) this.msg, (Object) failed.msg)) {
+                if (this.type != failed.type || !Checks.areEqual(this.msg, failed.msg)) {
                     return false;
                 }
                 return true;

@@ -40,13 +40,13 @@ public final class SocketUtils {
 
     public static boolean IconCompatParcelizer(final SocketChannel socketChannel, final SocketAddress socketAddress) throws IOException {
         try {
-            return ((Boolean) AccessController.doPrivileged(new PrivilegedExceptionAction<Boolean>() {
+            return AccessController.doPrivileged(new PrivilegedExceptionAction<Boolean>() {
                 public final Boolean run() throws Exception {
                     // A non-blocking channel returns false while the connection is still pending.
                     // The caller must then finish the connection itself.
                     return Boolean.valueOf(socketChannel.connect(socketAddress));
                 }
-            })).booleanValue();
+            }).booleanValue();
         } catch (PrivilegedActionException e) {
             throw ((IOException) e.getCause());
         }

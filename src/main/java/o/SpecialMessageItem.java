@@ -107,7 +107,7 @@ public final class SpecialMessageItem {
         }
         SpecialMessageItem other = (SpecialMessageItem) obj;
         // Fields are compared in the same order as in hashCode. The first mismatch returns false.
-        if (!Checks.areEqual((Object) this.type, (Object) other.type) || !Checks.areEqual((Object) this.text, (Object) other.text) || !Checks.areEqual((Object) this.cHash, (Object) other.cHash) || !Checks.areEqual((Object) this.emoticonId, (Object) other.emoticonId) || !Checks.areEqual((Object) this.url, (Object) other.url) || !Checks.areEqual(this.imageRate, other.imageRate) || !Checks.areEqual(this.mediaTime, other.mediaTime) || !Checks.areEqual((Object) this.receiverName, (Object) other.receiverName)) {
+        if (!Checks.areEqual(this.type, other.type) || !Checks.areEqual(this.text, other.text) || !Checks.areEqual(this.cHash, other.cHash) || !Checks.areEqual(this.emoticonId, other.emoticonId) || !Checks.areEqual(this.url, other.url) || !Checks.areEqual(this.imageRate, other.imageRate) || !Checks.areEqual(this.mediaTime, other.mediaTime) || !Checks.areEqual(this.receiverName, other.receiverName)) {
             return false;
         }
         return true;

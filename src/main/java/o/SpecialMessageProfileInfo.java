@@ -48,7 +48,7 @@ public final class SpecialMessageProfileInfo {
         getAvailableFeatures.ResultReceiver(fragment, "");
         FragmentActivity hostActivity = fragment.requireActivity();
         getAvailableFeatures.read(hostActivity, "");
-        this.activity = (Activity) hostActivity;
+        this.activity = hostActivity;
         if (this.activity == null) {
             getAvailableFeatures.ResultReceiver("");
         }
@@ -116,13 +116,13 @@ public final class SpecialMessageProfileInfo {
                 view = this.overlayView;
                 this.backgroundView = view != null ? view.findViewById(R.id.background) : null;
                 view = this.overlayView;
-                this.progressBar = view != null ? (ProgressBar) view.findViewById(R.id.progressbar) : null;
+                this.progressBar = view != null ? view.findViewById(R.id.progressbar) : null;
                 view = this.overlayView;
-                this.rotateProgressBar = view != null ? (ProgressBar) view.findViewById(R.id.progressbar_rotate) : null;
+                this.rotateProgressBar = view != null ? view.findViewById(R.id.progressbar_rotate) : null;
                 view = this.overlayView;
                 this.cancelView = view != null ? view.findViewById(R.id.v_progressbar_cancel) : null;
                 view = this.overlayView;
-                TextView valueText = view != null ? (TextView) view.findViewById(R.id.tv_progressbar_value) : null;
+                TextView valueText = view != null ? view.findViewById(R.id.tv_progressbar_value) : null;
                 this.valueText = valueText;
                 if (valueText != null) {
                     // 4 is View.INVISIBLE, so the value text keeps its layout space but stays
@@ -130,9 +130,9 @@ public final class SpecialMessageProfileInfo {
                     valueText.setVisibility(View.INVISIBLE);
                 }
                 view = this.overlayView;
-                this.messageText = view != null ? (TextView) view.findViewById(R.id.tv_msg) : null;
+                this.messageText = view != null ? view.findViewById(R.id.tv_msg) : null;
                 view = this.overlayView;
-                this.secondMessage = view != null ? (TextView) view.findViewById(R.id.tv_msg_2) : null;
+                this.secondMessage = view != null ? view.findViewById(R.id.tv_msg_2) : null;
                 // -1 is MATCH_PARENT for both sizes and type 1000 is TYPE_APPLICATION_PANEL. Flags
                 // 0x40220 combine FLAG_NOT_TOUCH_MODAL, FLAG_LAYOUT_NO_LIMITS and
                 // FLAG_WATCH_OUTSIDE_TOUCH, and format -3 is PixelFormat.TRANSLUCENT.

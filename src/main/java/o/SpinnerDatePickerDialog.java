@@ -54,7 +54,7 @@ public final class SpinnerDatePickerDialog extends AlertDialog implements Dialog
             new DateChangedForwarder(this));
         CharSequence string = getContext().getString(
                 R.string.ok);
-        DialogInterface.OnClickListener onClickListener = (DialogInterface.OnClickListener) this;
+        DialogInterface.OnClickListener onClickListener = this;
         // -1 and -2 are the positive and negative buttons. Both are routed to this class's
         // onClick.
         setButton(-1, string, onClickListener);
@@ -81,7 +81,7 @@ public final class SpinnerDatePickerDialog extends AlertDialog implements Dialog
         int day = this.day;
         Locale locale = Locale.getDefault();
         getAvailableFeatures.read(locale, "");
-        setTitle((CharSequence) DateFormatter.format(year, month, day, locale));
+        setTitle(DateFormatter.format(year, month, day, locale));
     }
 
     @Override

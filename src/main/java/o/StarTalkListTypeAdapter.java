@@ -77,7 +77,7 @@ public final class StarTalkListTypeAdapter extends TypeAdapter<RequestGetStarTal
                         request.count = null;
                         break;
                     } else {
-                        request.count = (Integer) gson.getAdapter(Integer.class).read(in);
+                        request.count = gson.getAdapter(Integer.class).read(in);
                         continue;
                     }
                 case 327:
@@ -103,7 +103,7 @@ public final class StarTalkListTypeAdapter extends TypeAdapter<RequestGetStarTal
                         request.cursor = null;
                         break;
                     } else {
-                        request.cursor = (Long) gson.getAdapter(Long.class).read(in);
+                        request.cursor = gson.getAdapter(Long.class).read(in);
                         continue;
                     }
                 default:

@@ -37,20 +37,20 @@ public final class StarTalkPage {
             return false;
         }
         StarTalkPage starTalkPage = (StarTalkPage) obj;
-        if (!getAvailableFeatures.ResultReceiver((Object) this.endCursor, (Object) starTalkPage.endCursor)) {
+        if (!getAvailableFeatures.ResultReceiver(this.endCursor, starTalkPage.endCursor)) {
             return false;
         }
         if (this.hasNextPage != starTalkPage.hasNextPage) {
             return false;
         }
-        if (!getAvailableFeatures.ResultReceiver((Object) this.starTalks, (Object) starTalkPage.starTalks)) {
+        if (!getAvailableFeatures.ResultReceiver(this.starTalks, starTalkPage.starTalks)) {
             return false;
         }
         return true;
     }
 
     public StarTalkPage(Long l, boolean z, List<Talk> list) {
-        getAvailableFeatures.ResultReceiver((Object) list, "");
+        getAvailableFeatures.ResultReceiver(list, "");
         this.endCursor = l;
         this.hasNextPage = z;
         this.starTalks = list;

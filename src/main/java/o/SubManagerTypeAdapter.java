@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Gson adapter for MoimBubble. Keys are resolved through numeric ids, and reading and writing
@@ -113,7 +112,7 @@ public final class SubManagerTypeAdapter extends TypeAdapter implements Generate
                             manager.activeFlag = jsonReader.nextInt();
                             continue;
                         } catch (NumberFormatException e) {
-                            throw new JsonSyntaxException((Throwable) e);
+                            throw new JsonSyntaxException(e);
                         }
                     }
                 case 44:
@@ -157,7 +156,7 @@ public final class SubManagerTypeAdapter extends TypeAdapter implements Generate
                     } else {
                         // A null memberInfoList falls through to the break below and clears the
                         // field.
-                        manager.memberInfoList = (List) gson.getAdapter(new OpenChatUserProfileListType()).read(jsonReader);
+                        manager.memberInfoList = gson.getAdapter(new OpenChatUserProfileListType()).read(jsonReader);
                         continue;
                     }
 
@@ -178,7 +177,7 @@ public final class SubManagerTypeAdapter extends TypeAdapter implements Generate
                         manager.teamStarUser = null;
                         break;
                     } else {
-                        manager.teamStarUser = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
+                        manager.teamStarUser = gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                         continue;
                     }
                 case 328:
@@ -218,7 +217,7 @@ public final class SubManagerTypeAdapter extends TypeAdapter implements Generate
                     if (hasValue) {
                         // A null moimIdx leaves the primitive field at its previous value instead
                         // of clearing it.
-                        manager.moimIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                        manager.moimIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                         continue;
                     }
                     break;

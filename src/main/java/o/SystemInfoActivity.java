@@ -41,10 +41,10 @@ public class SystemInfoActivity extends BaseActivity {
         systemInfoActivity.finishAffinity();
       }
     });
-    TextView textView = (TextView) findViewById(R.id.tv_system_info_title);
-    TextView textView2 = (TextView) findViewById(R.id.tv_system_info_message);
-    TextView textView3 = (TextView) findViewById(R.id.tv_system_info_main_date);
-    TextView textView4 = (TextView) findViewById(R.id.tv_system_info_variant_date);
+    TextView textView = findViewById(R.id.tv_system_info_title);
+    TextView textView2 = findViewById(R.id.tv_system_info_message);
+    TextView textView3 = findViewById(R.id.tv_system_info_main_date);
+    TextView textView4 = findViewById(R.id.tv_system_info_variant_date);
     View findViewById = findViewById(R.id.ll_system_info_date_line);
     Intent intent = getIntent();
     // Without an intent there is nothing to show, so the popup closes at once.

@@ -61,7 +61,7 @@ public final class TalkMapper {
         if (metaDataList != null && !metaDataList.isEmpty()) {
             ArrayList<Map<String, Object>> metaDataList2 = talkInfo.getMetaDataList();
             Intrinsics.checkNotNull(metaDataList2, "");
-            List metaDataCopy = new ArrayList((Collection) metaDataList2);
+            List metaDataCopy = new ArrayList(metaDataList2);
             talk.setMetaData(app.GsonProvider.getGson().toJson(metaDataCopy));
         }
         return talk;

@@ -41,7 +41,7 @@ public final class TalkMetaDataEntity {
             return false;
         }
         if (Intrinsics.areEqual(this.idx, other.idx)) {
-            return Intrinsics.areEqual((Object) this.metaData, (Object) other.metaData);
+            return Intrinsics.areEqual(this.metaData, other.metaData);
         }
         return false;
     }

@@ -21,7 +21,7 @@ public final class TreeIterator<T> implements Iterator<T>, KMappedMarker {
     private final Function1<T, Iterator<T>> mapper;
     public TreeIterator(Iterator<? extends T> iterator, Function1<? super T, ? extends Iterator<? extends T>> mapper) {
         this.mapper = (Function1<T, Iterator<T>>) (Function1) mapper;
-        this.stack = (List) new ArrayList();
+        this.stack = new ArrayList();
         this.current = iterator;
     }
 
@@ -36,7 +36,7 @@ public final class TreeIterator<T> implements Iterator<T>, KMappedMarker {
     @Override
     public final T next() {
         T nextObject = this.current.next();
-        Iterator<T> nextIterator = (Iterator<T>) this.mapper.invoke(nextObject);
+        Iterator<T> nextIterator = this.mapper.invoke(nextObject);
         Collection iterator;
         // A null or empty child marks a leaf. The loop then climbs the stack until the current
         // level has elements left or the stack is empty.

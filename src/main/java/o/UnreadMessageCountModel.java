@@ -47,7 +47,7 @@ public final class UnreadMessageCountModel {
             return false;
         }
         UnreadMessageCountModel unreadMessageCountModel = (UnreadMessageCountModel) other;
-        if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) unreadMessageCountModel.roomIdx)) {
+        if (!Intrinsics.areEqual(this.roomIdx, unreadMessageCountModel.roomIdx)) {
             return false;
         }
         if (this.unreadMessageCount != unreadMessageCountModel.unreadMessageCount) {

@@ -66,12 +66,12 @@ public final class UpdateSelectArtistListUseCaseImplinvoke1 {
         if (this.diaryIdx != other.diaryIdx) {
             return false;
         }
-        if (!getAvailableFeatures.areEqual((Object) this.createDate, (Object) other.createDate)) {
+        if (!getAvailableFeatures.areEqual(this.createDate, other.createDate)) {
             return false;
         }
-        if (!getAvailableFeatures.areEqual((Object) this.title, (Object) other.title)) {
+        if (!getAvailableFeatures.areEqual(this.title, other.title)) {
             return false;
         }
-        return getAvailableFeatures.areEqual((Object) this.contents, (Object) other.contents) && this.isRead == other.isRead;
+        return getAvailableFeatures.areEqual(this.contents, other.contents) && this.isRead == other.isRead;
     }
 }

@@ -88,7 +88,7 @@ public final class UploadModelTypeAdapter extends TypeAdapter implements Generat
                         object.useAccelerate = null;
                     }
                 } else if (hasValue) {
-                    object.keyList = (List) gson.getAdapter(new StringListTypeToken2()).read(in);
+                    object.keyList = gson.getAdapter(new StringListTypeToken2()).read(in);
                     continue;
                 } else {
                     object.keyList = null;

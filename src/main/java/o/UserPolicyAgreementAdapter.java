@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Gson adapter for RequestPostUserPolicyAgreement. The field indices used by write() are not the
@@ -103,7 +102,7 @@ public final class UserPolicyAgreementAdapter extends TypeAdapter implements Gen
                     if (hasValue) {
                         // The list is read through Gson's adapter for the list type. A null list
                         // stays null rather than empty.
-                        requestPostUserPolicyAgreement.policyTypeList = (List) gson.getAdapter(new StringListType()).read(jsonReader);
+                        requestPostUserPolicyAgreement.policyTypeList = gson.getAdapter(new StringListType()).read(jsonReader);
                         continue;
                     } else {
                         requestPostUserPolicyAgreement.policyTypeList = null;
@@ -112,7 +111,7 @@ public final class UserPolicyAgreementAdapter extends TypeAdapter implements Gen
                     }
                 case 292:
                     if (hasValue) {
-                        requestPostUserPolicyAgreement.ageStatus = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostUserPolicyAgreement.ageStatus = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     } else {
                         requestPostUserPolicyAgreement.ageStatus = null;

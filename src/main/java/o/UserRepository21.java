@@ -123,7 +123,7 @@ public final class UserRepository21 extends TypeAdapter implements GeneratedType
                     }
                 case 368:
                     if (i != 0) {
-                        requestPutOpenChatJoin.useAnonymousProfile = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                        requestPutOpenChatJoin.useAnonymousProfile = gson.getAdapter(Boolean.class).read(jsonReader);
                         break;
                     } else {
                         // Unlike the string fields, a null here leaves useAnonymousProfile at

@@ -143,7 +143,7 @@ public final class UserRepositorygetBubbleArtistBubbleFontStoreUrl1 extends Type
                         // Gson's Long adapter reads with nextLong, so a numeric string such as
                         // "42" gives 42, while text that is not a whole number fails with
                         // JsonSyntaxException.
-                        requestPutTeamRoomProfile.moimIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        requestPutTeamRoomProfile.moimIdx = gson.getAdapter(Long.class).read(jsonReader);
                         break;
                     }
                     // An explicit null clears moimIdx instead of leaving its constructed value.

@@ -23,8 +23,8 @@ public abstract class VoteResult {
             super((byte) 0);
             // Both arguments must be non-null, so equals and hashCode use them without null
             // checks.
-            Intrinsics.checkNotNullParameter((Object) voteId, "");
-            Intrinsics.checkNotNullParameter((Object) talk, "");
+            Intrinsics.checkNotNullParameter(voteId, "");
+            Intrinsics.checkNotNullParameter(talk, "");
             this.voteId = voteId;
             // The list is stored as given, only re-typed, so later changes to it show in equals
             // and hashCode.
@@ -50,10 +50,10 @@ public abstract class VoteResult {
                 return false;
             }
             Success success = (Success) other;
-            if (!Intrinsics.areEqual((Object) this.voteId, (Object) success.voteId)) {
+            if (!Intrinsics.areEqual(this.voteId, success.voteId)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.talk, (Object) success.talk)) {
+            if (!Intrinsics.areEqual(this.talk, success.talk)) {
                 return false;
             }
             return true;
@@ -97,7 +97,7 @@ public abstract class VoteResult {
             if (this.code != failed.code) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.message, (Object) failed.message)) {
+            if (!Intrinsics.areEqual(this.message, failed.message)) {
                 return false;
             }
             return true;

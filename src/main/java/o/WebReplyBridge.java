@@ -34,7 +34,7 @@ public final class WebReplyBridge {
     }
 
     public WebReplyBridge(final Function1<? super BubbleVoteCreateItem, Unit> callback) {
-        Checks.checkNotNullParameter((Object)callback, "");
+        Checks.checkNotNullParameter(callback, "");
         this.callback = (Function1<BubbleVoteCreateItem, Unit>)callback;
     }
 

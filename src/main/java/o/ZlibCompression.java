@@ -51,7 +51,7 @@ public final class ZlibCompression {
                 int listSize = list.size();
                 output = new byte[listSize];
                 for (i = 0; i < listSize; i++) {
-                    output[i] = ((Byte) list.get(i)).byteValue();
+                    output[i] = list.get(i).byteValue();
                 }
             } catch (DataFormatException e) {
                 // corrupt input yields null

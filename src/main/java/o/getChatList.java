@@ -45,7 +45,7 @@ public final class getChatList extends TypeAdapter implements GeneratedTypeAdapt
             getcountlikesfree.IconCompatParcelizer(jsonWriter, 133);
             jsonWriter.value(packageInfo.downloadUrl);
         }
-        if ((Object) packageInfo != packageInfo.itemList) {
+        if (packageInfo != packageInfo.itemList) {
             getcountlikesfree.IconCompatParcelizer(jsonWriter, 63);
             // A fresh type token carries the generic List<PackageItemInfo> type, which a plain
             // Class cannot express.

@@ -34,7 +34,7 @@ public abstract class getMateImageUrl extends BottomSheetDialogFragment implemen
       if (!this.injected) {
          this.injected = true;
          BottomSheetDialogFragmentInjector component = (BottomSheetDialogFragmentInjector)this.generatedComponent();
-         getMateImageUrl target = (getMateImageUrl) this;
+         getMateImageUrl target = this;
       }
 
    }
@@ -69,7 +69,7 @@ public abstract class getMateImageUrl extends BottomSheetDialogFragment implemen
          if (!this.injected) {
             this.injected = true;
             BottomSheetDialogFragmentInjector component = (BottomSheetDialogFragmentInjector)this.generatedComponent();
-            getMateImageUrl target = (getMateImageUrl) this;
+            getMateImageUrl target = this;
          }
 
       }

@@ -35,7 +35,7 @@ public abstract class getT_imagekey extends Fragment implements ComponentSource 
         if (!this.injected) {
             this.injected = true;
             setBitmapBG bitmapBG = (setBitmapBG) generatedComponent();
-            getT_imagekey thumbImageUri = (getT_imagekey) this;
+            getT_imagekey thumbImageUri = this;
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class getT_imagekey extends Fragment implements ComponentSource 
         if (!this.injected) {
             this.injected = true;
             setBitmapBG bitmapBG = (setBitmapBG) generatedComponent();
-            getT_imagekey thumbImageUri = (getT_imagekey) this;
+            getT_imagekey thumbImageUri = this;
         }
     }
 
