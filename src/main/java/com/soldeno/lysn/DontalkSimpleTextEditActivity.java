@@ -362,10 +362,10 @@ public class DontalkSimpleTextEditActivity extends BaseActivity {
             initialText = "";
         }
 
-        titleText = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
-        okButton = (TextView) findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
-        lengthText = (TextView) findViewById(R.id.tv_simple_edit_length);
-        editText = (EditText) findViewById(R.id.et_simple_edit);
+        titleText = findViewById(R.id.tv_dontalk_title_bar_text);
+        okButton = findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        lengthText = findViewById(R.id.tv_simple_edit_length);
+        editText = findViewById(R.id.et_simple_edit);
         clearButton = findViewById(R.id.v_simple_edit_clear);
         underline = findViewById(R.id.et_simple_edit_underline);
 

@@ -82,13 +82,13 @@ public class FriendSelectActivity extends BaseActivity {
 
         progressBar = findViewById(R.id.pb_dontalk_friend_select_progressBar);
 
-        titleText = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
+        titleText = findViewById(R.id.tv_dontalk_title_bar_text);
         title = getString(R.string.dongwon_select_member);
         titleText.setText(title);
 
-        titleText2 = (TextView) findViewById(R.id.tv_dontalk_title_bar_subtext);
+        titleText2 = findViewById(R.id.tv_dontalk_title_bar_subtext);
 
-        rightButton = (TextView) findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        rightButton = findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         rightButton.setVisibility(View.VISIBLE);
         rightButton.setText(getString(R.string.ok));
         // OK starts disabled; the page fragments turn it on through selectListener or, on the moim
@@ -96,12 +96,12 @@ public class FriendSelectActivity extends BaseActivity {
         rightButton.setEnabled(false);
 
         indicator = findViewById(R.id.indicator);
-        friendTabText = (TextView) findViewById(R.id.tv_dontalk_friend_select_friend);
-        roomTabText = (TextView) findViewById(R.id.tv_dontalk_friend_select_chatroom);
-        moimTabText = (TextView) findViewById(R.id.tv_dontalk_friend_select_moim);
+        friendTabText = findViewById(R.id.tv_dontalk_friend_select_friend);
+        roomTabText = findViewById(R.id.tv_dontalk_friend_select_chatroom);
+        moimTabText = findViewById(R.id.tv_dontalk_friend_select_moim);
 
-        friendCountText = (TextView) findViewById(R.id.tv_dontalk_friend_select_friend_count);
-        roomCountText = (TextView) findViewById(R.id.tv_dontalk_friend_select_chatroom_count);
+        friendCountText = findViewById(R.id.tv_dontalk_friend_select_friend_count);
+        roomCountText = findViewById(R.id.tv_dontalk_friend_select_chatroom_count);
 
         findViewById(R.id.rl_dontalk_friend_select_friend).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -329,7 +329,7 @@ public class FriendSelectActivity extends BaseActivity {
 
 
     private void init(){
-        viewPager = (ViewPager) findViewById(R.id.vp_dontalk_friend_select_pager);
+        viewPager = findViewById(R.id.vp_dontalk_friend_select_pager);
         pagerAdapter = new SelectPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 

@@ -340,7 +340,7 @@ public class GalleryActivity extends BaseActivity {
         menuButton.setOnClickListener(menuClickListener);
         rightTextButton.setOnClickListener(okClickListener);
 
-        titleText = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
+        titleText = findViewById(R.id.tv_dontalk_title_bar_text);
         titleText.setText(getString(R.string.main_gallery));
 
         backButton = findViewById(R.id.view_dontalk_title_bar_back);
@@ -442,10 +442,10 @@ public class GalleryActivity extends BaseActivity {
         // Bind tab views
         tabLayout = findViewById(R.id.rl_gallery_tab);
 
-        albumTab = (TextView) findViewById(R.id.tv_gallery_tab_album);
+        albumTab = findViewById(R.id.tv_gallery_tab_album);
         albumIndicator = findViewById(R.id.view_gallery_tab_album_indicator);
 
-        fileTab = (TextView) findViewById(R.id.tv_gallery_tab_file);
+        fileTab = findViewById(R.id.tv_gallery_tab_file);
         fileIndicator = findViewById(R.id.view_gallery_tab_file_indicator);
 
         findViewById(R.id.rl_gallery_tab_album).setOnClickListener(new View.OnClickListener() {

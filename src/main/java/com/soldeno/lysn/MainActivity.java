@@ -895,7 +895,7 @@ public class MainActivity extends Activity {
     protected void showIntroView(){
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.setContentView(R.layout.dontalk_intro_view);
-        this.progressBar = (CustomProgressBar) this.findViewById(R.id.custom_progressbar);
+        this.progressBar = this.findViewById(R.id.custom_progressbar);
     }
 
     public void startActivityDelayed(final Intent intent, long delayMillis){

@@ -36,7 +36,7 @@ final class MainMenuReceiver extends BroadcastReceiver {
                 } else if (action.equals(AppCommon.ACTION_SYSTEM_INFO)) {
                     // The SystemInfo arrives as JSON in a string extra whose key is the SystemInfo
                     // class name.
-                    PreviewDialogFragment.Factory.newInstance((SystemInfo) new Gson().fromJson(intent.getStringExtra(SystemInfo.class.getName()), new TypeToken<SystemInfo>() {
+                    PreviewDialogFragment.Factory.newInstance(new Gson().fromJson(intent.getStringExtra(SystemInfo.class.getName()), new TypeToken<SystemInfo>() {
                     }.getType())).show(this.activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
                 } else if (AppUtil.ACTION_MAIN_REFRESH.equals(action)) {
                     // State is reset before refreshMenu so the menu rebuilds from cleared values.

@@ -554,10 +554,10 @@ public class MyProfileFragmentActivity extends BaseActivity {
             public PhotoViewHolder(View v) {
                 super(v);
                 itemView = v;
-                photoView = (ImageView) itemView.findViewById(R.id.iv_dontalk_my_profile_photo_item_view_photo);
-                ImageView plusView = (ImageView) itemView.findViewById(R.id.iv_dontalk_my_profile_photo_item_view_plus);
+                photoView = itemView.findViewById(R.id.iv_dontalk_my_profile_photo_item_view_photo);
+                ImageView plusView = itemView.findViewById(R.id.iv_dontalk_my_profile_photo_item_view_plus);
                 progressView = itemView.findViewById(R.id.pb_dontalk_my_profile_photo_item_progress_bar);
-                cameraView = (ImageView) itemView.findViewById(R.id.iv_dontalk_my_profile_photo_item_view_camera);
+                cameraView = itemView.findViewById(R.id.iv_dontalk_my_profile_photo_item_view_camera);
             }
 
         }
@@ -664,11 +664,11 @@ public class MyProfileFragmentActivity extends BaseActivity {
 
         if (getIntent() != null) {
             Intent intent = getIntent();
-            Intent parcelableIntent = (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            Intent parcelableIntent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
             mode = intent.getIntExtra("mode_edit", 0);
         }
 
-        TextView titleTextView = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
+        TextView titleTextView = findViewById(R.id.tv_dontalk_title_bar_text);
         titleTextView.setText(getString(R.string.dontalk_profile_my_profile));
 
         View backView = findViewById(R.id.view_dontalk_title_bar_back);
@@ -684,7 +684,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
             }
         });
 
-        backgroundImage = (ImageView) findViewById(R.id.iv_background_img);
+        backgroundImage = findViewById(R.id.iv_background_img);
         // Both top dummy views open the same background menu.
         View.OnClickListener backgroundClickListener = new View.OnClickListener() {
             @Override
@@ -736,7 +736,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         // 100dp converted to pixels for the square photo tiles. At a density of 2.0 this gives 200
         // px.
         photoSize = AppUtil.dpToPx(this, 100.0f);
-        photoRecycler = (RecyclerView) findViewById(R.id.rcv_dontalk_profile_view_pic);
+        photoRecycler = findViewById(R.id.rcv_dontalk_profile_view_pic);
         photoRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         photoRecycler.addItemDecoration(new SpaceItemDecoration(10));
         photoAdapter = new MyProfileFragmentActivity.PhotoAdapter(photoList);

@@ -1970,16 +1970,16 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         setContentView(R.layout.dontalk_post_send_friend_select_view);
 
         isFinishing = false;
-        contentLayout = (RelativeLayout) findViewById(R.id.dontalk_post_sned_friend_select_layout);
+        contentLayout = findViewById(R.id.dontalk_post_sned_friend_select_layout);
         progressLayout = contentLayout.findViewById(R.id.custom_progressbar);
         // setOnClickListener marks a view clickable even with a null listener, so the overlay
         // swallows taps meant for the list beneath it.
         progressLayout.setOnClickListener(null);
-        progressBar = (CustomProgressBar2) contentLayout.findViewById(R.id.custom_progressbar2);
+        progressBar = contentLayout.findViewById(R.id.custom_progressbar2);
         progressBar.setOnClickListener(null);
-        titleText = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
-        titleSubText = (TextView) findViewById(R.id.tv_dontalk_title_bar_subtext);
-        rightButton = (TextView) findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        titleText = findViewById(R.id.tv_dontalk_title_bar_text);
+        titleSubText = findViewById(R.id.tv_dontalk_title_bar_subtext);
+        rightButton = findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         rightButton.setVisibility(View.VISIBLE);
         rightButton.setText(getString(R.string.ok));
         rightButton.setEnabled(false);

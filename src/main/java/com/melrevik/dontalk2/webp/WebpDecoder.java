@@ -74,10 +74,10 @@ public class WebpDecoder {
             }
             RequestBuilder builder = Glide.with(mContext).load(data);
             // submit() requests the original size
-            target = (FutureTarget<Drawable>) builder.submit();
+            target = builder.submit();
         } else {
             RequestBuilder builder = Glide.with(mContext).load(new File(mFileName));
-            target = (FutureTarget<Drawable>) builder.submit();
+            target = builder.submit();
         }
 
         Drawable drawable = null;

@@ -57,9 +57,9 @@ public class WebpView extends AppCompatImageView {
                 if(ActivityUtil.isDestroyed(context)) return;
 
                 CenterInside signature = new CenterInside();
-                RequestBuilder galleryGif = (RequestBuilder) ((RequestBuilder) Glide.with(this.context)
+                RequestBuilder galleryGif = Glide.with(this.context)
                         .load(data)
-                        .optionalTransform(signature))
+                        .optionalTransform(signature)
                         .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(signature));
                 galleryGif.into(mDrawableImageViewTarget);
             }
@@ -109,9 +109,9 @@ public class WebpView extends AppCompatImageView {
             decodingTask.execute(file, key);
         } else {
             CenterInside signature = new CenterInside();
-            RequestBuilder glideGif = (RequestBuilder) ((RequestBuilder) Glide.with(context)
+            RequestBuilder glideGif = Glide.with(context)
                     .load(new File(file))
-                    .optionalTransform(signature))
+                    .optionalTransform(signature)
                     .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(signature));
 
             glideGif.into(mDrawableImageViewTarget);

@@ -57,8 +57,8 @@ public final class ChatRoomUiState {
 
         public WhisperReceiversView(LinearLayout layout) {
             this.layout = layout;
-            this.namesView = layout != null ? (LinearLayout) layout.findViewById(R.id.room_bottom_whisper_receivers_names) : null;
-            this.countView = layout != null ? (TextView) layout.findViewById(R.id.room_bottom_whisper_receivers_count) : null;
+            this.namesView = layout != null ? layout.findViewById(R.id.room_bottom_whisper_receivers_names) : null;
+            this.countView = layout != null ? layout.findViewById(R.id.room_bottom_whisper_receivers_count) : null;
             this.fixView = layout != null ? layout.findViewById(R.id.room_bottom_whisper_fix) : null;
         }
     }
@@ -70,7 +70,7 @@ public final class ChatRoomUiState {
 
         public SelectedEmoticonView(View container) {
             this.container = container;
-            this.stickerView = container != null ? (ImageView) container.findViewById(R.id.selected_emoticon_image) : null;
+            this.stickerView = container != null ? container.findViewById(R.id.selected_emoticon_image) : null;
         }
     }
 
@@ -140,7 +140,7 @@ public final class ChatRoomUiState {
 
         public RoomOverlayView(RelativeLayout layout) {
             this.layout = layout;
-            this.listView = layout != null ? (ListView) layout.findViewById(R.id.room_overlay_list) : null;
+            this.listView = layout != null ? layout.findViewById(R.id.room_overlay_list) : null;
             this.headerView = layout != null ? layout.findViewById(R.id.room_overlay_header) : null;
             this.footerView = layout != null ? layout.findViewById(R.id.room_overlay_footer) : null;
         }

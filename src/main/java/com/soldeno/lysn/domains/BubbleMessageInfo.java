@@ -67,7 +67,7 @@ public final class BubbleMessageInfo implements Serializable {
          * unchanged. Both arrays are indexed in step, so they must be the same length.
          */
         public final String replaceNameAndPostPosition(String message, String name, String receiveNamePre) {
-            char last = StringsKt.last((CharSequence) name);
+            char last = StringsKt.last(name);
             if (isKorean(last)) {
                 boolean hasFinalSound = hasFinalSound(last);
                 String[] postPositionArray1 = hasFinalSound ? getPostPositionArray1() : getPostPositionArray2();
@@ -87,7 +87,7 @@ public final class BubbleMessageInfo implements Serializable {
             if (text == null) {
                 return null;
             }
-            if (text.length() == 0 || !StringsKt.contains((CharSequence) text, (CharSequence) "@@@", false)) {
+            if (text.length() == 0 || !StringsKt.contains(text, "@@@", false)) {
                 return text;
             }
             // A random UUID stands in for "@@@" while particles are rewritten, so only particles

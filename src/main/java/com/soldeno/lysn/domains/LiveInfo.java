@@ -40,10 +40,10 @@ public final class LiveInfo {
             if (map.containsKey("isEndedLive")) {
                 // Booleans are turned into text before conversion, so Boolean.TRUE and "true" both
                 // reach ValueConverter as "true".
-                setEndedLive(ValueConverter.toBoolean((Object) String.valueOf(map.get("isEndedLive"))));
+                setEndedLive(ValueConverter.toBoolean(String.valueOf(map.get("isEndedLive"))));
             }
             if (map.containsKey("hasReport")) {
-                setHasReport(ValueConverter.toBoolean((Object) String.valueOf(map.get("hasReport"))));
+                setHasReport(ValueConverter.toBoolean(String.valueOf(map.get("hasReport"))));
             }
         }
     }

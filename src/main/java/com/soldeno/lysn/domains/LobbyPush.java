@@ -56,7 +56,7 @@ public final class LobbyPush {
         if (context == null) {
             return "";
         }
-        if (Intrinsics.areEqual((Object) this.lobbyType, (Object) "1")) {
+        if (Intrinsics.areEqual(this.lobbyType, "1")) {
             StringCompanionObject connected = StringCompanionObject.INSTANCE;
             String string = context.getString(R.string.lobby_type_1_title);
             Intrinsics.checkNotNullExpressionValue(string, "");
@@ -82,7 +82,7 @@ public final class LobbyPush {
         if (context == null) {
             return "";
         }
-        if (Intrinsics.areEqual((Object) this.lobbyType, (Object) "1")) {
+        if (Intrinsics.areEqual(this.lobbyType, "1")) {
             String string = context.getString(R.string.lobby_type_1_message);
             Intrinsics.checkNotNull(string);
             return string;

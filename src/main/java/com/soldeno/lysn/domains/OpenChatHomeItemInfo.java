@@ -27,11 +27,11 @@ public class OpenChatHomeItemInfo extends HashMap<String, Object> {
 
     public int getParticipantCount() {
         Object obj = get("participantCount");
-        return obj != null ? ValueConverter.toInt((Object) obj.toString()) : 0;
+        return obj != null ? ValueConverter.toInt(obj.toString()) : 0;
     }
 
     public int getStatus() {
         Object obj = get("openChatStatus");
-        return obj != null ? ValueConverter.toInt((Object) obj.toString()) : 0;
+        return obj != null ? ValueConverter.toInt(obj.toString()) : 0;
     }
 }

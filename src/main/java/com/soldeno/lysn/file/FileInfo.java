@@ -172,7 +172,7 @@ public class FileInfo implements Serializable {
             }
 
             if(data.get(DATA_KEY_SEND_TYPE) != null){
-                sendType = CommonUtils.parseInt((Object) data.get(DATA_KEY_SEND_TYPE).toString());
+                sendType = CommonUtils.parseInt(data.get(DATA_KEY_SEND_TYPE).toString());
             }
 
             if(data.get(DATA_KEY_SENDER) != null){
@@ -187,7 +187,7 @@ public class FileInfo implements Serializable {
             }
 
             if(data.get(DATA_KEY_IS_DELETED) != null){
-                isDeleted = CommonUtils.parseInt((Object) data.get(DATA_KEY_IS_DELETED).toString());
+                isDeleted = CommonUtils.parseInt(data.get(DATA_KEY_IS_DELETED).toString());
             }
         }
     }

@@ -111,13 +111,13 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
         }
 
         this.recordButton = mainView.findViewById(R.id.view_dontalk_voice_message_record_view_rec_btn);
-        this.remainTimeText = (TextView) mainView.findViewById(R.id.tv_dontalk_voice_message_record_view_remain_time);
-        this.cancelButton = (ImageView) mainView.findViewById(R.id.iv_dontalk_voice_message_record_view_cancel_btn);
+        this.remainTimeText = mainView.findViewById(R.id.tv_dontalk_voice_message_record_view_remain_time);
+        this.cancelButton = mainView.findViewById(R.id.iv_dontalk_voice_message_record_view_cancel_btn);
         this.sendButton = mainView.findViewById(R.id.tv_voice_send);
 
-        recordingAnimation = (ImageView)mainView.findViewById(R.id.recording_animation);
+        recordingAnimation = mainView.findViewById(R.id.recording_animation);
         recordingAnimation.setVisibility(View.INVISIBLE);
-        progressBar = (ProgressBar)mainView.findViewById(R.id.recording_progress);
+        progressBar = mainView.findViewById(R.id.recording_progress);
         progressBar.setMax(1000);
 
         View voiceView = mainView.findViewById(R.id.voice_record_view);

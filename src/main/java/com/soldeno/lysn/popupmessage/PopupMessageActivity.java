@@ -120,12 +120,12 @@ public class PopupMessageActivity extends FragmentActivity {
         // Cleared again in onDestroy.
         ChatActivityHolder.popupMessageActivity = this;
 
-        closeText = (TextView) findViewById(R.id.tv_dontalk_message_popup_close);
-        detailText = (TextView) findViewById(R.id.tv_dontalk_message_popup_detail);
-        nameText = (TextView) findViewById(R.id.tv_dontalk_message_popup_name);
-        profileView = (ImageView) findViewById(R.id.iv_dontalk_message_popup_profile);
-        messageText = (TextView) findViewById(R.id.tv_dontalk_message_popup_message);
-        sticonFrame = (RelativeLayout)findViewById(R.id.rl_dontalk_message_toast_sticon_frame);
+        closeText = findViewById(R.id.tv_dontalk_message_popup_close);
+        detailText = findViewById(R.id.tv_dontalk_message_popup_detail);
+        nameText = findViewById(R.id.tv_dontalk_message_popup_name);
+        profileView = findViewById(R.id.iv_dontalk_message_popup_profile);
+        messageText = findViewById(R.id.tv_dontalk_message_popup_message);
+        sticonFrame = findViewById(R.id.rl_dontalk_message_toast_sticon_frame);
         sticonProgressView = findViewById(R.id.pb_dontalk_message_popup_sticon_progress);
         sticonView = findViewById(R.id.wpv_dontalk_message_popup_sticon);
         errorText = findViewById(R.id.tv_dontalk_message_popup_error_msg);

@@ -279,11 +279,11 @@ public class AlarmSoundSelectActivity extends BaseActivity {
         // Default result, so leaving through the title-bar back button reports a cancel.
         setResult(RESULT_CANCELED);
 
-        TextView titleTextView = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
+        TextView titleTextView = findViewById(R.id.tv_dontalk_title_bar_text);
         titleTextView.setText(getString(R.string.dontalk_right_menu_chatroom_alarm_sound_setting));
 
         handler = new Handler();
-        soundList = (ListView) findViewById(R.id.lv_dontalk_alarm_sound_select_list_frame);
+        soundList = findViewById(R.id.lv_dontalk_alarm_sound_select_list_frame);
 
         // The list is filled only after loadCallback fires. Until then it is empty and confirm is
         // disabled.
@@ -298,7 +298,7 @@ public class AlarmSoundSelectActivity extends BaseActivity {
             }
         });
 
-        confirmButton = (TextView) findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        confirmButton = findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         confirmButton.setText(getString(R.string.ok));
         confirmButton.setVisibility(View.VISIBLE);
         confirmButton.setEnabled(false);

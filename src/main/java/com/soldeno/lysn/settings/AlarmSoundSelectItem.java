@@ -31,9 +31,9 @@ public class AlarmSoundSelectItem extends LinearLayout implements Checkable {
 
         tagLayout = findViewById(R.id.ll_dontalk_main_item_tag);
         tagTopDivider = findViewById(R.id.ll_dontalk_main_item_tag_top_divider);
-        tagName = (TextView) findViewById(R.id.tv_dontalk_main_item_tag_name);
+        tagName = findViewById(R.id.tv_dontalk_main_item_tag_name);
 
-        this.nameView = (TextView) findViewById(R.id.tv_dontalk_alarm_sound_select_item_name);
+        this.nameView = findViewById(R.id.tv_dontalk_alarm_sound_select_item_name);
 
         this.radioView = findViewById(R.id.view_dontalk_alarm_sound_select_item_radio);
 

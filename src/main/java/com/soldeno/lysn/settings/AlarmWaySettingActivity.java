@@ -27,7 +27,7 @@ public class AlarmWaySettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dontalk_alarm_way_setting);
 
-        TextView titleTextView = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
+        TextView titleTextView = findViewById(R.id.tv_dontalk_title_bar_text);
         titleTextView.setText(getString(R.string.dontalk_right_menu_chatroom_alarm_way_setting));
 
         View backView = findViewById(R.id.view_dontalk_title_bar_back);

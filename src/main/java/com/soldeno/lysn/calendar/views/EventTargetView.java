@@ -40,13 +40,13 @@ public class EventTargetView extends LinearLayout implements View.OnClickListene
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.event_target_view_layout, this, true);
 
-        targetTypeView = (TextView) findViewById(R.id.tv_event_target_view_type);
+        targetTypeView = findViewById(R.id.tv_event_target_view_type);
         targetButton = findViewById(R.id.ll_event_alarm_view_btn_set_target);
         targetButton.setOnClickListener(this);
         arrowView = findViewById(R.id.v_event_alarm_view_btn_set_target_arrow);
         detailSettingView = findViewById(R.id.ll_event_target_view_detail_setting);
 
-        targetCountView = (TextView) findViewById(R.id.tv_event_target_view_count);
+        targetCountView = findViewById(R.id.tv_event_target_view_count);
         checkboxView = findViewById(R.id.v_event_alarm_view_btn_set_target_checkbox);
 
         editCountButton = findViewById(R.id.v_event_target_view_btn_edit_count);

@@ -39,18 +39,18 @@ public class EventTimeView extends LinearLayout implements View.OnClickListener 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.event_time_view_layout, this, true);
 
-        startDateView = (TextView) findViewById(R.id.tv_event_time_view_start_date);
-        startTimeView = (TextView) findViewById(R.id.tv_event_time_view_start_time);
+        startDateView = findViewById(R.id.tv_event_time_view_start_date);
+        startTimeView = findViewById(R.id.tv_event_time_view_start_time);
         startDateView.setOnClickListener(this);
         startTimeView.setOnClickListener(this);
 
-        endFieldLayout = (LinearLayout) findViewById(R.id.ll_event_time_view_end_field);
-        endDateView = (TextView) findViewById(R.id.tv_event_time_view_end_date);
+        endFieldLayout = findViewById(R.id.ll_event_time_view_end_field);
+        endDateView = findViewById(R.id.tv_event_time_view_end_date);
         endDateView.setOnClickListener(this);
-        endTimeView = (TextView) findViewById(R.id.tv_event_time_view_end_time);
+        endTimeView = findViewById(R.id.tv_event_time_view_end_time);
         endTimeView.setOnClickListener(this);
 
-        allDayFieldLayout = (LinearLayout) findViewById(R.id.ll_event_time_view_btn_all_day_field);
+        allDayFieldLayout = findViewById(R.id.ll_event_time_view_btn_all_day_field);
         allDayButton = findViewById(R.id.v_event_time_view_btn_all_day);
         allDayButton.setOnClickListener(this);
         allDayButton.setSelected(false);

@@ -70,7 +70,7 @@ public class ChatRoomBackgroundSelectActivity extends BaseActivity {
                     selectedIndex = position;
                     showBackgroundItem(backgroundItems.get(position));
                     adapter.notifyDataSetChanged();
-                    TextView tv = (TextView) findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+                    TextView tv = findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
                     tv.setEnabled(true);
                     tv.setOnClickListener(confirmClickListener);
                 }

@@ -196,6 +196,6 @@ public final class ContentsData implements Serializable {
      * compares this URL against null.
      */
     public final boolean isEquals(ContentsData contentsData) {
-        return Intrinsics.areEqual((Object) this.contentsUrl, (Object) (contentsData == null ? null : contentsData.contentsUrl));
+        return Intrinsics.areEqual(this.contentsUrl, (Object) (contentsData == null ? null : contentsData.contentsUrl));
     }
 }

@@ -32,22 +32,22 @@ public final class BubbleArtistExtension {
             return false;
         }
         BubbleArtistExtension other = (BubbleArtistExtension) obj;
-        if (!Storage.isValidPerfMetric((Object) this.useridx, (Object) other.useridx)) {
+        if (!Storage.isValidPerfMetric(this.useridx, other.useridx)) {
             return false;
         }
-        if (!Storage.isValidPerfMetric((Object) this.groupName, (Object) other.groupName)) {
+        if (!Storage.isValidPerfMetric(this.groupName, other.groupName)) {
             return false;
         }
-        if (!Storage.isValidPerfMetric((Object) this.nickname, (Object) other.nickname)) {
+        if (!Storage.isValidPerfMetric(this.nickname, other.nickname)) {
             return false;
         }
         if (!Storage.isValidPerfMetric(this.tagList, other.tagList)) {
             return false;
         }
-        if (!Storage.isValidPerfMetric((Object) this.storeUrl, (Object) other.storeUrl)) {
+        if (!Storage.isValidPerfMetric(this.storeUrl, other.storeUrl)) {
             return false;
         }
-        if (!Storage.isValidPerfMetric((Object) this.fontStoreUrl, (Object) other.fontStoreUrl)) {
+        if (!Storage.isValidPerfMetric(this.fontStoreUrl, other.fontStoreUrl)) {
             return false;
         }
         return true;

@@ -40,13 +40,13 @@ public final class SecuredPreferences {
             return false;
         }
         SecuredPreferences securedPreferences = (SecuredPreferences) obj;
-        if (!Storage.isValidPerfMetric((Object) this.keyName, (Object) securedPreferences.keyName)) {
+        if (!Storage.isValidPerfMetric(this.keyName, securedPreferences.keyName)) {
             return false;
         }
         if (!Storage.isValidPerfMetric(this.longValue, securedPreferences.longValue)) {
             return false;
         }
-        if (!Storage.isValidPerfMetric((Object) this.stringValue, (Object) securedPreferences.stringValue)) {
+        if (!Storage.isValidPerfMetric(this.stringValue, securedPreferences.stringValue)) {
             return false;
         }
         return true;

@@ -189,9 +189,9 @@ public class FriendSettingActivity extends BaseActivity {
         // Without the extra, the mode defaults to 0, which shows every section.
         registMode = getIntent().getIntExtra("friend_regist_mode", 0);
         titleBarText = findViewById(R.id.tv_dontalk_title_bar_text);
-        progressBar = (View) findViewById(R.id.custom_progressbar);
+        progressBar = findViewById(R.id.custom_progressbar);
         progressBar.setVisibility(View.GONE);
-        inviteFriendFrame = (LinearLayout) findViewById(R.id.ll_invite_friend_frame);
+        inviteFriendFrame = findViewById(R.id.ll_invite_friend_frame);
 
         View inviteLayout = findViewById(R.id.rl_invite_name);
         inviteLayout.setOnClickListener(new View.OnClickListener() {
@@ -228,7 +228,7 @@ public class FriendSettingActivity extends BaseActivity {
         });
         inviteNameText = findViewById(R.id.tv_invite_name);
 
-        addFriendFrame = (LinearLayout) findViewById(R.id.ll_add_friend_frame);
+        addFriendFrame = findViewById(R.id.ll_add_friend_frame);
         addFriendFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -242,11 +242,11 @@ public class FriendSettingActivity extends BaseActivity {
             }
         });
 
-        manageFriendRequestsFrame = (LinearLayout) findViewById(R.id.ll_manage_friend_requests_frame);
+        manageFriendRequestsFrame = findViewById(R.id.ll_manage_friend_requests_frame);
 
-        manageFriendFrame = (LinearLayout) findViewById(R.id.ll_manage_friend_frame);
+        manageFriendFrame = findViewById(R.id.ll_manage_friend_frame);
 
-        View titleBarBack = (View) findViewById(R.id.view_dontalk_title_bar_back);
+        View titleBarBack = findViewById(R.id.view_dontalk_title_bar_back);
         titleBarBack.setVisibility(View.VISIBLE);
         titleBarBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -305,7 +305,7 @@ public class FriendSettingActivity extends BaseActivity {
             }
         });
 
-        View blockLayout = (View)findViewById(R.id.rl_manage_block_friend);
+        View blockLayout = findViewById(R.id.rl_manage_block_friend);
         blockLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

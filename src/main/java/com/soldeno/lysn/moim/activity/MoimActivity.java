@@ -2000,7 +2000,7 @@ public class MoimActivity extends BaseActivity {
         // This screen is no AppCompat activity: the title bar goes straight into the toolbar.
         {
             View customView = getLayoutInflater().inflate(R.layout.moim_title_bar, toolbar, false);
-            TextView textView = (TextView) customView.findViewById(R.id.tv_dontalk_title_bar_text);
+            TextView textView = customView.findViewById(R.id.tv_dontalk_title_bar_text);
             titleText = textView;
 
             View v = customView.findViewById(R.id.view_dontalk_title_bar_back);
@@ -2024,12 +2024,12 @@ public class MoimActivity extends BaseActivity {
             layoutParams.topMargin = statusBarHeight;
         }
 
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appBarLayout);
+        AppBarLayout appBarLayout = findViewById(R.id.appBarLayout);
         appBarLayout.addOnOffsetChangedListener(offsetListener);
 
-        profileImage = (ImageView) findViewById(R.id.iv_moim_activity_moim_profile_img);
+        profileImage = findViewById(R.id.iv_moim_activity_moim_profile_img);
 
-        menuButton = (View) findViewById(R.id.ll_moim_activity_btn_menu);
+        menuButton = findViewById(R.id.ll_moim_activity_btn_menu);
         menuButton.setOnClickListener(buttonClickListener);
 
         menuNameText = findViewById(R.id.tv_moim_activity_menu_name);
@@ -2038,43 +2038,43 @@ public class MoimActivity extends BaseActivity {
         filterButton.setOnClickListener(buttonClickListener);
 
         topInfoFrame = findViewById(R.id.ll_moim_main_tab_bar_top_info_frame);
-        officialIcon = (View) findViewById(R.id.view_main_tab_bar_official_icon);
+        officialIcon = findViewById(R.id.view_main_tab_bar_official_icon);
 
-        memberCountText = (TextView) findViewById(R.id.tv_moim_main_tab_bar_view_layout_moim_member_count);
+        memberCountText = findViewById(R.id.tv_moim_main_tab_bar_view_layout_moim_member_count);
         memberCountText.setOnClickListener(buttonClickListener);
 
-        joinAceText = (TextView)findViewById(R.id.tv_moim_main_tab_bar_btn_join_ace);
-        memberTypeText = (TextView)findViewById(R.id.tv_moim_main_tab_bar_member_type);
+        joinAceText = findViewById(R.id.tv_moim_main_tab_bar_btn_join_ace);
+        memberTypeText = findViewById(R.id.tv_moim_main_tab_bar_member_type);
 
-        contentsLayout = (LinearLayout) findViewById(R.id.ll_moim_activity_contents_layout);
+        contentsLayout = findViewById(R.id.ll_moim_activity_contents_layout);
 
-        writeButton = (View) findViewById(R.id.view_moim_activity_btn_write);
+        writeButton = findViewById(R.id.view_moim_activity_btn_write);
         writeButton.setVisibility(View.GONE);
 
-        bottomButtonLayout = (View) findViewById(R.id.ll_moim_activity_bottom_btn);
+        bottomButtonLayout = findViewById(R.id.ll_moim_activity_bottom_btn);
         bottomButtonLayout.setVisibility(View.GONE);
         bottomLeftButton = findViewById(R.id.tv_moim_activity_bottom_btn_left);
-        bottomRightButton = (TextView) findViewById(R.id.tv_moim_activity_bottom_btn_right);
+        bottomRightButton = findViewById(R.id.tv_moim_activity_bottom_btn_right);
 
         tabFrame = findViewById(R.id.ll_moim_tab_frame);
-        chatButton = (View) findViewById(R.id.rl_moim_activity_btn_chat);
-        albumButton = (View) findViewById(R.id.rl_moim_activity_btn_album);
-        eventButton = (View) findViewById(R.id.rl_moim_activity_btn_event);
-        settingButton = (View) findViewById(R.id.rl_moim_activity_btn_set);
+        chatButton = findViewById(R.id.rl_moim_activity_btn_chat);
+        albumButton = findViewById(R.id.rl_moim_activity_btn_album);
+        eventButton = findViewById(R.id.rl_moim_activity_btn_event);
+        settingButton = findViewById(R.id.rl_moim_activity_btn_set);
 
         chatButton.setOnClickListener(menuClickListener);
         albumButton.setOnClickListener(menuClickListener);
         eventButton.setOnClickListener(menuClickListener);
         settingButton.setOnClickListener(menuClickListener);
 
-        eventNewBadge = (View) findViewById(R.id.v_moim_activity_btn_event_new_badge);
-        albumNewBadge = (View) findViewById(R.id.v_moim_activity_btn_album_new_badge);
+        eventNewBadge = findViewById(R.id.v_moim_activity_btn_event_new_badge);
+        albumNewBadge = findViewById(R.id.v_moim_activity_btn_album_new_badge);
 
-        progressBar = (View) findViewById(R.id.cp_moim_activity_progressbar);
+        progressBar = findViewById(R.id.cp_moim_activity_progressbar);
 
         menuName = getString(R.string.recent_post);
 
-        bottomFrame = (LinearLayout) findViewById(R.id.ll_moim_activity_bottom_frame);
+        bottomFrame = findViewById(R.id.ll_moim_activity_bottom_frame);
         CoordinatorLayout.LayoutParams bottomLayoutParams = (CoordinatorLayout.LayoutParams) bottomFrame.getLayoutParams();
         // The behavior is installed in code, which is what collapseBottomBehavior's instanceof
         // check expects.
@@ -2159,10 +2159,10 @@ public class MoimActivity extends BaseActivity {
         final View frame = coachMarkView.findViewById(R.id.rl_coach_mark_frame);
         frame.setVisibility(View.INVISIBLE);
 
-        final RippleBackground background = (RippleBackground) coachMarkView.findViewById(R.id.rb_coach_mark_menu_ripple);
+        final RippleBackground background = coachMarkView.findViewById(R.id.rb_coach_mark_menu_ripple);
         background.startRippleAnimation();
 
-        final TextView okButton = (TextView) coachMarkView.findViewById(R.id.tv_coach_mark_btn_ok);
+        final TextView okButton = coachMarkView.findViewById(R.id.tv_coach_mark_btn_ok);
         okButton.setOnClickListener(new CoachMarkClickListener(this, frame, background, coachMarkView, okButton));
 
         final Animation fadeIn = new AlphaAnimation(0, 1);
@@ -2202,7 +2202,7 @@ public class MoimActivity extends BaseActivity {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
-        RelativeLayout rl_moim_activity_layout = (RelativeLayout) findViewById(R.id.rl_moim_activity_layout);
+        RelativeLayout rl_moim_activity_layout = findViewById(R.id.rl_moim_activity_layout);
         rl_moim_activity_layout.addView(coachMarkView);
     }
 
@@ -2216,17 +2216,17 @@ public class MoimActivity extends BaseActivity {
     final void setupCoachMarkSecond(final View coachMarkView) {
         final View frame = coachMarkView.findViewById(R.id.rl_coach_mark_frame);
 
-        TextView titleTextView = (TextView) coachMarkView.findViewById(R.id.tv_coach_mark_title);
+        TextView titleTextView = coachMarkView.findViewById(R.id.tv_coach_mark_title);
         titleTextView.setText(R.string.moim_timeline_coach_ver2_mark2_title);
 
-        TextView infoTextView = (TextView) coachMarkView.findViewById(R.id.tv_coach_mark_info);
+        TextView infoTextView = coachMarkView.findViewById(R.id.tv_coach_mark_info);
         infoTextView.setText(R.string.moim_timeline_coach_ver2_mark2_info);
 
-        final RippleBackground background = (RippleBackground) coachMarkView.findViewById(R.id.rb_coach_mark_filter_ripple);
+        final RippleBackground background = coachMarkView.findViewById(R.id.rb_coach_mark_filter_ripple);
         background.setVisibility(View.VISIBLE);
         background.startRippleAnimation();
 
-        final TextView okButton = (TextView) coachMarkView.findViewById(R.id.tv_coach_mark_btn_ok);
+        final TextView okButton = coachMarkView.findViewById(R.id.tv_coach_mark_btn_ok);
         okButton.setText(R.string.dontalk_tutorial_start_button_text);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2251,7 +2251,7 @@ public class MoimActivity extends BaseActivity {
                         coachMarkView.setVisibility(View.INVISIBLE);
                         coachMarkView.clearAnimation();
                         background.stopRippleAnimation();
-                        RelativeLayout rl_moim_activity_layout = (RelativeLayout) findViewById(R.id.rl_moim_activity_layout);
+                        RelativeLayout rl_moim_activity_layout = findViewById(R.id.rl_moim_activity_layout);
                         rl_moim_activity_layout.removeView(coachMarkView);
 
                         MoimInfo info = MoimManager.getInstance().getMoimInfo(moimIdx);

@@ -546,7 +546,7 @@ public class MoimCreateActivity extends BaseActivity {
         backButton = findViewById(R.id.view_dontalk_title_bar_back);
         backButton.setVisibility(View.VISIBLE);
 
-        nextButton = (TextView) findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        nextButton = findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         nextButton.setText(getString(R.string.dontalk_signup_authentication_next));
         // Stays disabled until updateNextButton sees a valid name.
         nextButton.setEnabled(false);

@@ -366,9 +366,9 @@ public class MoimMemberSelectActivity extends BaseActivity{
         selectedFrame.setVisibility(View.VISIBLE);
         LayoutInflater inflater = LayoutInflater.from(MoimMemberSelectActivity.this);
         View selectedView = inflater.inflate(R.layout.dontalk_friends_list_selected_item, null);
-        ImageView selectedUserProfileImage = (ImageView) selectedView.findViewById(R.id.iv_dontalk_friends_list_selected_item_profile);
+        ImageView selectedUserProfileImage = selectedView.findViewById(R.id.iv_dontalk_friends_list_selected_item_profile);
         MoimPermissionUtil.setProfileImage(MoimMemberSelectActivity.this, moimIdx, userIdx, selectedUserProfileImage);
-        TextView selectedUserTextView = (TextView) selectedView.findViewById(R.id.tv_dontalk_friends_list_selected_item_name);
+        TextView selectedUserTextView = selectedView.findViewById(R.id.tv_dontalk_friends_list_selected_item_name);
         MoimPermissionUtil.setNickName(MoimMemberSelectActivity.this, moimIdx, userIdx, selectedUserTextView);
         selectedView.setTag(userIdx);
         selectedFrame.addView(selectedView, position);
@@ -511,10 +511,10 @@ public class MoimMemberSelectActivity extends BaseActivity{
             }
         });
 
-        titleText = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
+        titleText = findViewById(R.id.tv_dontalk_title_bar_text);
         titleText.setText(title);
-        countText = (TextView) findViewById(R.id.tv_dontalk_title_bar_subtext);
-        confirmButton = (TextView) findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        countText = findViewById(R.id.tv_dontalk_title_bar_subtext);
+        confirmButton = findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         confirmButton.setText(getString(R.string.ok));
         confirmButton.setVisibility(View.GONE);
         confirmButton.setOnClickListener(confirmClickListener);
@@ -525,14 +525,14 @@ public class MoimMemberSelectActivity extends BaseActivity{
         friendSelectLayout.setVisibility(View.GONE);
         searchClearButton = findViewById(R.id.v_dontalk_list_search_delete);
         searchClearButton.setOnClickListener(clearClickListener);
-        searchEdit = (EditText) findViewById(R.id.et_dontalk_list_search);
+        searchEdit = findViewById(R.id.et_dontalk_list_search);
         searchEdit.setHint(getString(R.string.wibeetalk_moim_member_search));
         searchEdit.setOnEditorActionListener(editorActionListener);
         searchEdit.addTextChangedListener(textWatcher);
-        emptyView = (TextView) findViewById(R.id.tv_moim_list_empty_view_layout_comment);
+        emptyView = findViewById(R.id.tv_moim_list_empty_view_layout_comment);
         emptyView.setVisibility(View.GONE);
         footerView = LayoutInflater.from(this).inflate(R.layout.moim_footer_progressbar_layout, null, false);
-        listView = (ListView) findViewById(R.id.lv_moim_select_activity_layout_select_friend_list);
+        listView = findViewById(R.id.lv_moim_select_activity_layout_select_friend_list);
         listView.setOnItemClickListener(itemClickListener);
         // The footer is added before the first setAdapter in resetList, so the ListView wraps the
         // adapter with footer support from the start.
@@ -572,7 +572,7 @@ public class MoimMemberSelectActivity extends BaseActivity{
 
 
 
-        selectedFrame = (LinearLayout) findViewById(R.id.ll_dontalk_select_friend_selected_frame);
+        selectedFrame = findViewById(R.id.ll_dontalk_select_friend_selected_frame);
         if(needChooseMoim) {
             friendSelectLayout.setVisibility(View.GONE);
             Intent moimListIntent = new Intent(this, MoimListActivity.class);
@@ -656,13 +656,13 @@ public class MoimMemberSelectActivity extends BaseActivity{
             if (convertView == null) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.moim_member_list_item_layout, null);
             }
-            ImageView profileImage = (ImageView) convertView.findViewById(R.id.iv_moim_member_profile_img);
-            TextView nameText = (TextView) convertView.findViewById(R.id.tv_moim_member_name);
-            TextView statusMessage = (TextView) convertView.findViewById(R.id.tv_moim_member_sub_txt);
+            ImageView profileImage = convertView.findViewById(R.id.iv_moim_member_profile_img);
+            TextView nameText = convertView.findViewById(R.id.tv_moim_member_name);
+            TextView statusMessage = convertView.findViewById(R.id.tv_moim_member_sub_txt);
             statusMessage.setEnabled(false);
             statusMessage.setVisibility(View.GONE);
             View selectButton = convertView.findViewById(R.id.view_moim_member_select_btn);
-            ImageView superProfileImage = (ImageView) convertView.findViewById(R.id.iv_moim_member_profile_caption_img);
+            ImageView superProfileImage = convertView.findViewById(R.id.iv_moim_member_profile_caption_img);
             MoimPermissionUtil.setProfileImage(getContext(), moimIdx, userIdx, profileImage);
             MoimPermissionUtil.setNickName(getContext(), moimIdx, userIdx, nameText);
 

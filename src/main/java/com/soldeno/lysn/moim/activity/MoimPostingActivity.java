@@ -1457,7 +1457,7 @@ public class MoimPostingActivity extends BaseActivity {
 
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             coachMark.setLayoutParams(layoutParams);
-            RelativeLayout mainView = (RelativeLayout) findViewById(R.id.rl_moim_posting_view);
+            RelativeLayout mainView = findViewById(R.id.rl_moim_posting_view);
             mainView.addView(coachMark);
         }
     }
@@ -2194,7 +2194,7 @@ public class MoimPostingActivity extends BaseActivity {
      */
     public void showAnimatedEmoticon(final PackageItemInfo emoticon) {
         selectedEmoticonLayout.setVisibility(View.VISIBLE);
-        final WebpView webpView = (WebpView) findViewById(R.id.selected_emoticon_webp);
+        final WebpView webpView = findViewById(R.id.selected_emoticon_webp);
         EmoticonHelper.stopAnimation(webpView);
         EmoticonHelper.playEmoticon(this, webpView, emoticon, null);
         webpView.setTag(R.string.dontalk_anicon_talk_tag, emoticon);
@@ -2263,7 +2263,7 @@ public class MoimPostingActivity extends BaseActivity {
         // Built-in emoticons are drawn from a resource and never downloaded.
         if (info != null && EmoticonStore.getLocalEmoticonResources(this).containsKey(info.getItemName())) {
             // built-in emoticon shipped as a drawable resource
-            emoticonView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getLocalEmoticonResources(this).get(info.getItemName())).intValue()));
+            emoticonView.setImageDrawable(getResources().getDrawable(EmoticonStore.getLocalEmoticonResources(this).get(info.getItemName()).intValue()));
             findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -2530,7 +2530,7 @@ public class MoimPostingActivity extends BaseActivity {
                         return;
                     }
 
-                    calendarInfo = (CalendarInfo) data.getParcelableExtra("CalendarInfo");
+                    calendarInfo = data.getParcelableExtra("CalendarInfo");
                     if (postMode == 1) modified = true;
                     updateEventView();
                     break;
@@ -2577,9 +2577,9 @@ public class MoimPostingActivity extends BaseActivity {
         setContentView(R.layout.moim_posting_view_layout);
 
         destroyed = false;
-        TextView title = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
+        TextView title = findViewById(R.id.tv_dontalk_title_bar_text);
         View backButton = findViewById(R.id.view_dontalk_title_bar_back);
-        doneButton = (TextView) findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        doneButton = findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
 
         title.setText(getString(R.string.wibeetalk_moim_posting));
         backButton.setVisibility(View.VISIBLE);
@@ -2595,23 +2595,23 @@ public class MoimPostingActivity extends BaseActivity {
             postMode = getIntent().getIntExtra("mode", 0);
         }
 
-        keyboardDetector = (LinearLayoutThatDetectsSoftKeyboard) findViewById(R.id.dk_moim_posting_view_layout_keyboard_detector);
+        keyboardDetector = findViewById(R.id.dk_moim_posting_view_layout_keyboard_detector);
         keyboardDetector.setListener(keyboardListener);
 
         menuButton = findViewById(R.id.ll_moim_posting_btn_menu);
         menuButton.setOnClickListener(menuClickListener);
-        menuNameText = (TextView) findViewById(R.id.tv_moim_activity_menu_name);
+        menuNameText = findViewById(R.id.tv_moim_activity_menu_name);
         menuArrow = findViewById(R.id.v_moim_posting_menu_arrow);
 
-        titleEdit = (EditText) findViewById(R.id.et_moim_posting_view_layout_edit_title);
+        titleEdit = findViewById(R.id.et_moim_posting_view_layout_edit_title);
         titleEdit.setOnClickListener(titleClickListener);
         divider = findViewById(R.id.v_moim_posting_view_layout_divider);
-        descriptionEdit = (EditText) findViewById(R.id.et_moim_posting_view_layout_edit_description);
+        descriptionEdit = findViewById(R.id.et_moim_posting_view_layout_edit_description);
         descriptionEdit.setOnClickListener(descriptionClickListener);
         editFrame = findViewById(R.id.ll_moim_posting_view_layout_edit_frame);
         editFrame.setOnClickListener(descriptionClickListener);
 
-        emoticonLayout = (LinearLayout) findViewById(R.id.ll_moim_post_detail_fragment_layout_emoticon_view);
+        emoticonLayout = findViewById(R.id.ll_moim_post_detail_fragment_layout_emoticon_view);
         emoticonFragment = new EmoticonFragment();
         emoticonFragment.setEmoticonSelectListener(emoticonCallback);
         FragmentTransaction emoticonTran = getSupportFragmentManager().beginTransaction();
@@ -2619,7 +2619,7 @@ public class MoimPostingActivity extends BaseActivity {
         emoticonTran.commit();
 
         selectedEmoticonLayout = findViewById(R.id.selected_emoticon_layout);
-        selectedEmoticonView = (WebpView) findViewById(R.id.selected_emoticon_webp);
+        selectedEmoticonView = findViewById(R.id.selected_emoticon_webp);
 
         bottomFrame = findViewById(R.id.rl_moim_posting_view_layout_bottom_frame);
         changeModeButton = findViewById(R.id.view_moim_posting_view_layout_change_mode_btn);
@@ -2650,19 +2650,19 @@ public class MoimPostingActivity extends BaseActivity {
         eventContainer = findViewById(R.id.ll_moim_posting_btn_create_event_container);
         voteContainer = findViewById(R.id.ll_moim_posting_btn_create_vote_container);
 
-        photoCountText = (TextView) findViewById(R.id.tv_moim_posting_view_layout_photo_count);
-        multiImageView = (MoimMultiImageView) findViewById(R.id.view_moim_multi_image_view);
+        photoCountText = findViewById(R.id.tv_moim_posting_view_layout_photo_count);
+        multiImageView = findViewById(R.id.view_moim_multi_image_view);
         multiImageView.setIOnMoimMultiImageViewCallback(multiImageCallback);
         multiImageView.setPostingMultiImageView(selectedItems);
 
         photoGuideLayout = findViewById(R.id.rl_moim_posting_edit_photo_guide);
-        photoGuideImage = (ImageView) findViewById(R.id.iv_moim_posting_edit_photo_guide_image);
+        photoGuideImage = findViewById(R.id.iv_moim_posting_edit_photo_guide_image);
         gifIcon = findViewById(R.id.view_moim_posting_edit_photo_guide_gif_icon);
-        imageEditView = (MoimImageEditView) findViewById(R.id.miv_posting_video_view);
-        fileCountText = (TextView) fileButton.findViewById(R.id.tv_moim_posting_view_layout_file_count);
-        fileItemsLayout = (LinearLayout) fileContainer.findViewById(R.id.ll_moim_posting_view_layout_file_items);
+        imageEditView = findViewById(R.id.miv_posting_video_view);
+        fileCountText = fileButton.findViewById(R.id.tv_moim_posting_view_layout_file_count);
+        fileItemsLayout = fileContainer.findViewById(R.id.ll_moim_posting_view_layout_file_items);
 
-        mapImageView = (MoimMapImageView) findViewById(R.id.view_moim_time_line_item_view_layout_map_view);
+        mapImageView = findViewById(R.id.view_moim_time_line_item_view_layout_map_view);
         mapImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2675,7 +2675,7 @@ public class MoimPostingActivity extends BaseActivity {
         });
         mapDeleteButton = findViewById(R.id.view_moim_time_line_item_map_image_view_layout_map_del);
 
-        eventView = (MoimEventView) findViewById(R.id.view_moim_time_line_item_view_layout_event_view);
+        eventView = findViewById(R.id.view_moim_time_line_item_view_layout_event_view);
         eventView.setPostingMode();
         eventView.hideBottomLayout();
         eventView.setOnClickListener(new View.OnClickListener() {
@@ -2688,7 +2688,7 @@ public class MoimPostingActivity extends BaseActivity {
             }
         });
 
-        linkInfoView = (MoimLinkInfoView) findViewById(R.id.view_moim_posting_view_layout_link_view);
+        linkInfoView = findViewById(R.id.view_moim_posting_view_layout_link_view);
         linkDeleteButton = linkInfoView.findViewById(R.id.iv_url_preview_layout_del_btn);
         linkDeleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2704,7 +2704,7 @@ public class MoimPostingActivity extends BaseActivity {
             }
         });
 
-        voteView = (MoimVoteView) findViewById(R.id.view_moim_time_line_item_view_layout_vote_view);
+        voteView = findViewById(R.id.view_moim_time_line_item_view_layout_vote_view);
         voteView.setPostingMode();
         voteView.hideVoteButton();
         voteView.hideBottomLayout();
@@ -2723,10 +2723,10 @@ public class MoimPostingActivity extends BaseActivity {
         descriptionTextWatcher.bindEditText(descriptionEdit);
         menuFrame = findViewById(R.id.sv_moim_post_detail_menus_frame);
 
-        MaxLinearLayout linearLayout = (MaxLinearLayout) findViewById(R.id.mll_moim_posting_layout_mention_list);
+        MaxLinearLayout linearLayout = findViewById(R.id.mll_moim_posting_layout_mention_list);
         // The mention list is capped at 100 dp high.
         linearLayout.setMaxHeight(AppUtil.dpToPx(MoimPostingActivity.this, 100.0F));
-        mentionListView = (ListView) findViewById(R.id.lv_moim_posting_view_layout_mention_list_view);
+        mentionListView = findViewById(R.id.lv_moim_posting_view_layout_mention_list_view);
 
         footerView = LayoutInflater.from(this).inflate(R.layout.moim_footer_progressbar_layout, null);
         footerProgress = footerView.findViewById(R.id.ll_moim_footer_progressbar);

@@ -109,13 +109,13 @@ public final class BubbleReplyPageInfo extends PageInfo {
                         jsonReader.nextNull();
                     }
                 } else if (notNull) {
-                    this.startPage = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                    this.startPage = gson.getAdapter(Long.class).read(jsonReader);
                 } else {
                     this.startPage = null;
                     jsonReader.nextNull();
                 }
             } else if (notNull) {
-                this.totalPage = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                this.totalPage = gson.getAdapter(Long.class).read(jsonReader);
             } else {
                 this.totalPage = null;
                 jsonReader.nextNull();

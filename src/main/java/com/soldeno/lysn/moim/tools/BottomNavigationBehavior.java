@@ -156,7 +156,7 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
         // the lookup repeats on the next layout.
         if (this.targetGroup == null && this.targetViewId != -1) {
 
-            this.targetGroup = this.targetViewId != 0 ? (ViewGroup) child.findViewById(this.targetViewId) : null;
+            this.targetGroup = this.targetViewId != 0 ? child.findViewById(this.targetViewId) : null;
 
             if (this.targetGroup != null) {
                 this.targetChild = this.targetGroup.getChildAt(0);

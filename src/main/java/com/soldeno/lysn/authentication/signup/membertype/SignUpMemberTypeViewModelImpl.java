@@ -21,7 +21,7 @@ public final class SignUpMemberTypeViewModelImpl extends ViewModel implements Si
     public SignUpMemberTypeViewModelImpl(SavedStateHandle savedStateHandle) {
         Integer valueOf = Integer.valueOf(2131756173);
         this.titleRes = new MutableLiveData<>(valueOf);
-        MemberTypeMode value = ((MemberTypeMode) savedStateHandle.get("mode"));
+        MemberTypeMode value = savedStateHandle.get("mode");
         // A missing "mode" argument falls back to MODE_JOIN, so mode is never null after
         // construction.
         if (value == null) {

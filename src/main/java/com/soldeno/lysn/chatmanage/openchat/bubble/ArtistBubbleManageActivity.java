@@ -14,7 +14,6 @@ import android.text.InputFilter;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.AbsListView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -97,7 +96,6 @@ import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.tools.BitmapUtil;
 import com.soldeno.lysn.tools.ChatListHolder;
 import com.soldeno.lysn.tools.DialogItem;
-import com.soldeno.lysn.tools.LinearLayoutThatDetectsSoftKeyboard;
 import com.soldeno.lysn.tools.TaskExecutor;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -1268,13 +1266,13 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
 
     @Override
     public void bindViews() {
-        views.setRootView((LinearLayoutThatDetectsSoftKeyboard) findViewById(R.id.room_root_view));
-        views.setBackgroundView((ImageView) findViewById(R.id.room_background));
-        LinearLayout inputLayout = (LinearLayout) findViewById(R.id.room_keyboard_tools_layout);
+        views.setRootView(findViewById(R.id.room_root_view));
+        views.setBackgroundView(findViewById(R.id.room_background));
+        LinearLayout inputLayout = findViewById(R.id.room_keyboard_tools_layout);
 
         inputLayout.setEnabled(false);
         views.setInputHolder(new ChatInputHolder(inputLayout.findViewById(R.id.room_keyboard_tools_layout)));
-        views.setChatList((ListView) findViewById(R.id.room_chats_list_view));
+        views.setChatList(findViewById(R.id.room_chats_list_view));
 
         if (views.getChatList() != null) {
             views.getChatList().setClipToPadding(false);

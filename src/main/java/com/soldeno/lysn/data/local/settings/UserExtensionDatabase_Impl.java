@@ -1,7 +1,6 @@
 package com.soldeno.lysn.data.local.settings;
 
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -48,9 +47,9 @@ public final class UserExtensionDatabase_Impl extends UserExtensionDatabase {
         super();
         // Each DAO is created on first access and then reused. SynchronizedLazyImpl locks that
         // first creation, so concurrent callers get the same instance.
-        Function0<BubbleArtistExtensionDao> bubbleArtistDaoFactory = () -> new BubbleArtistExtensionDao_Impl((RoomDatabase) this);
+        Function0<BubbleArtistExtensionDao> bubbleArtistDaoFactory = () -> new BubbleArtistExtensionDao_Impl(this);
         this.bubbleArtistDaoLazy = LazyKt.lazy(bubbleArtistDaoFactory);
-        Function0<SecuredPreferenceDao> securedPreferencesDaoFactory = () -> new SecuredPreferenceDao_Impl((RoomDatabase) this);
+        Function0<SecuredPreferenceDao> securedPreferencesDaoFactory = () -> new SecuredPreferenceDao_Impl(this);
         this.securedPreferencesDaoLazy = LazyKt.lazy(securedPreferencesDaoFactory);
     }
 
@@ -58,7 +57,7 @@ public final class UserExtensionDatabase_Impl extends UserExtensionDatabase {
     public final InvalidationTracker createInvalidationTracker() {
         // These table names must match the two tables created by the schema delegate. Both maps
         // start empty.
-        return new InvalidationTracker((RoomDatabase) this, (Map) new LinkedHashMap(), (Map) new LinkedHashMap(), "bubbleArtistExtensions", "securedPreferences");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "bubbleArtistExtensions", "securedPreferences");
     }
 
     @Override

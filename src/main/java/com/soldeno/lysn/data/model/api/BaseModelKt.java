@@ -13,7 +13,7 @@ public final class BaseModelKt {
         String item = Locale.CHINESE.getLanguage();
         // A Chinese default locale gets the Chinese-specific value; every other language uses the
         // app setting.
-        if (Texts.matches((CharSequence)language, (CharSequence)item)) {
+        if (Texts.matches(language, item)) {
             country = Languages.getChineseLanguage();
         } else {
             country = AppInfo.getLanguage();

@@ -318,7 +318,7 @@ public class BaseRequest {
     public final Map<String, String> toMap() {
         // The object makes a round trip through JSON with the shared Gson, so the
         // map keys are the serialized field names.
-        String value = GsonProvider.gson.toJson((Object)this);
+        String value = GsonProvider.gson.toJson(this);
         Type type = new TypeToken<Map<String, String>>() {}.getType();
         // The String value type turns numbers into their text, e.g. osType 1 becomes "1".
         Object obj = GsonProvider.gson.fromJson(value, type);

@@ -80,7 +80,7 @@ public class BaseStoreRequest extends BaseRequest {
                 reader.nextNull();
             }
         } else if (hasValue) {
-            this.appVersion = (Integer) context.getAdapter(Integer.class).read(reader);
+            this.appVersion = context.getAdapter(Integer.class).read(reader);
         } else {
             this.appVersion = null;
             reader.nextNull();

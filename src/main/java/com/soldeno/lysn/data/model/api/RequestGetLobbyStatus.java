@@ -46,7 +46,7 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
             } else if (hasValue) {
                 // A JSON null takes the else branch, which consumes it and leaves isCallByPush
                 // unchanged. It keeps false or the constructor's value.
-                this.isCallByPush = (boolean) ((Boolean) context.getAdapter(Boolean.class).read(reader)).booleanValue();
+                this.isCallByPush = (boolean) context.getAdapter(Boolean.class).read(reader).booleanValue();
             } else {
                 reader.nextNull();
             }

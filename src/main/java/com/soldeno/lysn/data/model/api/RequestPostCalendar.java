@@ -90,7 +90,7 @@ public final class RequestPostCalendar extends BaseRequest {
     public final List<Map<String, Object>> getAttachFileInfo() {
         // The cast returns the stored list itself, not a copy. The caller sees and shares the same
         // element maps.
-        return (List<Map<String, Object>>) (List) this.attachFileInfo;
+        return (List<Map<String, Object>>) this.attachFileInfo;
     }
 
     public final void setAttachFileInfo(List<? extends Map<String, ? extends Object>> attachFileInfo) {
@@ -103,7 +103,7 @@ public final class RequestPostCalendar extends BaseRequest {
 
     public final List<Map<String, Object>> getAttendeeList() {
         // Like getAttachFileInfo, this retypes the stored list without copying it.
-        return (List<Map<String, Object>>) (List) this.attendeeList;
+        return (List<Map<String, Object>>) this.attendeeList;
     }
 
     public final void setAttendeeList(List<? extends Map<String, ? extends Object>> attendeeList) {

@@ -18,7 +18,7 @@ public final class RequestPostSaveCalendar extends BaseRequest {
     public RequestPostSaveCalendar(String useridx, long moimIdx, List alarmList, int mask, DefaultConstructorMarker marker) {
         // Bit 4 is the third parameter, alarmList. useridx and moimIdx have no default. Example:
         // mask 4 gives a null alarm list.
-        this(useridx, moimIdx, (mask & 4) != 0 ? null : (List<? extends Map<String, ? extends Object>>) alarmList);
+        this(useridx, moimIdx, (mask & 4) != 0 ? null : alarmList);
     }
 
     public RequestPostSaveCalendar(String useridx, long moimIdx, List<? extends Map<String, ? extends Object>> alarmList) {
@@ -42,7 +42,7 @@ public final class RequestPostSaveCalendar extends BaseRequest {
      * directly. It returns the same list, not a copy.
      */
     public final List<Map<String, Object>> getAlarmList() {
-        return (List<Map<String, Object>>) (List) this.alarmList;
+        return (List<Map<String, Object>>) this.alarmList;
     }
 
     public final void setAlarmList(List<? extends Map<String, ? extends Object>> alarmList) {

@@ -73,7 +73,7 @@ public final class RequestPutVote extends BaseRequest {
      * copy is made and no element is checked.
      */
     public List<Map<String, Object>> getVoteItemList() {
-        return (List<Map<String, Object>>) (List) voteItemList;
+        return (List<Map<String, Object>>) voteItemList;
     }
 
     public void setVoteItemList(List<? extends Map<String, ?>> voteItemList) {

@@ -22,7 +22,7 @@ public final class RequestPutVoteItem extends BaseRequest {
      * element type.
      */
     public List<Map<String, Object>> getVoteItemList() {
-        return (List<Map<String, Object>>) (List) voteItemList;
+        return (List<Map<String, Object>>) voteItemList;
     }
 
     public void setVoteItemList(@NonNull List<? extends Map<String, ?>> voteItemList) {

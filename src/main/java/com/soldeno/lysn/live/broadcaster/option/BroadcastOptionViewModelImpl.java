@@ -68,11 +68,11 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements Bro
         this.message = this._message;
         // Missing option keys fall back to false, false and "all". A stored value of the wrong
         // type makes the cast throw.
-        Boolean storedLikeEffectOn = (Boolean) optionStore.get("isLikeEffectOn");
+        Boolean storedLikeEffectOn = optionStore.get("isLikeEffectOn");
         boolean isLikeEffectOn = storedLikeEffectOn != null ? storedLikeEffectOn.booleanValue() : false;
-        Boolean storedChatOn = (Boolean) optionStore.get("isChatOn");
+        Boolean storedChatOn = optionStore.get("isChatOn");
         boolean isChatOn = storedChatOn != null ? storedChatOn.booleanValue() : false;
-        String languageFilter = (String) optionStore.get("languageFilter");
+        String languageFilter = optionStore.get("languageFilter");
         if (languageFilter == null) {
             languageFilter = "all";
         }

@@ -52,7 +52,7 @@ public class BaseLiveStoreRequest extends BaseRequest {
             // otherwise.
             case 156:
                 if (z) {
-                    this.isClientView = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                    this.isClientView = gson.getAdapter(Boolean.class).read(jsonReader);
                     return;
                 } else {
                     jsonReader.nextNull();

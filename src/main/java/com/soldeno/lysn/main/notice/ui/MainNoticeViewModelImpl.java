@@ -38,7 +38,7 @@ public final class MainNoticeViewModelImpl extends ViewModel {
         Storage.updateDrmInitData("noticePopUpList", "");
         // The list comes from the SavedStateHandle key "noticePopUpList". If the key is missing,
         // an empty list is used instead.
-        List list2 = (List) savedStateHandle.get("noticePopUpList");
+        List list2 = savedStateHandle.get("noticePopUpList");
         if (list2 == null) {
             list = Collections.emptyList();
         } else {

@@ -99,7 +99,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements DiffableItem 
         Object isMentionValue;
         String isMention;
         if (map != null && (isMentionValue = map.get("isMention")) != null && (isMention = isMentionValue.toString()) != null) {
-            this.isMention = ValueConverter.toBoolean((Object) isMention);
+            this.isMention = ValueConverter.toBoolean(isMention);
         }
     }
 

@@ -17,7 +17,7 @@ final class BoxIdxSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         SavedStateHandle systemAudioSource = this.savedState;
         Intrinsics.checkNotNullParameter("boxIdx", "");
-        String temporary = (String) systemAudioSource.get("boxIdx");
+        String temporary = systemAudioSource.get("boxIdx");
         return temporary != null ? temporary : "";
     }
 

@@ -22,7 +22,7 @@ final class RoomIdxSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         SavedStateHandle systemAudioSource = this.savedState;
         Intrinsics.checkNotNullParameter("roomIdx", "");
-        String temporary = (String) systemAudioSource.get("roomIdx");
+        String temporary = systemAudioSource.get("roomIdx");
         return temporary != null ? temporary : "";
     }
 }

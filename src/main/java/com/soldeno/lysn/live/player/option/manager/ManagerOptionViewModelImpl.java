@@ -48,7 +48,7 @@ public final class ManagerOptionViewModelImpl extends BaseViewModel implements M
         // A missing or null "isLikeEffectOn" argument starts the effect off. A non-Boolean value
         // fails the cast.
         String str = "isLikeEffectOn";
-        Boolean bool = (Boolean) arguments.get(str);
+        Boolean bool = arguments.get(str);
         this.likeEffectOn.setValue(Boolean.valueOf(bool != null ? bool.booleanValue() : false));
     }
 

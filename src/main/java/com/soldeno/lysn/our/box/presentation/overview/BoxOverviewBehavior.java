@@ -35,11 +35,11 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior<View> 
 
     public BoxOverviewBehavior(Context context, AttributeSet attributeSet) {
         super();
-        Storage.updateDrmInitData((Object) context, "");
+        Storage.updateDrmInitData(context, "");
         if (attributeSet != null) {
             // Without an attribute set every dimension stays 0.
             TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.OurBoxOverviewTitleBehavior);
-            Storage.isLastSampleQueued((Object) attributes, "");
+            Storage.isLastSampleQueued(attributes, "");
             this.unusedDimension5 = attributes.getDimension(5, 0.0f);
             this.expandedHeight = attributes.getDimension(4, 0.0f);
             this.unusedDimension2 = attributes.getDimension(2, 0.0f);
@@ -52,21 +52,21 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior<View> 
 
     @Override
     public final boolean layoutDependsOn(CoordinatorLayout coordinatorLayout, View view, View view2) {
-        Storage.updateDrmInitData((Object) coordinatorLayout, "");
+        Storage.updateDrmInitData(coordinatorLayout, "");
         // The dependent view must be a TextView, or this cast throws.
         TextView textView = (TextView) view;
-        Storage.updateDrmInitData((Object) textView, "");
-        Storage.updateDrmInitData((Object) view2, "");
+        Storage.updateDrmInitData(textView, "");
+        Storage.updateDrmInitData(view2, "");
         return view2 instanceof AppBarLayout;
     }
 
     // Shrinks and moves the title as the app bar collapses; single line once fully collapsed
     @Override
     public final boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, View view, View view2) {
-        Storage.updateDrmInitData((Object) coordinatorLayout, "");
+        Storage.updateDrmInitData(coordinatorLayout, "");
         TextView textView = (TextView) view;
-        Storage.updateDrmInitData((Object) textView, "");
-        Storage.updateDrmInitData((Object) view2, "");
+        Storage.updateDrmInitData(textView, "");
+        Storage.updateDrmInitData(view2, "");
         // Start values are captured once, on the first change. Later calls measure against the
         // title's first position and the app bar's first height, and these ranges are not
         // recomputed.
@@ -91,7 +91,7 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior<View> 
         float progress = (((float) this.dependencyHeight) - bottom) / this.scrollRange;
         float heightRange = this.heightRange;
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-        Intrinsics.checkNotNull((Object) layoutParams, "");
+        Intrinsics.checkNotNull(layoutParams, "");
         CoordinatorLayout.LayoutParams layoutParams2 = (CoordinatorLayout.LayoutParams) layoutParams;
         // Height goes from expandedHeight at progress 0 to collapsedHeight at 1. For example, 80
         // and 40 at progress 0.5 give 60.
