@@ -6,7 +6,7 @@ public final class AndroidEnvironment {
 
     static {
         boolean found;
-        if (((Class) loadClass("org.robolectric.Robolectric")) != null) {
+        if (loadClass("org.robolectric.Robolectric") != null) {
             found = true;
         } else {
             found = false;

@@ -10,8 +10,8 @@ public final class ArtistInSubscriptionModel {
     public final String userProfileImageUrl;
 
     public ArtistInSubscriptionModel(String userName, String userProfileImageUrl) {
-        getAvailableFeatures.ResultReceiver((Object) userName, "");
-        getAvailableFeatures.ResultReceiver((Object) userProfileImageUrl, "");
+        getAvailableFeatures.ResultReceiver(userName, "");
+        getAvailableFeatures.ResultReceiver(userProfileImageUrl, "");
         this.userName = userName;
         this.userProfileImageUrl = userProfileImageUrl;
     }

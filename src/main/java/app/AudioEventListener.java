@@ -54,7 +54,7 @@ public interface AudioEventListener {
       public EventDispatcher(Handler handler, AudioEventListener listener) {
          // A handler is kept only when a listener is present. A null listener leaves both fields
          // null, whatever handler was passed.
-         this.handler = (Handler)(listener != null ? handler : null);
+         this.handler = listener != null ? handler : null;
          this.listener = listener;
       }
    }

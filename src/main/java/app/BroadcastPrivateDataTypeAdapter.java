@@ -81,7 +81,7 @@ public final class BroadcastPrivateDataTypeAdapter extends TypeAdapter implement
                             // tolerated.
                             jsonReader.skipValue();
                         } else if (hasValue) {
-                            data.chat = (LiveChat) gson.getAdapter(LiveChat.class).read(jsonReader);
+                            data.chat = gson.getAdapter(LiveChat.class).read(jsonReader);
                         } else {
                             // An explicit null clears the field instead of leaving an earlier
                             // value.
@@ -89,19 +89,19 @@ public final class BroadcastPrivateDataTypeAdapter extends TypeAdapter implement
                             jsonReader.nextNull();
                         }
                     } else if (hasValue) {
-                        data.hiddenChat = (LiveHiddenChat) gson.getAdapter(LiveHiddenChat.class).read(jsonReader);
+                        data.hiddenChat = gson.getAdapter(LiveHiddenChat.class).read(jsonReader);
                     } else {
                         data.hiddenChat = null;
                         jsonReader.nextNull();
                     }
                 } else if (hasValue) {
-                    data.info = (LiveSimpleInfo) gson.getAdapter(LiveSimpleInfo.class).read(jsonReader);
+                    data.info = gson.getAdapter(LiveSimpleInfo.class).read(jsonReader);
                 } else {
                     data.info = null;
                     jsonReader.nextNull();
                 }
             } else if (hasValue) {
-                data.traceIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                data.traceIdx = gson.getAdapter(Long.class).read(jsonReader);
             } else {
                 data.traceIdx = null;
                 jsonReader.nextNull();

@@ -81,22 +81,22 @@ public final class BubbleArtistExtension {
             return false;
         }
         BubbleArtistExtension other = (BubbleArtistExtension) obj;
-        if (!Intrinsics.areEqual((Object) this.useridx, (Object) other.useridx)) {
+        if (!Intrinsics.areEqual(this.useridx, other.useridx)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.groupName, (Object) other.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, other.groupName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.nickname, (Object) other.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, other.nickname)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.tagList, (Object) other.tagList)) {
+        if (!Intrinsics.areEqual(this.tagList, other.tagList)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.storeUrl, (Object) other.storeUrl)) {
+        if (!Intrinsics.areEqual(this.storeUrl, other.storeUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.fontStoreUrl, (Object) other.fontStoreUrl)) {
+        if (!Intrinsics.areEqual(this.fontStoreUrl, other.fontStoreUrl)) {
             return false;
         }
         return this.isMate == other.isMate;

@@ -8,8 +8,8 @@ public final class BubbleFontHolder {
 
     public BubbleFontHolder(TokenStore tokenStore, String path) {
         // Both arguments are required. Null fails here, before any field is assigned.
-        Intrinsics.checkNotNull((Object) tokenStore, "");
-        Intrinsics.checkNotNull((Object) path, "");
+        Intrinsics.checkNotNull(tokenStore, "");
+        Intrinsics.checkNotNull(path, "");
         this.tokenStore = tokenStore;
         this.path = path;
     }

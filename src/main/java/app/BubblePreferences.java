@@ -28,17 +28,17 @@ public final class BubblePreferences {
      */
     public final void clearAll() {
         Lazy<SharedPreferences> lazyValue = this.bubbleStars;
-        SharedPreferences sharedPreferences = (SharedPreferences) lazyValue.getValue();
+        SharedPreferences sharedPreferences = lazyValue.getValue();
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.clear();
         edit.apply();
         lazyValue = this.bubbleStarsRoom;
-        SharedPreferences sharedPreferences2 = (SharedPreferences) lazyValue.getValue();
+        SharedPreferences sharedPreferences2 = lazyValue.getValue();
         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
         edit2.clear();
         edit2.apply();
         lazyValue = this.bubbleFont;
-        SharedPreferences sharedPreferences3 = (SharedPreferences) lazyValue.getValue();
+        SharedPreferences sharedPreferences3 = lazyValue.getValue();
         SharedPreferences.Editor edit3 = sharedPreferences3.edit();
         edit3.clear();
         edit3.apply();
@@ -53,7 +53,7 @@ public final class BubblePreferences {
     }
 
     public final String getBubbleToken() {
-        return ((SharedPreferences) this.bubbleStars.getValue()).getString("bubbleToken", null);
+        return this.bubbleStars.getValue().getString("bubbleToken", null);
     }
 
     /**

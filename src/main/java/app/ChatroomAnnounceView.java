@@ -166,29 +166,29 @@ public final class ChatroomAnnounceView extends LinearLayout {
         // 1 (collapsed) when nothing is stored.
         this.announceMode = context.getSharedPreferences("bubblestars", 0).getInt(String.format("%s_last_announce_mode", new Object[]{this.roomInfo.getRoomIdx()}), 1);
         this.announceFrame = findViewById(R.id.rl_chatroom_announce_frame);
-        this.senderMessage = (TextView) findViewById(R.id.tv_dontalk_chatroom_announce_view_sender_message);
-        this.senderTime = (TextView) findViewById(R.id.tv_dontalk_chatroom_announce_view_sender_time);
-        this.profileImage = (ImageView) findViewById(R.id.iv_dontalk_chatroom_announce_view_profile);
-        this.announceText = (TextView) findViewById(R.id.tv_dontalk_chatroom_announce_view_announce);
+        this.senderMessage = findViewById(R.id.tv_dontalk_chatroom_announce_view_sender_message);
+        this.senderTime = findViewById(R.id.tv_dontalk_chatroom_announce_view_sender_time);
+        this.profileImage = findViewById(R.id.iv_dontalk_chatroom_announce_view_profile);
+        this.announceText = findViewById(R.id.tv_dontalk_chatroom_announce_view_announce);
         this.notSupportFrame = findViewById(R.id.ll_dontalk_chatroom_announce_view_not_support_sticon_frame);
         this.sticonFrame = findViewById(R.id.rl_dontalk_chatroom_announce_view_sticon_frame);
         this.progress = findViewById(R.id.progress_dontalk_chatroom_announce_view_progress);
-        this.sticonView = (com.melrevik.dontalk2.webp.WebpView) findViewById(R.id.wpv_dontalk_chatroom_announce_view_sticon);
-        this.notSupportIcon = (ImageView) findViewById(R.id.iv_dontalk_chatroom_announce_view_not_support_sticon);
-        this.notSupportMsg = (TextView) findViewById(R.id.tv_dontalk_chatroom_announce_view_not_support_msg);
+        this.sticonView = findViewById(R.id.wpv_dontalk_chatroom_announce_view_sticon);
+        this.notSupportIcon = findViewById(R.id.iv_dontalk_chatroom_announce_view_not_support_sticon);
+        this.notSupportMsg = findViewById(R.id.tv_dontalk_chatroom_announce_view_not_support_msg);
         this.imageContainer = findViewById(R.id.rl_dontalk_chatroom_announce_view_image_container);
         this.gifView = findViewById(R.id.view_dontalk_chatroom_announce_view_image_gif);
-        this.imageView = (ImageView) findViewById(R.id.iv_dontalk_chatroom_announce_view_image);
-        this.iconView = (ImageView) findViewById(R.id.view_dontalk_chatroom_announce_view_icon);
-        this.contentsLayout = (MaxHeightLinearLayout) findViewById(R.id.ll_dontalk_chatroom_announce_view_contents);
+        this.imageView = findViewById(R.id.iv_dontalk_chatroom_announce_view_image);
+        this.iconView = findViewById(R.id.view_dontalk_chatroom_announce_view_icon);
+        this.contentsLayout = findViewById(R.id.ll_dontalk_chatroom_announce_view_contents);
         // Contents are capped at 290 dp, converted to pixels for the current density.
         this.contentsLayout.setMaxHeight(AppUtil.dpToPx(getContext(), 290.0f));
         this.scrollView = findViewById(R.id.sv_dontalk_chatroom_announce_view_scrollview);
         this.voteLayout = findViewById(R.id.ll_announce_vote_layout);
         this.voteResult = findViewById(R.id.ll_dontalk_chatroom_announce_view_vote_result);
-        this.resultTitle = (TextView) findViewById(R.id.tv_dontalk_chatroom_announce_view_result_title);
-        this.voteItemList = (LinearLayout) findViewById(R.id.ll_vote_item_list_layout);
-        this.voteButton = (TextView) findViewById(R.id.tv_dontalk_chatroom_announce_view_button);
+        this.resultTitle = findViewById(R.id.tv_dontalk_chatroom_announce_view_result_title);
+        this.voteItemList = findViewById(R.id.ll_vote_item_list_layout);
+        this.voteButton = findViewById(R.id.tv_dontalk_chatroom_announce_view_button);
         this.scrollContent = findViewById(R.id.ll_dontalk_chatroom_announce_view_scrollview_content);
         this.detail = findViewById(R.id.ll_dontalk_chatroom_announce_view_detail);
         this.buttons = findViewById(R.id.ll_dontalk_chatroom_announce_view_buttons);
@@ -410,7 +410,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 com.bumptech.glide.Glide.with(this).load(thumbnailUrl).listener(new RequestListener<Drawable>() {
                     @Override
                     public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean z) {
-                        Drawable drawable = (Drawable) obj;
+                        Drawable drawable = obj;
                         return false;
                     }
 

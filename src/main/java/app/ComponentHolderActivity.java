@@ -47,7 +47,7 @@ public abstract class ComponentHolderActivity extends BaseActivity implements Co
                 if (!activity.initialized) {
                     activity.initialized = true;
                     ActivityInjector injector = (ActivityInjector) activity.getComponent();
-                    ComponentHolderActivity injected = (ComponentHolderActivity) activity;
+                    ComponentHolderActivity injected = activity;
                 }
             }
         });
@@ -66,7 +66,7 @@ public abstract class ComponentHolderActivity extends BaseActivity implements Co
                 if (!activity.initialized) {
                     activity.initialized = true;
                     ActivityInjector injector = (ActivityInjector) activity.getComponent();
-                    ComponentHolderActivity injected = (ComponentHolderActivity) activity;
+                    ComponentHolderActivity injected = activity;
                 }
             }
         });

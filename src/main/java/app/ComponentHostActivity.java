@@ -37,7 +37,7 @@ public abstract class ComponentHostActivity extends BaseActivity implements Comp
                     owner.configured = true;
                     // The casts check the component and activity types; the results are not used.
                     ActivityInjector injector = (ActivityInjector) owner.getComponent();
-                    ComponentHostActivity activity = (ComponentHostActivity) owner;
+                    ComponentHostActivity activity = owner;
                 }
             }
         });

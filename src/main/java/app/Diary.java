@@ -105,19 +105,19 @@ public final class Diary {
         if (this.diaryIdx != other.diaryIdx) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
+        if (!Intrinsics.areEqual(this.roomIdx, other.roomIdx)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.regDate, (Object) other.regDate)) {
+        if (!Intrinsics.areEqual(this.regDate, other.regDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.contents, (Object) other.contents)) {
+        if (!Intrinsics.areEqual(this.contents, other.contents)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.contentImageUrl, (Object) other.contentImageUrl)) {
+        if (!Intrinsics.areEqual(this.contentImageUrl, other.contentImageUrl)) {
             return false;
         }
         if (this.isRead != other.isRead) {

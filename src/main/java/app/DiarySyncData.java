@@ -81,19 +81,19 @@ public final class DiarySyncData {
             return false;
         }
         DiarySyncData other = (DiarySyncData) obj;
-        if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
         if (this.lastIdx != other.lastIdx) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.deleted, (Object) other.deleted)) {
+        if (!Intrinsics.areEqual(this.deleted, other.deleted)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.localLastIdx, (Object) other.localLastIdx)) {
+        if (!Intrinsics.areEqual(this.localLastIdx, other.localLastIdx)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
+        if (!Intrinsics.areEqual(this.roomIdx, other.roomIdx)) {
             return false;
         }
         return true;

@@ -51,7 +51,7 @@ public final class EmoticonIconTypeAdapter extends TypeAdapter implements Genera
         }
         // type is a primitive int, so it is always written, even when it is 0.
         nameWriter.writeName(jsonWriter, 103);
-        jsonWriter.value((Number) Integer.valueOf(emoticonIcon.type));
+        jsonWriter.value(Integer.valueOf(emoticonIcon.type));
         jsonWriter.endObject();
     }
 
@@ -102,7 +102,7 @@ public final class EmoticonIconTypeAdapter extends TypeAdapter implements Genera
                         try {
                             emoticonIcon.type = jsonReader.nextInt();
                         } catch (NumberFormatException e) {
-                            throw new JsonSyntaxException((Throwable) e);
+                            throw new JsonSyntaxException(e);
                         }
                         continue;
                     }

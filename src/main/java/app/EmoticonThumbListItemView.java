@@ -26,7 +26,7 @@ public final class EmoticonThumbListItemView extends RelativeLayout {
         int layoutId = R.layout.emoticon_thumb_list_item_view;
         View inflate = layoutInflater.inflate(layoutId, this, true);
         this.backgroundView = inflate.findViewById(R.id.rl_emoticon_background);
-        this.imageView = (ImageView) inflate.findViewById(R.id.iv_emoticon_image);
+        this.imageView = inflate.findViewById(R.id.iv_emoticon_image);
     }
 
     public final void setLayout(com.soldeno.lysn.domains.PackageInfo packageInfo, boolean z) {

@@ -19,7 +19,7 @@ public final class FilterProgressValue {
 
     private FilterProgressValue(byte b) {
         // The byte argument only selects this overload. Each instance gets its own new empty list.
-        this((List) new ArrayList(), null, null, 0);
+        this(new ArrayList(), null, null, 0);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class FilterProgressValue {
         if (!Intrinsics.areEqual(this.filterList, filterProgressValue.filterList)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.filterName, (Object) filterProgressValue.filterName)) {
+        if (!Intrinsics.areEqual(this.filterName, filterProgressValue.filterName)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.bitmap, filterProgressValue.bitmap)) {

@@ -34,7 +34,7 @@ public final class FragmentContainerBindingImpl extends FragmentContainerBinding
     private FragmentContainerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, (FragmentContainerView) boundViews[1]);
         this.rootLayout = (ConstraintLayout) boundViews[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;

@@ -42,7 +42,7 @@ public class HashTagView extends LinearLayout {
     private void init(Context context) {
         // With a null parent, the layout parameters set on the inflated root are ignored.
         View inflate = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tag_view, (ViewGroup) null);
-        this.container = (LinearLayout) inflate.findViewById(R.id.tag_container);
+        this.container = inflate.findViewById(R.id.tag_container);
         addView(inflate);
     }
 
@@ -62,7 +62,7 @@ public class HashTagView extends LinearLayout {
         LayoutInflater from = LayoutInflater.from(getContext());
         for (HashTagInfo hashTagInfo : this.items) {
             // The container is passed for layout parameters only; the view is added below.
-            View inflate = from.inflate(R.layout.tag_view_item, (ViewGroup) this.container, false);
+            View inflate = from.inflate(R.layout.tag_view_item, this.container, false);
             ((MaxLengthTextView) inflate.findViewById(R.id.tv_name)).setText(hashTagInfo.getName());
             // 8 is View.GONE.
             inflate.findViewById(R.id.v_accessory).setVisibility(View.GONE);

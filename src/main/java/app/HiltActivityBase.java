@@ -46,7 +46,7 @@ public abstract class HiltActivityBase extends BaseActivity implements Component
                 if (!lambda.injected) {
                     lambda.injected = true;
                     ActivityGeneratedInjector injector = (ActivityGeneratedInjector) lambda.getComponent();
-                    HiltActivityBase activity = (HiltActivityBase) lambda;
+                    HiltActivityBase activity = lambda;
                 }
             }
         });
@@ -62,7 +62,7 @@ public abstract class HiltActivityBase extends BaseActivity implements Component
                 if (!lambda.injected) {
                     lambda.injected = true;
                     ActivityGeneratedInjector injector = (ActivityGeneratedInjector) lambda.getComponent();
-                    HiltActivityBase activity = (HiltActivityBase) lambda;
+                    HiltActivityBase activity = lambda;
                 }
             }
         });

@@ -50,7 +50,7 @@ abstract class HiltArgumentActivity extends BaseActivity implements ComponentOwn
                     ArgumentActivityInjector injector = (ArgumentActivityInjector) owner.getComponent();
                     // Throws ClassCastException unless the concrete subclass is an
                     // ArgumentActivity.
-                    HiltArgumentActivity activity = (HiltArgumentActivity) owner;
+                    HiltArgumentActivity activity = owner;
                 }
             }
         });
@@ -71,7 +71,7 @@ abstract class HiltArgumentActivity extends BaseActivity implements ComponentOwn
                     owner.hasRun = true;
                     // Only the casts are performed; their results are not used.
                     ArgumentActivityInjector injector = (ArgumentActivityInjector) owner.getComponent();
-                    HiltArgumentActivity activity = (HiltArgumentActivity) owner;
+                    HiltArgumentActivity activity = owner;
                 }
             }
         });

@@ -46,7 +46,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBi
         if (!this.injected) {
             this.injected = true;
             GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
-            HiltFragmentBase fragment = (HiltFragmentBase) this;
+            HiltFragmentBase fragment = this;
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBi
         if (!this.injected) {
             this.injected = true;
             GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
-            HiltFragmentBase fragment = (HiltFragmentBase) this;
+            HiltFragmentBase fragment = this;
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBi
         ViewModelFactories.FactoryParts factories = EntryPointAccess.get(this,
                 ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
         Map keySet = factories.viewModelKeys;
-        ViewModelProvider.Factory delegate = (ViewModelProvider.Factory) defaultViewModelProviderFactory;
+        ViewModelProvider.Factory delegate = defaultViewModelProviderFactory;
         ViewModelComponentBuilder builder = factories.componentFactory;
         return new HiltViewModelFactory(keySet, defaultViewModelProviderFactory, builder);
     }

@@ -51,7 +51,7 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Compo
                     InjectedActivityInjector injector = (InjectedActivityInjector) owner.getComponent();
                     // Throws ClassCastException unless the concrete subclass is an
                     // InjectedActivity.
-                    HiltInjectedActivity activity = (HiltInjectedActivity) owner;
+                    HiltInjectedActivity activity = owner;
                 }
             }
         });

@@ -50,7 +50,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
                     // read() builds the helper on first use; the cast throws if its result is not
                     // an EntryActivityInjector.
                     EntryActivityInjector injector = (EntryActivityInjector) self.getComponent();
-                    InjectableActivity activity = (InjectableActivity) self;
+                    InjectableActivity activity = self;
                 }
             }
         });
@@ -69,7 +69,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
                 if (!self.initialized) {
                     self.initialized = true;
                     EntryActivityInjector injector = (EntryActivityInjector) self.getComponent();
-                    InjectableActivity activity = (InjectableActivity) self;
+                    InjectableActivity activity = self;
                 }
             }
         });

@@ -101,7 +101,7 @@ public abstract class InjectedActivityBase extends BaseActivity implements Compo
                     InjectedActivityBase.this.injected = true;
                     // Only the component and activity types are checked; nothing is injected.
                     InjectedActivityInjector injector = (InjectedActivityInjector) InjectedActivityBase.this.getComponent();
-                    InjectedActivityBase activity = (InjectedActivityBase) InjectedActivityBase.this;
+                    InjectedActivityBase activity = InjectedActivityBase.this;
                 }
             }
         });

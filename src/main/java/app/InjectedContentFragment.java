@@ -44,7 +44,7 @@ public abstract class InjectedContentFragment extends DialogFragment implements 
             injected = true;
             // Resolves the generated injector and the concrete fragment; no members are injected.
             ContentFragmentInjector injector = (ContentFragmentInjector) generatedComponent();
-            InjectedContentFragment fragment = (InjectedContentFragment) this;
+            InjectedContentFragment fragment = this;
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class InjectedContentFragment extends DialogFragment implements 
             injected = true;
             // Resolves the generated injector and the concrete fragment; no members are injected.
             ContentFragmentInjector injector = (ContentFragmentInjector) generatedComponent();
-            InjectedContentFragment fragment = (InjectedContentFragment) this;
+            InjectedContentFragment fragment = this;
         }
     }
 

@@ -47,7 +47,7 @@ public abstract class InjectedFragmentBase<T extends ViewDataBinding> extends Ba
             this.injected = true;
             // Only the component and fragment types are checked; nothing is injected.
             InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
-            InjectedFragmentBase fragment = (InjectedFragmentBase) this;
+            InjectedFragmentBase fragment = this;
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class InjectedFragmentBase<T extends ViewDataBinding> extends Ba
         if (!this.injected) {
             this.injected = true;
             InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
-            InjectedFragmentBase fragment = (InjectedFragmentBase) this;
+            InjectedFragmentBase fragment = this;
         }
     }
 

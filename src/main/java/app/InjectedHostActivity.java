@@ -44,7 +44,7 @@ abstract class InjectedHostActivity extends BaseActivity implements ComponentOwn
                     InjectedHostActivity.this.initialized = true;
                     // Resolves the generated injector and the concrete activity; no members are injected.
                     HostActivityInjector injector = (HostActivityInjector) InjectedHostActivity.this.getComponent();
-                    InjectedHostActivity activity = (InjectedHostActivity) InjectedHostActivity.this;
+                    InjectedHostActivity activity = InjectedHostActivity.this;
                 }
             }
         });
@@ -65,7 +65,7 @@ abstract class InjectedHostActivity extends BaseActivity implements ComponentOwn
                     InjectedHostActivity.this.initialized = true;
                     // Resolves the generated injector and the concrete activity; no members are injected.
                     HostActivityInjector injector = (HostActivityInjector) InjectedHostActivity.this.getComponent();
-                    InjectedHostActivity activity = (InjectedHostActivity) InjectedHostActivity.this;
+                    InjectedHostActivity activity = InjectedHostActivity.this;
                 }
             }
         });

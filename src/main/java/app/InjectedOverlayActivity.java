@@ -44,7 +44,7 @@ abstract class InjectedOverlayActivity extends BaseActivity implements Component
                     InjectedOverlayActivity.this.initialized = true;
                     // Resolves the generated injector and the concrete activity; no members are injected.
                     OverlayActivityInjector injector = (OverlayActivityInjector) InjectedOverlayActivity.this.getComponent();
-                    InjectedOverlayActivity activity = (InjectedOverlayActivity) InjectedOverlayActivity.this;
+                    InjectedOverlayActivity activity = InjectedOverlayActivity.this;
                 }
             }
         });
@@ -65,7 +65,7 @@ abstract class InjectedOverlayActivity extends BaseActivity implements Component
                     InjectedOverlayActivity.this.initialized = true;
                     // Resolves the generated injector and the concrete activity; no members are injected.
                     OverlayActivityInjector injector = (OverlayActivityInjector) InjectedOverlayActivity.this.getComponent();
-                    InjectedOverlayActivity activity = (InjectedOverlayActivity) InjectedOverlayActivity.this;
+                    InjectedOverlayActivity activity = InjectedOverlayActivity.this;
                 }
             }
         });

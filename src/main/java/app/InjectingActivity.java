@@ -51,7 +51,7 @@ public abstract class InjectingActivity extends BaseActivity implements Componen
                     // These casts throw ClassCastException if the component or this activity is
                     // not of the expected type.
                     ResponseDeleteOpenChatBlock block = (ResponseDeleteOpenChatBlock) self.getComponent();
-                    InjectingActivity target = (InjectingActivity) self;
+                    InjectingActivity target = self;
                 }
             }
         });
@@ -67,7 +67,7 @@ public abstract class InjectingActivity extends BaseActivity implements Componen
                 if (!self.contextListenerAttached) {
                     self.contextListenerAttached = true;
                     ResponseDeleteOpenChatBlock block = (ResponseDeleteOpenChatBlock) self.getComponent();
-                    InjectingActivity target = (InjectingActivity) self;
+                    InjectingActivity target = self;
                 }
             }
         });

@@ -47,7 +47,7 @@ public abstract class InjectingActivityBase extends BaseActivity implements Comp
                 // These casts throw ClassCastException if component() is not an ActivityInjector
                 // or this activity is not a TargetActivity.
                 ActivityInjector injector = (ActivityInjector) activity.getComponent();
-                InjectingActivityBase target = (InjectingActivityBase) activity;
+                InjectingActivityBase target = activity;
             }
         });
     }

@@ -44,7 +44,7 @@ public abstract class InjectingFragmentBase extends DialogFragment implements Co
         if (!this.injected) {
             this.injected = true;
             InjectingFragmentInjector injector = (InjectingFragmentInjector) generatedComponent();
-            InjectingFragmentBase fragment = (InjectingFragmentBase) this;
+            InjectingFragmentBase fragment = this;
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class InjectingFragmentBase extends DialogFragment implements Co
         if (!this.injected) {
             this.injected = true;
             InjectingFragmentInjector injector = (InjectingFragmentInjector) generatedComponent();
-            InjectingFragmentBase fragment = (InjectingFragmentBase) this;
+            InjectingFragmentBase fragment = this;
         }
     }
 

@@ -5,10 +5,8 @@ import android.widget.LinearLayout;
 
 import kotlin.Pair;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 import o.getAvailableFeatures;
 
 /**
@@ -37,11 +35,11 @@ public final class InputPanelHolder {
         MediatorLiveData emitter = new MediatorLiveData<>();
         // Each source feeds its own handler, and that handler reads the other source's current
         // value. A change to either one therefore republishes the full pair.
-        emitter.addSource((LiveData) this.visibleState,
-                (Observer) new InputPanelHolder$ObserverAdapter(new VisibilityChangeHandler(this, emitter)));
-        emitter.addSource((LiveData) this.selectedIndex,
-                (Observer) new InputPanelHolder$ObserverAdapter(new IndexChangeHandler(this, emitter)));
-        this.emitterState = (MutableLiveData) emitter;
+        emitter.addSource(this.visibleState,
+                new InputPanelHolder$ObserverAdapter(new VisibilityChangeHandler(this, emitter)));
+        emitter.addSource(this.selectedIndex,
+                new InputPanelHolder$ObserverAdapter(new IndexChangeHandler(this, emitter)));
+        this.emitterState = emitter;
         View findViewById = view.findViewById(R.id.room_emoticon_layout);
         getAvailableFeatures.read(findViewById, "");
         this.emoticonLayout = (LinearLayout) findViewById;

@@ -24,13 +24,13 @@ public final class LiveItemViewData {
     public LiveItemViewData(int viewType, String myTotalCoin, String productID, String optionID, String productName, String groupName, String optionName, String salePrice, boolean isLastItem) {
         // hashCode calls hashCode() on every String field without a null test, so none of these
         // arguments may be null.
-        getAvailableFeatures.ResultReceiver((Object) myTotalCoin, "");
-        getAvailableFeatures.ResultReceiver((Object) productID, "");
-        getAvailableFeatures.ResultReceiver((Object) optionID, "");
-        getAvailableFeatures.ResultReceiver((Object) productName, "");
-        getAvailableFeatures.ResultReceiver((Object) groupName, "");
-        getAvailableFeatures.ResultReceiver((Object) optionName, "");
-        getAvailableFeatures.ResultReceiver((Object) salePrice, "");
+        getAvailableFeatures.ResultReceiver(myTotalCoin, "");
+        getAvailableFeatures.ResultReceiver(productID, "");
+        getAvailableFeatures.ResultReceiver(optionID, "");
+        getAvailableFeatures.ResultReceiver(productName, "");
+        getAvailableFeatures.ResultReceiver(groupName, "");
+        getAvailableFeatures.ResultReceiver(optionName, "");
+        getAvailableFeatures.ResultReceiver(salePrice, "");
         this.viewType = viewType;
         this.myTotalCoin = myTotalCoin;
         this.productID = productID;

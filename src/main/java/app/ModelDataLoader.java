@@ -19,7 +19,7 @@ public interface ModelDataLoader<Model, Data> {
          * Uses no alternate keys. The shared empty list is immutable, so it must not be changed.
          */
         public LoadData(Key key, DataFetcher<Data> fetcher) {
-            this(key, (List<Key>) Collections.EMPTY_LIST, fetcher);
+            this(key, Collections.EMPTY_LIST, fetcher);
         }
 
         /**

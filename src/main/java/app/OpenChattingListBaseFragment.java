@@ -56,7 +56,7 @@ public class OpenChattingListBaseFragment extends BaseFragment {
     protected final void setupSortBar(View v) {
         sortContainer = v.findViewById(R.id.ll_sort_open_chatting);
 
-        TextView tvCurrent = (TextView) v.findViewById(R.id.tv_current_open_chatting);
+        TextView tvCurrent = v.findViewById(R.id.tv_current_open_chatting);
         tvCurrent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class OpenChattingListBaseFragment extends BaseFragment {
             }
         });
 
-        TextView tvPopular = (TextView) v.findViewById(R.id.tv_popular_open_chatting);
+        TextView tvPopular = v.findViewById(R.id.tv_popular_open_chatting);
         tvPopular.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class OpenChattingListBaseFragment extends BaseFragment {
     }
 
     protected final void setupRecycler(View v) {
-        recyclerView = (RecyclerView) v.findViewById(R.id.recycler_open_chatting);
+        recyclerView = v.findViewById(R.id.recycler_open_chatting);
         // May be null here; setLayoutManager applies one later if the view already exists.
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);

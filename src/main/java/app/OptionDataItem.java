@@ -31,7 +31,7 @@ public final class OptionDataItem {
             return false;
         }
         OptionDataItem other = (OptionDataItem) obj;
-        if (!Intrinsics.areEqual((Object) this.option, (Object) other.option)) {
+        if (!Intrinsics.areEqual(this.option, other.option)) {
             return false;
         }
         if (this.isDefault == other.isDefault) {

@@ -77,7 +77,7 @@ public final class PlayPendingFragment extends BaseFragment {
         }
         ViewGroup viewGroup = binding.container;
         getAvailableFeatures.read(viewGroup, "");
-        if (((ViewGroup) viewGroup).getChildCount() != 0) {
+        if (viewGroup.getChildCount() != 0) {
             binding = this.binding;
             if (binding == null) {
                 getAvailableFeatures.ResultReceiver("");
@@ -86,7 +86,7 @@ public final class PlayPendingFragment extends BaseFragment {
             getAvailableFeatures.read(viewGroup, "");
             // Whatever child this returns, anything other than a ResponsePostOpenChatSubManager is
             // treated as absent and left unchanged.
-            View write = ViewGroupKt.get((ViewGroup) viewGroup, 0);
+            View write = ViewGroupKt.get(viewGroup, 0);
             if (!(write instanceof ResponsePostOpenChatSubManager)) {
                 write = null;
             }

@@ -91,13 +91,13 @@ public interface ProfileItem {
                 return false;
             }
             Artist artist = (Artist) obj;
-            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) artist.userIdx)) {
+            if (!Intrinsics.areEqual(this.userIdx, artist.userIdx)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.name, (Object) artist.name)) {
+            if (!Intrinsics.areEqual(this.name, artist.name)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) artist.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, artist.imageUrl)) {
                 return false;
             }
             // The boolean is compared last, after the three strings.
@@ -182,13 +182,13 @@ public interface ProfileItem {
                 return false;
             }
             Manager manager = (Manager) obj;
-            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) manager.userIdx)) {
+            if (!Intrinsics.areEqual(this.userIdx, manager.userIdx)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.name, (Object) manager.name)) {
+            if (!Intrinsics.areEqual(this.name, manager.name)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) manager.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, manager.imageUrl)) {
                 return false;
             }
             return this.dimVisible == manager.dimVisible;
@@ -269,13 +269,13 @@ public interface ProfileItem {
                 return false;
             }
             Mate mate = (Mate) obj;
-            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) mate.userIdx)) {
+            if (!Intrinsics.areEqual(this.userIdx, mate.userIdx)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.name, (Object) mate.name)) {
+            if (!Intrinsics.areEqual(this.name, mate.name)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) mate.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, mate.imageUrl)) {
                 return false;
             }
             return this.dimVisible == mate.dimVisible;
@@ -356,13 +356,13 @@ public interface ProfileItem {
                 return false;
             }
             SubManager subManager = (SubManager) obj;
-            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) subManager.userIdx)) {
+            if (!Intrinsics.areEqual(this.userIdx, subManager.userIdx)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.name, (Object) subManager.name)) {
+            if (!Intrinsics.areEqual(this.name, subManager.name)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) subManager.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, subManager.imageUrl)) {
                 return false;
             }
             return this.dimVisible == subManager.dimVisible;
@@ -443,13 +443,13 @@ public interface ProfileItem {
                 return false;
             }
             User user = (User) obj;
-            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) user.userIdx)) {
+            if (!Intrinsics.areEqual(this.userIdx, user.userIdx)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.name, (Object) user.name)) {
+            if (!Intrinsics.areEqual(this.name, user.name)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) user.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, user.imageUrl)) {
                 return false;
             }
             return this.dimVisible == user.dimVisible;

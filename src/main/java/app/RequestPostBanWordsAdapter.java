@@ -76,7 +76,7 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter implements Gen
                     if (notNull) {
                         // The type token lets gson find an adapter for the list's generic type
                         // instead of a raw list.
-                        words.addBanWordList = (List) gson.getAdapter(new StringListToken()).read(jsonReader);
+                        words.addBanWordList = gson.getAdapter(new StringListToken()).read(jsonReader);
                         break;
                     } else {
                         // An explicit null clears the list and consumes the null token.
@@ -86,7 +86,7 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter implements Gen
                     }
                 case 204:
                     if (notNull) {
-                        words.delBanWordList = (List) gson.getAdapter(new StringListToken()).read(jsonReader);
+                        words.delBanWordList = gson.getAdapter(new StringListToken()).read(jsonReader);
                         break;
                     } else {
                         words.delBanWordList = null;

@@ -95,16 +95,16 @@ public final class RoomListDisplayedUser {
             return false;
         }
         RoomListDisplayedUser other = (RoomListDisplayedUser) obj;
-        if (!Intrinsics.areEqual((Object) this.userIdx, (Object) other.userIdx)) {
+        if (!Intrinsics.areEqual(this.userIdx, other.userIdx)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.username, (Object) other.username)) {
+        if (!Intrinsics.areEqual(this.username, other.username)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.editedName, (Object) other.editedName)) {
+        if (!Intrinsics.areEqual(this.editedName, other.editedName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.profileMessage, (Object) other.profileMessage)) {
+        if (!Intrinsics.areEqual(this.profileMessage, other.profileMessage)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.multiProfile, other.multiProfile)) {

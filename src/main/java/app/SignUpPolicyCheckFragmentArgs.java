@@ -99,7 +99,7 @@ public final class SignUpPolicyCheckFragmentArgs implements NavArgs {
             return false;
         }
         SignUpPolicyCheckFragmentArgs other = (SignUpPolicyCheckFragmentArgs) obj;
-        if (!Intrinsics.areEqual(this.agreePolicyList, other.agreePolicyList) || !Intrinsics.areEqual((Object) this.protectorName, (Object) other.protectorName) || !Intrinsics.areEqual((Object) this.protectorEmail, (Object) other.protectorEmail) || !Intrinsics.areEqual((Object) this.protectorConfirmCode, (Object) other.protectorConfirmCode)) {
+        if (!Intrinsics.areEqual(this.agreePolicyList, other.agreePolicyList) || !Intrinsics.areEqual(this.protectorName, other.protectorName) || !Intrinsics.areEqual(this.protectorEmail, other.protectorEmail) || !Intrinsics.areEqual(this.protectorConfirmCode, other.protectorConfirmCode)) {
             return false;
         }
         return true;

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
 import common.AdapterResolver;
 import o.StringListToken;
 import o.GeneratedTypeAdapter;
@@ -41,7 +40,7 @@ public final class StarChatInfoAdapter extends TypeAdapter implements GeneratedT
         Gson gson = this.gson;
         FieldNameWriter nameWriter = this.freeAdapter;
         jsonWriter.beginObject();
-        if ((Object) starChatInfo != starChatInfo.starUser) {
+        if (starChatInfo != starChatInfo.starUser) {
             // This index is the writer's numbering. The case labels in read are the values
             // returned by readIndex, not these.
             nameWriter.writeName(jsonWriter, 291);
@@ -113,7 +112,7 @@ public final class StarChatInfoAdapter extends TypeAdapter implements GeneratedT
                 case 356:
                     if (hasValue) {
                         // The list is read with the adapter Gson returns for StringListToken.
-                        starChatInfo.starUser = (List) gson.getAdapter(new StringListToken()).read(jsonReader);
+                        starChatInfo.starUser = gson.getAdapter(new StringListToken()).read(jsonReader);
                     } else {
                         starChatInfo.starUser = null;
                         jsonReader.nextNull();

@@ -34,19 +34,19 @@ public final class StarTalkDataTypeAdapter extends TypeAdapter implements Genera
             Gson gson1 = gson;
             FieldNameWriter fieldNameWriter = nameWriter;
             jsonwriter.beginObject();
-            String s = ((StarTalkData) (startalkdata)).endDT;
+            String s = startalkdata.endDT;
             // Write-side indices are separate from the indices the reader returns. endDT is 381
             // here but 30 in read, so the two sets must not be swapped.
             fieldNameWriter.writeName(jsonwriter, 381);
-            jsonwriter.value(((StarTalkData) (startalkdata)).endDT);
-            s = ((StarTalkData) (startalkdata)).startDT;
+            jsonwriter.value(startalkdata.endDT);
+            s = startalkdata.startDT;
             fieldNameWriter.writeName(jsonwriter, 292);
-            jsonwriter.value(((StarTalkData) (startalkdata)).startDT);
-            Integer integer = ((StarTalkData) (startalkdata)).subType;
+            jsonwriter.value(startalkdata.startDT);
+            Integer integer = startalkdata.subType;
             fieldNameWriter.writeName(jsonwriter, 371);
             // subType is written through a runtime adapter for Integer, unlike the two String
             // fields.
-            common.AdapterResolver.resolve(gson1, Integer.class, ((StarTalkData) (startalkdata)).subType).write(jsonwriter, ((StarTalkData) (startalkdata)).subType);
+            common.AdapterResolver.resolve(gson1, Integer.class, startalkdata.subType).write(jsonwriter, startalkdata.subType);
             jsonwriter.endObject();
             return;
         }
@@ -86,7 +86,7 @@ public final class StarTalkDataTypeAdapter extends TypeAdapter implements Genera
                 break;
             case 227:
                 if(flag) {
-                    starTalkData.subType = (Integer)gson1.getAdapter(Integer.class).read(jsonreader);
+                    starTalkData.subType = gson1.getAdapter(Integer.class).read(jsonreader);
                 } else {
                     starTalkData.subType = null;
                     jsonreader.nextNull();

@@ -7,7 +7,7 @@ public final class TaskQueue {
     public boolean finished;
     private boolean draining;
     boolean paused = true;
-    final Queue<Runnable> queue = (Queue) new ArrayDeque();
+    final Queue<Runnable> queue = new ArrayDeque();
 
     /**
      * Runs tasks while not paused, or once finished; paused starts true. Nested drain calls from a

@@ -46,7 +46,7 @@ public final class ToastPresetData {
         if (this.msgRes != other.msgRes) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.msgStr, (Object) other.msgStr)) {
+        if (!Intrinsics.areEqual(this.msgStr, other.msgStr)) {
             return false;
         }
         return this.duration == other.duration;

@@ -41,15 +41,15 @@ public final class TranslateInfoTypeAdapter extends TypeAdapter implements Gener
             if((Object)translateinfo != ((TranslateInfo) (translateinfo)).c_hash) {
                 // Write-side indices differ from read-side ones. c_hash is 60 here but 72 in read.
                 fieldNameWriter.writeName(jsonwriter, 60);
-                jsonwriter.value(((TranslateInfo) (translateinfo)).c_hash);
+                jsonwriter.value(translateinfo.c_hash);
             }
             if((Object)translateinfo != ((TranslateInfo) (translateinfo)).sourceLang) {
                 fieldNameWriter.writeName(jsonwriter, 329);
-                jsonwriter.value(((TranslateInfo) (translateinfo)).sourceLang);
+                jsonwriter.value(translateinfo.sourceLang);
             }
             if((Object)translateinfo != ((TranslateInfo) (translateinfo)).targetLang) {
                 fieldNameWriter.writeName(jsonwriter, 3);
-                jsonwriter.value(((TranslateInfo) (translateinfo)).targetLang);
+                jsonwriter.value(translateinfo.targetLang);
             }
             // The list type token is created only when translated is written. read builds its own
             // instance.
@@ -59,11 +59,11 @@ public final class TranslateInfoTypeAdapter extends TypeAdapter implements Gener
                 stringListToken = new StringListToken();
                 // translated is written through a runtime adapter chosen for the string-list token
                 // and the actual list value.
-                AdapterResolver.resolve(gson1, stringListToken, ((TranslateInfo) (translateinfo)).translated).write(jsonwriter, ((TranslateInfo) (translateinfo)).translated);
+                AdapterResolver.resolve(gson1, stringListToken, translateinfo.translated).write(jsonwriter, translateinfo.translated);
             }
             if((Object)translateinfo != ((TranslateInfo) (translateinfo)).translatedBy) {
                 fieldNameWriter.writeName(jsonwriter, 199);
-                jsonwriter.value(((TranslateInfo) (translateinfo)).translatedBy);
+                jsonwriter.value(translateinfo.translatedBy);
             }
             jsonwriter.endObject();
             return;

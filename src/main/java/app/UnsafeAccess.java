@@ -31,7 +31,7 @@ public final class UnsafeAccess
         }
         catch (Exception ex) {
             try {
-                final Constructor<Unsafe> declaredConstructor = Unsafe.class.getDeclaredConstructor((Class<?>[])new Class[0]);
+                final Constructor<Unsafe> declaredConstructor = Unsafe.class.getDeclaredConstructor(new Class[0]);
                 declaredConstructor.setAccessible(true);
                 return declaredConstructor.newInstance(new Object[0]);
             }
@@ -52,7 +52,7 @@ public final class UnsafeAccess
             array[0] = Object.class;
             array[1] = Long.TYPE;
             array[2] = Object.class;
-            clazz.getMethod(s, (Class<?>[])array);
+            clazz.getMethod(s, array);
             return true;
         }
         catch (Exception ex) {
@@ -68,7 +68,7 @@ public final class UnsafeAccess
             array[0] = Object.class;
             array[1] = Long.TYPE;
             array[2] = Long.TYPE;
-            clazz.getMethod(s, (Class<?>[])array);
+            clazz.getMethod(s, array);
             return true;
         }
         catch (Exception ex) {
