@@ -261,7 +261,7 @@ public final class BubbleVoteDetailAdapter extends TypeAdapter implements Genera
                     break;
                 case 423:
                     if (isNotNull) {
-                        dst.setVoteItems((List) gson.getAdapter(new o.BubbleVoteItemListTypeToken()).read(reader));
+                        dst.setVoteItems(gson.getAdapter(new o.BubbleVoteItemListTypeToken()).read(reader));
                         break;
                     }
 

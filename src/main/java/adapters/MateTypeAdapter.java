@@ -112,7 +112,7 @@ public final class MateTypeAdapter extends TypeAdapter implements GeneratedTypeA
 				{
 					if(jn)
 					{
-						result.defaultResIdList = (List<String>) context.getAdapter(new StringListToken()).read(in);
+						result.defaultResIdList = context.getAdapter(new StringListToken()).read(in);
 					}
 					else
 					{
@@ -124,7 +124,7 @@ public final class MateTypeAdapter extends TypeAdapter implements GeneratedTypeA
 				{
 					if(jn)
 					{
-						result.dormantResIdList = (List<String>) context.getAdapter(new StringListToken()).read(in);
+						result.dormantResIdList = context.getAdapter(new StringListToken()).read(in);
 					}
 					else
 					{
@@ -151,7 +151,7 @@ public final class MateTypeAdapter extends TypeAdapter implements GeneratedTypeA
 				{
 					if(jn)
 					{
-						result.enterAppearResIdList = (List<EnterAppearResId>) context.getAdapter(new EnterAppearResIdListToken()).read(in);
+						result.enterAppearResIdList = context.getAdapter(new EnterAppearResIdListToken()).read(in);
 					}
 					else
 					{
@@ -177,7 +177,7 @@ public final class MateTypeAdapter extends TypeAdapter implements GeneratedTypeA
 				{
 					if(jn)
 					{
-						result.resList = (List<MateResource>) context.getAdapter(new MateResourceListTypeToken()).read(in);
+						result.resList = context.getAdapter(new MateResourceListTypeToken()).read(in);
 					}
 					else
 					{
@@ -201,7 +201,7 @@ public final class MateTypeAdapter extends TypeAdapter implements GeneratedTypeA
 				{
 					if(jn)
 					{
-						result.touchResIdList = (List<String>) context.getAdapter(new StringListToken()).read(in);
+						result.touchResIdList = context.getAdapter(new StringListToken()).read(in);
 					}
 					else
 					{

@@ -81,7 +81,7 @@ public final class PushMessageInfoTypeAdapter extends TypeAdapter implements Gen
 					{
 						// The adapter is looked up by class, so whatever adapter the context holds
 						// for AdminPushMessage decides how this object is parsed.
-						result.admin = (AdminPushMessage) context.getAdapter(AdminPushMessage.class).read(in);
+						result.admin = context.getAdapter(AdminPushMessage.class).read(in);
 					}
 					else
 					{
@@ -93,7 +93,7 @@ public final class PushMessageInfoTypeAdapter extends TypeAdapter implements Gen
 				{
 					if(jn)
 					{
-						result.common = (CommonPushMessage) context.getAdapter(CommonPushMessage.class).read(in);
+						result.common = context.getAdapter(CommonPushMessage.class).read(in);
 					}
 					else
 					{

@@ -10,8 +10,6 @@ import com.google.gson.stream.JsonWriter;
 import common.AdapterResolver;
 
 import java.io.IOException;
-import java.util.List;
-import java.util.Map;
 import o.GeneratedTypeAdapter;
 
 /**
@@ -131,7 +129,7 @@ public final class RequestPostSaveStarTalkTypeAdapter
 					{
 						// This cast is unchecked. The list holds whatever the token's adapter
 						// produces.
-						object.chatList = (List<Map<String, Object>>) gson
+						object.chatList = gson
 								.getAdapter(new ChatListTypeToken())
 								.read(in);
 					}

@@ -30,7 +30,7 @@ final class SendQueueDrainer implements Runnable {
             this.queue.handler.post(new ResultRunnable(this));
             return;
         }
-        final TalkInfo talkInfo = (TalkInfo) this.queue.talkList.get(0);
+        final TalkInfo talkInfo = this.queue.talkList.get(0);
         // A failed head is dropped and the next pass runs 200 ms later.
         if (talkInfo.getFailed()) {
             this.queue.talkList.remove(0);

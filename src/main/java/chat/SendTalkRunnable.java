@@ -18,7 +18,7 @@ final class SendTalkRunnable implements Runnable {
         TalkInfo talkInfo;
         // Walks from the end so remove(size) does not shift entries still to be visited.
         for (size = this.callback.drainer.queue.talkList.size() - 1; size >= 0; size--) {
-            talkInfo = (TalkInfo) this.callback.drainer.queue.talkList.get(size);
+            talkInfo = this.callback.drainer.queue.talkList.get(size);
             if (this.code == 20000) {
                 // on this code every pending media or file talk is dropped as failed
                 if (!("image".equals(talkInfo.getType()) || "video".equals(talkInfo.getType()) || "audio".equals(talkInfo.getType()) || "file".equals(talkInfo.getType()))) {

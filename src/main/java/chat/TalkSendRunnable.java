@@ -82,7 +82,7 @@ final class TalkSendRunnable implements Runnable {
                 RequestPostBubbleRoomMessage requestPostBubbleRoomMessage = new RequestPostBubbleRoomMessage(json);
                 RoomMqttHelper serviceLocator = RoomMqttHelper.Companion.getInstance();
                 IOnBubbleRequestListener postBubbleCallback = new PostBubbleCallback(talkSendQueue, forwarder);
-                BubbleRoomMessageApi bubbleApi = (BubbleRoomMessageApi) serviceLocator.getRestoreApi().getValue();
+                BubbleRoomMessageApi bubbleApi = serviceLocator.getRestoreApi().getValue();
                 bubbleApi.postRoomMessage(requestPostBubbleRoomMessage).enqueue(new common.ApiErrorLogger$BubbleCallback(postBubbleCallback));
             }
         } else {

@@ -130,7 +130,7 @@ public final class ImageLoadUtil {
 
         @Override
         public void onResourceReady(File resource, Transition transition) {
-            File file = (File) resource;
+            File file = resource;
             if (this.fileCallback != null) {
                 this.fileCallback.onResult(file);
             }
@@ -166,7 +166,7 @@ public final class ImageLoadUtil {
      */
     public static BaseRequestOptions<?> circleWithBorder(float borderSize, int borderColor, int placeholder) {
         MultiTransformation options = new MultiTransformation<>(new Transformation[]{new CenterCrop(), new CircleBorderTransformation(borderSize, borderColor)});
-        return ((RequestOptions) ((RequestOptions) new RequestOptions().transform(options).placeholder(placeholder)).error(placeholder)).fallback(placeholder);
+        return new RequestOptions().transform(options).placeholder(placeholder).error(placeholder).fallback(placeholder);
     }
 
     public static BaseRequestOptions<?> circleWithBorder(Context context) {
@@ -178,7 +178,7 @@ public final class ImageLoadUtil {
      */
     public static BaseRequestOptions<?> roundedWithBorder(float cornerRadius, float borderSize, int borderColor, int placeholder) {
         MultiTransformation options = new MultiTransformation<>(new Transformation[]{new CenterCrop(), new RoundedCornersTransformationWithBorder(cornerRadius, cornerRadius, RoundedCornersTransformationWithBorder.CornerType.ALL, borderSize, borderColor)});
-        return ((RequestOptions) ((RequestOptions) new RequestOptions().transform(options).placeholder(placeholder)).error(placeholder)).fallback(placeholder);
+        return new RequestOptions().transform(options).placeholder(placeholder).error(placeholder).fallback(placeholder);
     }
 
     public static void loadProfile(Context context, ImageView imgView, boolean useThumb) {
@@ -235,7 +235,7 @@ public final class ImageLoadUtil {
             int borderColor = context.getResources().getColor(R.color.clr_bk_10);
             // The size override is applied only to the rounded form.
             if (asRounded) {
-                Glide.with(context).load(url).apply((BaseRequestOptions) roundedWithBorder(cornerRadius, borderSize, borderColor, placeholderResId).override(sizePx, sizePx)).into(imgView);
+                Glide.with(context).load(url).apply(roundedWithBorder(cornerRadius, borderSize, borderColor, placeholderResId).override(sizePx, sizePx)).into(imgView);
             } else {
                 Glide.with(context).load(url).apply(roundedWithBorder(cornerRadius, borderSize, borderColor, placeholderResId)).into(imgView);
             }
@@ -315,7 +315,7 @@ public final class ImageLoadUtil {
                 return;
             }
             String url = ResponseGetCheckOptionProfile.buildPath(profileUrl);
-            ((RequestBuilder) glide.load(url).apply(circleWithBorder(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), context.getResources().getColor(borderColor), R.drawable.place_holder_circle_clr_bk_10)).override(sizePx, sizePx)).into(imgView);
+            glide.load(url).apply(circleWithBorder(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), context.getResources().getColor(borderColor), R.drawable.place_holder_circle_clr_bk_10)).override(sizePx, sizePx).into(imgView);
         }
     }
 
@@ -349,9 +349,9 @@ public final class ImageLoadUtil {
             if (useThumb) {
                 options = circleWithBorder(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), color, R.drawable.place_holder_circle_clr_bk_10);
             } else {
-                options = ((RequestOptions) new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background)).fallback(R.drawable.dontalk_gray_ee_background);
+                options = new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background).fallback(R.drawable.dontalk_gray_ee_background);
             }
-            ((RequestBuilder) Glide.with(context).load(url).override(sizePx, sizePx)).apply(options).into(imgView);
+            Glide.with(context).load(url).override(sizePx, sizePx).apply(options).into(imgView);
         }
     }
 

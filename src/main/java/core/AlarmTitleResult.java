@@ -24,7 +24,7 @@ public abstract class AlarmTitleResult {
 
         public Success(String str) {
             super((byte) 0);
-            Intrinsics.checkNotNull((Object) str, "");
+            Intrinsics.checkNotNull(str, "");
             this.alarmTitle = str;
         }
 
@@ -48,7 +48,7 @@ public abstract class AlarmTitleResult {
                 return false;
             }
             Success success = (Success) obj;
-            if (!Intrinsics.areEqual((Object) this.alarmTitle, (Object) success.alarmTitle)) {
+            if (!Intrinsics.areEqual(this.alarmTitle, success.alarmTitle)) {
                 return false;
             }
             return true;
@@ -64,7 +64,7 @@ public abstract class AlarmTitleResult {
 
         public Failed(String str) {
             super((byte) 0);
-            Intrinsics.checkNotNull((Object) str, "");
+            Intrinsics.checkNotNull(str, "");
             this.errorMessage = str;
         }
 
@@ -89,7 +89,7 @@ public abstract class AlarmTitleResult {
                 return false;
             }
             Failed failed = (Failed) obj;
-            if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) failed.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, failed.errorMessage)) {
                 return false;
             }
             return true;

@@ -33,7 +33,7 @@ public abstract class OperationResult {
 
         public Failed(String str) {
             super((byte) 0);
-            Intrinsics.checkNotNull((Object) str, "");
+            Intrinsics.checkNotNull(str, "");
             this.errorMessage = str;
         }
 
@@ -57,7 +57,7 @@ public abstract class OperationResult {
                 return false;
             }
             Failed failed = (Failed) obj;
-            if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) failed.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, failed.errorMessage)) {
                 return false;
             }
             return true;

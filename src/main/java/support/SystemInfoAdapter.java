@@ -39,7 +39,7 @@ public final class SystemInfoAdapter extends TypeAdapter implements GeneratedTyp
         JsonNameWriter jsonNameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // an object is never its own field, so each field is written
-        if ((Object) systemInfo != systemInfo.desc) {
+        if (systemInfo != systemInfo.desc) {
             jsonNameWriter.writeId(jsonWriter, 347);
             // desc is written as a nested JSON value, not a string. The type token keeps the map's
             // generic type, which erasure would otherwise drop.
@@ -53,7 +53,7 @@ public final class SystemInfoAdapter extends TypeAdapter implements GeneratedTyp
             jsonNameWriter.writeId(jsonWriter, 203);
             jsonWriter.value(systemInfo.mtDT2);
         }
-        if ((Object) systemInfo != systemInfo.title) {
+        if (systemInfo != systemInfo.title) {
             jsonNameWriter.writeId(jsonWriter, 176);
             AdapterResolver.resolve(gson, new TitleMapTypeToken(), systemInfo.title).write(jsonWriter, systemInfo.title);
         }
@@ -92,7 +92,7 @@ public final class SystemInfoAdapter extends TypeAdapter implements GeneratedTyp
                         } else if (hasValue) {
                             // TitleMapTypeToken supplies Map<String, String>, so Gson reads the
                             // title object as string keys mapped to string values.
-                            systemInfo.title = (Map) gson.getAdapter(new TitleMapTypeToken()).read(jsonReader);
+                            systemInfo.title = gson.getAdapter(new TitleMapTypeToken()).read(jsonReader);
                         } else {
                             systemInfo.title = null;
                             jsonReader.nextNull();
@@ -106,7 +106,7 @@ public final class SystemInfoAdapter extends TypeAdapter implements GeneratedTyp
                         jsonReader.nextNull();
                     }
                 } else if (hasValue) {
-                    systemInfo.desc = (Map) gson.getAdapter(new DescMapTypeToken()).read(jsonReader);
+                    systemInfo.desc = gson.getAdapter(new DescMapTypeToken()).read(jsonReader);
                 } else {
                     systemInfo.desc = null;
                     jsonReader.nextNull();

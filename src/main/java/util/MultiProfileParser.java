@@ -27,7 +27,7 @@ public final class MultiProfileParser {
         if (str == null || str.length() == 0) {
             return null;
         }
-        if (Intrinsics.areEqual((Object) str, (Object) "None")) {
+        if (Intrinsics.areEqual(str, "None")) {
             return null;
         }
         try {
@@ -60,17 +60,17 @@ public final class MultiProfileParser {
             return null;
         }
         List list;
-        if (Intrinsics.areEqual((Object) str, (Object) "None")) {
+        if (Intrinsics.areEqual(str, "None")) {
             return null;
         }
         try {
-            list = (List) GsonProvider.getGson().fromJson(str, PROFILE_LIST_TYPE);
+            list = GsonProvider.getGson().fromJson(str, PROFILE_LIST_TYPE);
         } catch (Throwable th) {
             list = null;
         }
         // Parse failures and a null parse both end up as a null list, so callers cannot tell them
         // apart.
-        Collection collection = (Collection) list;
+        Collection collection = list;
         if (collection == null || collection.isEmpty()) {
             return null;
         }
