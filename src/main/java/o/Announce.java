@@ -3,7 +3,6 @@ package o;
 import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.URI;
 import java.util.ArrayList;
@@ -49,12 +48,12 @@ public final class Announce {
         // Gson is built lazily on first access. LazyKt.lazy makes that first access
         // thread-safe, so every adapter shares one instance.
         final Function0<Gson> gsonProducer = () -> new Gson();
-        Intrinsics.checkNotNullParameter((Object)gsonProducer, "");
+        Intrinsics.checkNotNullParameter(gsonProducer, "");
         GSON_LAZY = LazyKt.lazy(gsonProducer);
         // There is one cookie store for the whole process. Every adapter from create shares it;
         // createUnpinned never attaches it.
-        final Function0<JavaNetCookieJar> cookieJarProducer = () -> new JavaNetCookieJar((CookieHandler) new CookieManager());
-        Intrinsics.checkNotNullParameter((Object)cookieJarProducer, "");
+        final Function0<JavaNetCookieJar> cookieJarProducer = () -> new JavaNetCookieJar(new CookieManager());
+        Intrinsics.checkNotNullParameter(cookieJarProducer, "");
         CLIENT_LAZY = LazyKt.lazy(cookieJarProducer);
         // Each value gets a "sha256/" prefix and is bound to the host of the adapter's base URL.
         final ArrayList<String> list = new ArrayList<>();
@@ -96,35 +95,35 @@ public final class Announce {
     }
 
     public static Retrofit create(final String baseUrl, final boolean pinCertificates) {
-        Intrinsics.checkNotNullParameter((Object)baseUrl, "");
+        Intrinsics.checkNotNullParameter(baseUrl, "");
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
         final TimeUnit seconds = TimeUnit.SECONDS;
-        Intrinsics.checkNotNullParameter((Object)seconds, "");
+        Intrinsics.checkNotNullParameter(seconds, "");
         // Connect gives up after 10 s; read and write each allow 60 s.
         builder.connectTimeout(10L, seconds);
         final TimeUnit seconds2 = TimeUnit.SECONDS;
-        Intrinsics.checkNotNullParameter((Object)seconds2, "");
+        Intrinsics.checkNotNullParameter(seconds2, "");
         builder.readTimeout(60L, seconds2);
         final TimeUnit seconds3 = TimeUnit.SECONDS;
-        Intrinsics.checkNotNullParameter((Object)seconds3, "");
+        Intrinsics.checkNotNullParameter(seconds3, "");
         builder.writeTimeout(60L, seconds3);
-        final Interceptor interceptor = (Interceptor)new Interceptor() {
+        final Interceptor interceptor = new Interceptor() {
             @Override
             public final Response intercept(Interceptor.Chain proceed) throws IOException {
-                Intrinsics.checkNotNullParameter((Object)proceed, "");
+                Intrinsics.checkNotNullParameter(proceed, "");
                 Request request = proceed.request();
                 Request.Builder builder = request.newBuilder();
                 final String userAgent = util.Utils.getUserAgent();
-                Intrinsics.checkNotNullExpressionValue((Object)userAgent, "");
-                Intrinsics.checkNotNullParameter((Object)"User-Agent", "");
-                Intrinsics.checkNotNullParameter((Object)userAgent, "");
+                Intrinsics.checkNotNullExpressionValue(userAgent, "");
+                Intrinsics.checkNotNullParameter("User-Agent", "");
+                Intrinsics.checkNotNullParameter(userAgent, "");
                 Request.Builder request2 = builder;
                 // set replaces any existing User-Agent instead of adding a second one.
                 builder.header("User-Agent", userAgent);
                 request = request2.build();
-                Intrinsics.checkNotNullParameter((Object)"Authorization", "");
+                Intrinsics.checkNotNullParameter("Authorization", "");
                 final Headers headers = request.headers();
-                Intrinsics.checkNotNullParameter((Object)"Authorization", "");
+                Intrinsics.checkNotNullParameter("Authorization", "");
                 final String value = headers.get("Authorization");
                 // Read on every request, so a changed token applies without rebuilding the
                 // adapter.
@@ -132,19 +131,19 @@ public final class Announce {
                 final CharSequence charSequence = value;
                 // A non-empty Authorization that matches certi is sent unchanged.
                 if (charSequence != null && charSequence.length() != 0) {
-                    Intrinsics.checkNotNull((Object)certi);
-                    if (common.Texts.matches(charSequence, (CharSequence)certi)) {
+                    Intrinsics.checkNotNull(certi);
+                    if (common.Texts.matches(charSequence, certi)) {
                         final HttpUrl url = request.url();
                         return proceed.proceed(request);
                     }
                 }
-                Intrinsics.checkNotNull((Object)certi);
+                Intrinsics.checkNotNull(certi);
                 // With an empty certi the request keeps whatever Authorization it already had, or
                 // none.
                 if (((CharSequence)certi).length() > 0) {
                     builder = request.newBuilder();
                     if (value != null && value.length() != 0) {
-                        Intrinsics.checkNotNullParameter((Object)"Authorization", "");
+                        Intrinsics.checkNotNullParameter("Authorization", "");
                         final Request.Builder builder2 = builder;
                         // Old values are removed before adding, so exactly one Authorization
                         // header goes out.
@@ -152,8 +151,8 @@ public final class Announce {
                     }
                     // Example: certi "abc" becomes the header value "Token abc".
                     final String string = "Token " + certi;
-                    Intrinsics.checkNotNullParameter((Object)"Authorization", "");
-                    Intrinsics.checkNotNullParameter((Object)string, "");
+                    Intrinsics.checkNotNullParameter("Authorization", "");
+                    Intrinsics.checkNotNullParameter(string, "");
                     final Request.Builder builder3 = builder;
                     builder.addHeader("Authorization", string);
                     request = builder.build();
@@ -162,12 +161,12 @@ public final class Announce {
                 return proceed.proceed(request);
             }
         };
-        Intrinsics.checkNotNullParameter((Object)interceptor, "");
+        Intrinsics.checkNotNullParameter(interceptor, "");
         final OkHttpClient.Builder builder4 = builder;
         ((Collection<Interceptor>)builder.interceptors()).add(interceptor);
         // Attaches the shared cookie store from CLIENT_LAZY to this client.
         final JavaNetCookieJar value2 = Announce.CLIENT_LAZY.getValue();
-        Intrinsics.checkNotNullParameter((Object)value2, "");
+        Intrinsics.checkNotNullParameter(value2, "");
         final OkHttpClient.Builder builder5 = builder;
         builder.cookieJar(value2);
         if (pinCertificates) {
@@ -180,10 +179,10 @@ public final class Announce {
                     // The host is re-parsed for each pin. A bad base URL fails the same way for
                     // every pin and leaves the pinner empty.
                     final String host = URI.create(baseUrl).getHost();
-                    Intrinsics.checkNotNullExpressionValue((Object)host, "");
+                    Intrinsics.checkNotNullExpressionValue(host, "");
                     pinValues[0] = "sha256/" + pin;
-                    Intrinsics.checkNotNullParameter((Object)host, "");
-                    Intrinsics.checkNotNullParameter((Object)pinValues, "");
+                    Intrinsics.checkNotNullParameter(host, "");
+                    Intrinsics.checkNotNullParameter(pinValues, "");
                     final CertificatePinner.Builder builder7 = builder6;
                     for (int i = 0; i <= 0; i++) {
                         final String pinValue = pinValues[0];
@@ -195,7 +194,7 @@ public final class Announce {
                 }
             }
             final CertificatePinner certificatePinner = builder6.build();
-            Intrinsics.checkNotNullParameter((Object)certificatePinner, "");
+            Intrinsics.checkNotNullParameter(certificatePinner, "");
             final OkHttpClient.Builder builder9 = builder;
             builder.certificatePinner(certificatePinner);
         }
@@ -204,11 +203,11 @@ public final class Announce {
         final Retrofit.Builder builder11 = builder10.baseUrl(HttpUrl.get(baseUrl));
         builder11.callFactory(builder.build());
         // The Gson instance is shared with every other adapter built here.
-        final Converter.Factory create = (Converter.Factory)GsonConverterFactory.create(Announce.GSON_LAZY.getValue());
+        final Converter.Factory create = GsonConverterFactory.create(Announce.GSON_LAZY.getValue());
         final Converter.Factory factory = create;
         builder11.addConverterFactory(create);
         final Retrofit build = builder11.build();
-        Intrinsics.checkNotNullExpressionValue((Object)build, "");
+        Intrinsics.checkNotNullExpressionValue(build, "");
         return build;
     }
 
@@ -218,27 +217,27 @@ public final class Announce {
      * no pins, and converts with GsonConverterFactory.
      */
     public static Retrofit createUnpinned(final String baseUrl) {
-        Intrinsics.checkNotNullParameter((Object)baseUrl, "");
+        Intrinsics.checkNotNullParameter(baseUrl, "");
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
         final TimeUnit seconds = TimeUnit.SECONDS;
-        Intrinsics.checkNotNullParameter((Object)seconds, "");
+        Intrinsics.checkNotNullParameter(seconds, "");
         builder.connectTimeout(10L, seconds);
         final TimeUnit seconds2 = TimeUnit.SECONDS;
-        Intrinsics.checkNotNullParameter((Object)seconds2, "");
+        Intrinsics.checkNotNullParameter(seconds2, "");
         builder.readTimeout(60L, seconds2);
         final TimeUnit seconds3 = TimeUnit.SECONDS;
-        Intrinsics.checkNotNullParameter((Object)seconds3, "");
+        Intrinsics.checkNotNullParameter(seconds3, "");
         builder.writeTimeout(60L, seconds3);
-        final Interceptor interceptor = (Interceptor)new Interceptor() {
+        final Interceptor interceptor = new Interceptor() {
             @Override
             public final Response intercept(Interceptor.Chain proceed) throws IOException {
-                Intrinsics.checkNotNullParameter((Object)proceed, "");
+                Intrinsics.checkNotNullParameter(proceed, "");
                 final Request request = proceed.request();
                 final Request.Builder builder = request.newBuilder();
                 final String userAgent = util.Utils.getUserAgent();
-                Intrinsics.checkNotNullExpressionValue((Object)userAgent, "");
-                Intrinsics.checkNotNullParameter((Object)"User-Agent", "");
-                Intrinsics.checkNotNullParameter((Object)userAgent, "");
+                Intrinsics.checkNotNullExpressionValue(userAgent, "");
+                Intrinsics.checkNotNullParameter("User-Agent", "");
+                Intrinsics.checkNotNullParameter(userAgent, "");
                 final Request.Builder builder2 = builder;
                 builder.header("User-Agent", userAgent);
                 final Request build = builder.build();
@@ -246,7 +245,7 @@ public final class Announce {
                 return proceed.proceed(build);
             }
         };
-        Intrinsics.checkNotNullParameter((Object)interceptor, "");
+        Intrinsics.checkNotNullParameter(interceptor, "");
         final OkHttpClient.Builder builder2 = builder;
         ((Collection<Interceptor>)builder.interceptors()).add(interceptor);
         final Retrofit.Builder builder3 = new Retrofit.Builder();
@@ -258,11 +257,11 @@ public final class Announce {
         if (value == null) {
             throw new NullPointerException("gson == null");
         }
-        final Converter.Factory factory = (Converter.Factory)GsonConverterFactory.create(value);
+        final Converter.Factory factory = GsonConverterFactory.create(value);
         final Converter.Factory create = factory;
         builder4.addConverterFactory(factory);
         final Retrofit build2 = builder4.build();
-        Intrinsics.checkNotNullExpressionValue((Object)build2, "");
+        Intrinsics.checkNotNullExpressionValue(build2, "");
         return build2;
     }
 

@@ -91,7 +91,7 @@ public final class ChatRoomBackgroundItem$UploadCallback implements Callback<Res
         if (failedBody != null) {
             String msg = failedBody.getMsg();
             // Only a non-empty server message is shown.
-            if (msg != null && !TextUtils.isEmpty((CharSequence) msg)) {
+            if (msg != null && !TextUtils.isEmpty(msg)) {
                 AppUtil.showToast(AppContextHolder.getContext(), msg, 0);
             }
         }

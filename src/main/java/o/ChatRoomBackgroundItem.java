@@ -14,7 +14,6 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
 
 import kotlin.LazyKt;
-import retrofit2.Callback;
 
 import app.ServiceUrls;
 import chat.TalkSendCallbacks;
@@ -62,7 +61,7 @@ public final class ChatRoomBackgroundItem {
         Checks.checkParameterIsNotNull(listener, "");
         Object service = this.api.getValue();
         Checks.checkNotNullExpressionValue(service, "");
-        ((FileBoxApi) service).getFileBox(request.toMap()).enqueue((Callback) (new ChatRoomBackgroundItem$GetCallback(request, listener)));
+        ((FileBoxApi) service).getFileBox(request.toMap()).enqueue(new ChatRoomBackgroundItem$GetCallback(request, listener));
     }
 
     /**
@@ -77,7 +76,7 @@ public final class ChatRoomBackgroundItem {
             RequestPostFileBox request = new RequestPostFileBox(talkInfo);
             Object service = this.api.getValue();
             Checks.checkNotNullExpressionValue(service, "");
-            ((FileBoxApi) service).postFileBox(request).enqueue((Callback) (new ChatRoomBackgroundItem$UploadCallback(request, listener, talkInfo)));
+            ((FileBoxApi) service).postFileBox(request).enqueue(new ChatRoomBackgroundItem$UploadCallback(request, listener, talkInfo));
         } else {
             (new Handler()).post(() -> {
                 // The listener may be null, in which case the failure is not reported to anyone.
@@ -94,7 +93,7 @@ public final class ChatRoomBackgroundItem {
         Checks.checkParameterIsNotNull(listener, "");
         Object service = this.api.getValue();
         Checks.checkNotNullExpressionValue(service, "");
-        ((FileBoxApi) service).deleteFileBox(request).enqueue((Callback) (new ChatRoomBackgroundItem$DeleteCallback(request, listener)));
+        ((FileBoxApi) service).deleteFileBox(request).enqueue(new ChatRoomBackgroundItem$DeleteCallback(request, listener));
     }
 
     /** Whether the file box file has been downloaded to this device and is still there. */

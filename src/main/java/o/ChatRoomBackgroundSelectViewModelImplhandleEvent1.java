@@ -67,16 +67,16 @@ public abstract class ChatRoomBackgroundSelectViewModelImplhandleEvent1 {
                 return false;
             }
             MyUiState myUiState = (MyUiState) obj;
-            if (!Checks.areEqual((Object) this.userIdx, (Object) myUiState.userIdx)) {
+            if (!Checks.areEqual(this.userIdx, myUiState.userIdx)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.profileUrl, (Object) myUiState.profileUrl)) {
+            if (!Checks.areEqual(this.profileUrl, myUiState.profileUrl)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.name, (Object) myUiState.name)) {
+            if (!Checks.areEqual(this.name, myUiState.name)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.message, (Object) myUiState.message)) {
+            if (!Checks.areEqual(this.message, myUiState.message)) {
                 return false;
             }
             return true;
@@ -142,19 +142,19 @@ public abstract class ChatRoomBackgroundSelectViewModelImplhandleEvent1 {
                 return false;
             }
             BubbleArtistUiState bubbleArtistUiState = (BubbleArtistUiState) obj;
-            if (!Checks.areEqual((Object) this.userIdx, (Object) bubbleArtistUiState.userIdx)) {
+            if (!Checks.areEqual(this.userIdx, bubbleArtistUiState.userIdx)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.profileUrl, (Object) bubbleArtistUiState.profileUrl)) {
+            if (!Checks.areEqual(this.profileUrl, bubbleArtistUiState.profileUrl)) {
                 return false;
             }
             if (this.newBadge != bubbleArtistUiState.newBadge) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.name, (Object) bubbleArtistUiState.name)) {
+            if (!Checks.areEqual(this.name, bubbleArtistUiState.name)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.message, (Object) bubbleArtistUiState.message)) {
+            if (!Checks.areEqual(this.message, bubbleArtistUiState.message)) {
                 return false;
             }
             if (this.isMyBubbleArtist != bubbleArtistUiState.isMyBubbleArtist) {
@@ -236,7 +236,7 @@ public abstract class ChatRoomBackgroundSelectViewModelImplhandleEvent1 {
             if (this.title != tagUiState.title) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.subTitle, (Object) tagUiState.subTitle)) {
+            if (!Checks.areEqual(this.subTitle, tagUiState.subTitle)) {
                 return false;
             }
             if (this.subTitleVisible != tagUiState.subTitleVisible) {
@@ -304,7 +304,7 @@ public abstract class ChatRoomBackgroundSelectViewModelImplhandleEvent1 {
             if (!(obj instanceof BubbleLiveOnUiState)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.artists, (Object) ((BubbleLiveOnUiState) obj).artists)) {
+            if (!Checks.areEqual(this.artists, ((BubbleLiveOnUiState) obj).artists)) {
                 return false;
             }
             return true;

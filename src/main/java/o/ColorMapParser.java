@@ -13,9 +13,9 @@ public final class ColorMapParser {
          Object result;
          try {
             Type type = new MapTypeToken().getType();
-            result = (Object) ((Map)GsonProvider.get().fromJson(json, type));
+            result = (Map)GsonProvider.get().fromJson(json, type);
          } catch (Throwable e) {
-            result = (Object) (new kotlin.Result.Failure(e));
+            result = new kotlin.Result.Failure(e);
          }
 
          if (!(result instanceof kotlin.Result.Failure)) {

@@ -30,7 +30,7 @@ public abstract class ConsumeParams extends BaseFragment implements ComponentSou
         if (!injected) {
             injected = true;
             Injector injector = (Injector) generatedComponent();
-            ConsumeParams fragment = (ConsumeParams) this;
+            ConsumeParams fragment = this;
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class ConsumeParams extends BaseFragment implements ComponentSou
         if (!injected) {
             injected = true;
             Injector injector = (Injector) generatedComponent();
-            ConsumeParams fragment = (ConsumeParams) this;
+            ConsumeParams fragment = this;
         }
     }
 

@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function1;
 import android.icu.text.Collator;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -46,7 +44,7 @@ public final class DiaryTextSorter {
         List symbolWords = new ArrayList<>();
         Collator instance = Collator.getInstance(locale);
         for (String str : list) {
-            Character c = StringsKt.firstOrNull((CharSequence) str);
+            Character c = StringsKt.firstOrNull(str);
             if (c != null) {
                 char charValue = c.charValue();
                 String otherLang = "otherLang";
@@ -179,7 +177,7 @@ public final class DiaryTextSorter {
                 }
             }
         }
-        if (getAvailableFeatures.ResultReceiver((Object) locale.getLanguage(), (Object) "ko")) {
+        if (getAvailableFeatures.ResultReceiver(locale.getLanguage(), (Object) "ko")) {
             // Korean words sort by the initial consonant of their first syllable, then by the whole word
             Function1[] localSelectors = {word -> {
                 Character first = StringsKt.firstOrNull((CharSequence) word);
@@ -192,15 +190,15 @@ public final class DiaryTextSorter {
                 }
                 return (Comparable) Character.valueOf(key);
             }, word -> (Comparable) word};
-            localWords = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(
-                    (Iterable) localWords, ComparisonsKt.compareBy(localSelectors)));
+            localWords = CollectionsKt.toMutableList(CollectionsKt.sortedWith(
+                    localWords, ComparisonsKt.compareBy(localSelectors)));
         } else {
             // For other languages, local words sort with the locale's collator.
-            CollectionsKt.sortWith(localWords, (Comparator) instance);
+            CollectionsKt.sortWith(localWords, instance);
         }
         // One collator is built per call and shared by all buckets.
-        CollectionsKt.sortWith(englishWords, (Comparator) instance);
-        CollectionsKt.sortWith(otherWords, (Comparator) instance);
+        CollectionsKt.sortWith(englishWords, instance);
+        CollectionsKt.sortWith(otherWords, instance);
         // Symbols sort by class: ASCII punctuation, other symbols, digits, letters; empty keys last
         Function1[] symbolSelectors = {word -> {
             Character first = StringsKt.firstOrNull((CharSequence) word);
@@ -220,10 +218,10 @@ public final class DiaryTextSorter {
                 }
             }
             return (Comparable) Integer.valueOf(rank);
-        }, word -> (Comparable) instance.getCollationKey((String) word)};
+        }, word -> instance.getCollationKey((String) word)};
         CollectionsKt.sortWith(symbolWords, ComparisonsKt.compareBy(symbolSelectors));
         // The concatenation fixes the bucket order: local, english, otherLang, symbol.
-        return CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) localWords, (Iterable) englishWords), (Iterable) otherWords), (Iterable) symbolWords);
+        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(localWords, englishWords), otherWords), symbolWords);
     }
 
     /**

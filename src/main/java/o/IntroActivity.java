@@ -300,7 +300,7 @@ public class IntroActivity extends BaseActivity {
                     ChatRoomManager launcher = ChatRoomManager.getInstance(this);
                     AbstractMap roomInfoMap = launcher.roomMap;
                     RoomInfo info = roomInfoMap != null ? (RoomInfo) roomInfoMap.get(roomIdx) : null;
-                    ChatRoomManager.openChatRoom((Context) this, info, null);
+                    ChatRoomManager.openChatRoom(this, info, null);
                 }
             } else {
                 String type = intent.getStringExtra(DownloadNotification.EXTRA_TYPE);
@@ -311,7 +311,7 @@ public class IntroActivity extends BaseActivity {
                     if (cache.notifications != null) {
                         Iterator it = cache.notifications.keySet().iterator();
                         while (it.hasNext()) {
-                            DownloadNotification k = (DownloadNotification) cache.notifications.get((String) it.next());
+                            DownloadNotification k = cache.notifications.get((String) it.next());
                             if (k != null && k.notificationId == notificationId2) {
                                 keys = k;
                                 break;
@@ -322,7 +322,7 @@ public class IntroActivity extends BaseActivity {
                     if (cache.pendingNotifications != null) {
                         Iterator it2 = cache.pendingNotifications.keySet().iterator();
                         while (it2.hasNext()) {
-                            DownloadNotification k2 = (DownloadNotification) cache.pendingNotifications.get((String) it2.next());
+                            DownloadNotification k2 = cache.pendingNotifications.get((String) it2.next());
                             if (k2 != null && k2.notificationId == notificationId2) {
                                 keys = k2;
                                 break;
@@ -449,7 +449,7 @@ public class IntroActivity extends BaseActivity {
         setContentView(R.layout.dontalk_intro_view);
         AppUtil.applyWindowFlags(this);
         WindowStyler.apply(getWindow(), isSplashWhite());
-        progressBar = (LoadingBar) findViewById(R.id.custom_progressbar);
+        progressBar = findViewById(R.id.custom_progressbar);
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class LastIndexDaoImpl implements LastIndexDao {
     public LastIndexDaoImpl(RoomDatabase roomDatabase) {
         Intrinsics.checkNotNull(roomDatabase, "");
         this.database = roomDatabase;
-        this.insertionAdapter = (EntityInsertAdapter) new LastIndexInsertionAdapter();
-        this.deletionAdapter = (EntityDeleteOrUpdateAdapter) new LastIndexDeletionAdapter();
-        this.updateAdapter = (EntityDeleteOrUpdateAdapter) new LastIndexUpdateAdapter();
+        this.insertionAdapter = new LastIndexInsertionAdapter();
+        this.deletionAdapter = new LastIndexDeletionAdapter();
+        this.updateAdapter = new LastIndexUpdateAdapter();
     }
 
     @Override

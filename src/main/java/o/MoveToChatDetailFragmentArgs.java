@@ -111,7 +111,7 @@ public final class MoveToChatDetailFragmentArgs {
                 return false;
             }
             MoveToChatDetailFragment moveToChatDetailFragment = (MoveToChatDetailFragment) obj;
-            return ObjectChecks.areEqual((Object) this.roomIdx, (Object) moveToChatDetailFragment.roomIdx) && ObjectChecks.areEqual((Object) this.teamUserIdx, (Object) moveToChatDetailFragment.teamUserIdx) && this.firstPageIdx == moveToChatDetailFragment.firstPageIdx && ObjectChecks.areEqual((Object) this.entryRoute, (Object) moveToChatDetailFragment.entryRoute) && this.isTordaNexRoom == moveToChatDetailFragment.isTordaNexRoom;
+            return ObjectChecks.areEqual(this.roomIdx, moveToChatDetailFragment.roomIdx) && ObjectChecks.areEqual(this.teamUserIdx, moveToChatDetailFragment.teamUserIdx) && this.firstPageIdx == moveToChatDetailFragment.firstPageIdx && ObjectChecks.areEqual(this.entryRoute, moveToChatDetailFragment.entryRoute) && this.isTordaNexRoom == moveToChatDetailFragment.isTordaNexRoom;
         }
 
         /**

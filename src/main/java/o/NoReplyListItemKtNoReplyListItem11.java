@@ -18,7 +18,6 @@ import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.data.local.message.TalkId;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -68,7 +67,7 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
         // in any column, so a shifted index does not raise an error. The value quietly lands in
         // the wrong column. Adding, removing or reordering a column means changing this bind,
         // createQuery, the update adapter and both row readers together.
-        this.insertionAdapter = (EntityInsertAdapter) new EntityInsertAdapter() {
+        this.insertionAdapter = new EntityInsertAdapter() {
             @Override
             public final void bind(SQLiteStatement statement, Object entity) {
                 Talk talk = (Talk) entity;
@@ -301,11 +300,11 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
             }
         };
         // Deletes match on `_id` alone, so two Talks with the same _id delete the same row.
-        this.deletionAdapter = (EntityDeleteOrUpdateAdapter) new TalkDeleteBinder();
+        this.deletionAdapter = new TalkDeleteBinder();
         // Binds the same 34 values as the insert adapter, in the same order, then the key again as
         // parameter 35 for the WHERE clause. Any change to the column list must be made in both
         // adapters.
-        this.updateAdapter = (EntityDeleteOrUpdateAdapter) new EntityDeleteOrUpdateAdapter() {
+        this.updateAdapter = new EntityDeleteOrUpdateAdapter() {
             @Override
             public final void bind(SQLiteStatement statement, Object entity) {
                 Talk talk = (Talk) entity;
@@ -562,7 +561,7 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
         Intrinsics.checkNotNullParameter(list, "");
         return (List) DBUtil.performBlocking(this.database, false, true, connection -> {
             Intrinsics.checkNotNullParameter(connection, "");
-            return this.insertionAdapter.insertAndReturnIdsList(connection, (Collection) list);
+            return this.insertionAdapter.insertAndReturnIdsList(connection, list);
         });
     }
 
@@ -575,7 +574,7 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
         Intrinsics.checkNotNullParameter(list, "");
         DBUtil.performBlocking(this.database, false, true, connection -> {
             Intrinsics.checkNotNullParameter(connection, "");
-            this.deletionAdapter.handleMultiple(connection, (Iterable) list);
+            this.deletionAdapter.handleMultiple(connection, list);
             return Unit.INSTANCE;
         });
     }
@@ -603,7 +602,7 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
         Intrinsics.checkNotNullParameter(list, "");
         DBUtil.performBlocking(this.database, false, true, connection -> {
             Intrinsics.checkNotNullParameter(connection, "");
-            this.updateAdapter.handleMultiple(connection, (Iterable) list);
+            this.updateAdapter.handleMultiple(connection, list);
             return Unit.INSTANCE;
         });
     }

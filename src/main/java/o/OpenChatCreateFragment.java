@@ -1,6 +1,5 @@
 package o;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -253,7 +252,7 @@ public class OpenChatCreateFragment extends OpenChatFullScreenProfileFragment {
                             if (getContext() != null) {
                                 // Without a context Glide cannot load, so the preview is skipped
                                 // while the keys and URIs are still stored.
-                                Glide.with((Context) getContext()).load(BgImageUrl).into(bgImage);
+                                Glide.with(getContext()).load(BgImageUrl).into(bgImage);
                             }
                         }
                         // Set even when the chosen item has no image key, so the save path never

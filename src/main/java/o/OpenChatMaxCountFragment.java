@@ -77,7 +77,7 @@ public class OpenChatMaxCountFragment extends BaseFragment {
             }
         }
         ((TextView) myFragmentView.findViewById(R.id.tv_dontalk_custom_alert_view_header_title)).setText(getString(R.string.open_chatting_room_setting_max_count));
-        this.recyclerView = (RecyclerView) myFragmentView.findViewById(R.id.recycler_max_count);
+        this.recyclerView = myFragmentView.findViewById(R.id.recycler_max_count);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.adapter = new MemberTypeMode();

@@ -37,7 +37,7 @@ public final class ProtectorVerifyEmailFragmentArgs implements NavArgs {
 
     private ProtectorVerifyEmailFragmentArgs(MemberTypeMode memberTypeMode, String subTitleDescription, boolean extraUseBackButton, Policy[] policyArr) {
         // Only mode is checked; the subtitle and the policy array may be null.
-        NullChecks.checkParameter((Object) memberTypeMode, "");
+        NullChecks.checkParameter(memberTypeMode, "");
         this.mode = memberTypeMode;
         this.subTitleDescription = subTitleDescription;
         this.extraUseBackButton = extraUseBackButton;
@@ -53,7 +53,7 @@ public final class ProtectorVerifyEmailFragmentArgs implements NavArgs {
         String string;
         boolean useBackButton;
         Policy[] policyArr = null;
-        NullChecks.checkParameter((Object) bundle, "");
+        NullChecks.checkParameter(bundle, "");
         // Needed so Parcelable values such as Policy can be unmarshalled with the app's own
         // classes.
         bundle.setClassLoader(ProtectorVerifyEmailFragmentArgs.class.getClassLoader());
@@ -142,13 +142,13 @@ public final class ProtectorVerifyEmailFragmentArgs implements NavArgs {
         if (this.mode != other.mode) {
             return false;
         }
-        if (!NullChecks.nullableEquals((Object) this.subTitleDescription, (Object) other.subTitleDescription)) {
+        if (!NullChecks.nullableEquals(this.subTitleDescription, other.subTitleDescription)) {
             return false;
         }
         if (this.extraUseBackButton != other.extraUseBackButton) {
             return false;
         }
-        return NullChecks.nullableEquals((Object) this.kidPolicyList, (Object) other.kidPolicyList);
+        return NullChecks.nullableEquals(this.kidPolicyList, other.kidPolicyList);
     }
 
     /**

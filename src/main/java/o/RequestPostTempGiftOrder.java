@@ -176,8 +176,8 @@ public class RequestPostTempGiftOrder extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         menuView = getView().findViewById(R.id.ll_dontalk_gather_view_menu);
-        emptyView = (LinearLayout)getView().findViewById(R.id.ll_items_list_no_share_item_view);
-        gridView = (TalkMetaData)getView().findViewById(R.id.staggeredGridView1);
+        emptyView = getView().findViewById(R.id.ll_items_list_no_share_item_view);
+        gridView = getView().findViewById(R.id.staggeredGridView1);
         // 2 is View.OVER_SCROLL_NEVER.
         gridView.setOverScrollMode(2);
         if (getActivity() != null) {
@@ -256,7 +256,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                         ChatRoomManager roomInfoManager = ChatRoomManager.getInstance(getContext());
                         // Long press does nothing unless the room is present in roomInfoMap.
                         if (roomIdx != null && roomInfoManager.roomMap != null) {
-                            roomInfo = (RoomInfo)roomInfoManager.roomMap.get(roomIdx);
+                            roomInfo = roomInfoManager.roomMap.get(roomIdx);
                         }
                     }
 
@@ -439,7 +439,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
         // The grid always has three columns; computeColumnWidth and the row math in
         // animateBottomBar assume the same count.
         gridView.setNumColumns(3);
-        TalkMetaData scrollView = (TalkMetaData)view.findViewById(R.id.staggeredGridView1);
+        TalkMetaData scrollView = view.findViewById(R.id.staggeredGridView1);
         View borderLine = requireActivity().findViewById(R.id.title_bar_border_line);
         ScrollUtils.setScrollBorder(scrollView, borderLine, ScrollUtils.ScrollViewType.LIST_VIEW);
         loadItems();
@@ -447,7 +447,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
             ChatRoomManager roomInfoManager = ChatRoomManager.getInstance(getContext());
             RoomInfo roomInfo = null;
             if (roomIdx != null && roomInfoManager.roomMap != null) {
-                roomInfo = (RoomInfo)roomInfoManager.roomMap.get(roomIdx);
+                roomInfo = roomInfoManager.roomMap.get(roomIdx);
             }
 
             if (roomInfo != null) {
@@ -1078,21 +1078,21 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                 v = LayoutInflater.from(getContext()).inflate(R.layout.dontalk_photo_video_item, viewGroup, false);
             }
 
-            SquareRelativeLayout photoVideoPhoto = (SquareRelativeLayout)v.findViewById(R.id.main);
+            SquareRelativeLayout photoVideoPhoto = v.findViewById(R.id.main);
             final View photoVideoFlagGif = v.findViewById(R.id.image_gif_flag);
-            TextView photoVideoProgressDuration = (TextView)v.findViewById(R.id.play_time);
+            TextView photoVideoProgressDuration = v.findViewById(R.id.play_time);
             View audioLayout = v.findViewById(R.id.audio_layout);
-            ImageView audioProfileImage = (ImageView)v.findViewById(R.id.audio_profile_image);
-            TextView audioProfileName = (TextView)v.findViewById(R.id.audio_profile_name);
+            ImageView audioProfileImage = v.findViewById(R.id.audio_profile_image);
+            TextView audioProfileName = v.findViewById(R.id.audio_profile_name);
             photoVideoPhoto.setIsSquare(true);
             // Recycled rows keep their old state, so the GIF flag, duration and selection badge
             // are hidden before each bind.
             photoVideoFlagGif.setVisibility(View.GONE);
             photoVideoProgressDuration.setVisibility(View.GONE);
             v.findViewById(R.id.view_dontalk_photo_video_item_check).setVisibility(View.GONE);
-            final TalkInfo item = (TalkInfo)super.getItem(position);
+            final TalkInfo item = super.getItem(position);
             if (item != null) {
-                final ImageView photoVideoThumbnail = (ImageView)v.findViewById(R.id.imageView1);
+                final ImageView photoVideoThumbnail = v.findViewById(R.id.imageView1);
                 String path = item.getUrl();
                 String duration;
                 if ("audio".equals(item.getType()) && item.getMediaTime() > 0L) {
@@ -1231,7 +1231,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                         ChatRoomManager roomInfoManager = ChatRoomManager.getInstance(this.getContext());
                         loadPath = RequestPostTempGiftOrder.this.roomIdx;
                         if (loadPath != null && roomInfoManager.roomMap != null) {
-                            roomInfo = (RoomInfo)roomInfoManager.roomMap.get(loadPath);
+                            roomInfo = roomInfoManager.roomMap.get(loadPath);
                         }
                     }
 
@@ -1290,7 +1290,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
 
                 if (selectionMode && RequestPostTempGiftOrder.this.selectionMode) {
                     if (selectedPositions != null && selectedPositions.contains(position)) {
-                        TextView selectView = (TextView)v.findViewById(R.id.view_dontalk_photo_video_item_check);
+                        TextView selectView = v.findViewById(R.id.view_dontalk_photo_video_item_check);
                         selectView.setVisibility(View.VISIBLE);
                         // The badge shows the tap order. For example, the third item tapped shows
                         // "3".
@@ -1325,7 +1325,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
 
                 while(positionIterator.hasNext()) {
                     int position = (Integer)positionIterator.next();
-                    items.add((TalkInfo)super.getItem(position));
+                    items.add(super.getItem(position));
                 }
             }
 
@@ -1344,7 +1344,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
 
                     while(positionIterator.hasNext()) {
                         int index = (Integer)positionIterator.next();
-                        TalkInfo item = (TalkInfo)super.getItem(index);
+                        TalkInfo item = super.getItem(index);
                         if (item != null) {
                             String path = null;
                             if ("image".equals(item.getType()) || "video".equals(item.getType())) {

@@ -18,7 +18,7 @@ public final class TrimmedValueEntry extends StoredStringValue {
     // Empty values are stored as they are. Non-empty values pass through Strings.trim before the
     // parent write.
     if (((CharSequence) value).length() != 0) {
-      value = StringsKt.trim((CharSequence) value).toString();
+      value = StringsKt.trim(value).toString();
     }
     Intrinsics.checkNotNull(value);
     super.putValue(thisRef, property, value);
