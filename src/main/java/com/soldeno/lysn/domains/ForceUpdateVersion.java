@@ -33,6 +33,6 @@ public final class ForceUpdateVersion {
     }
 
     public ForceUpdateVersion() {
-        this((Object) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, (DefaultConstructorMarker) null);
     }
 }

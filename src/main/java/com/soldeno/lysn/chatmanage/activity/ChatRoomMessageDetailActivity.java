@@ -93,12 +93,12 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
         }
         if (this.message.getSticon() != null && frame != null) {
             sticonKey = this.message.getSticon();
-            final ImageView imageView = (ImageView) vItem.findViewById(R.id.cell_sticon);
+            final ImageView imageView = vItem.findViewById(R.id.cell_sticon);
             // A sticon bundled as a local resource is drawn directly. Only otherwise is it loaded
             // by emoticon id.
             if (EmoticonStore.getSticonMap(this).containsKey(sticonKey)) {
                 frame.setVisibility(View.VISIBLE);
-                imageView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getSticonMap(this).get(sticonKey)).intValue()));
+                imageView.setImageDrawable(getResources().getDrawable(EmoticonStore.getSticonMap(this).get(sticonKey).intValue()));
             } else if (this.message.getEmoticonId() != null) {
                 frame.setVisibility(View.VISIBLE);
                 EmoticonStore.getInstance().loadSticon(this, imageView, this.message.getEmoticonId(), new EmoticonStore.EmoticonLoadListener() {
@@ -127,7 +127,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
             }
         } else if (this.message.getAnicon() != null && frame != null) {
             aniconKey = this.message.getAnicon();
-            final WebpView aniView = (WebpView) vItem.findViewById(R.id.cell_sticon);
+            final WebpView aniView = vItem.findViewById(R.id.cell_sticon);
             if (this.message.getEmoticonId() != null) {
                 // Clears any previous drawable before the asynchronous load fills the view.
                 aniView.setImageDrawable(null);
@@ -325,7 +325,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
             return null;
         }
         if ("text".equals(chatMessage.getType())) {
-            this.messageText = (TextView) view.findViewById(R.id.msg);
+            this.messageText = view.findViewById(R.id.msg);
             if (isAutoLinkEnabled()) {
                 // Link e-mail addresses and phone numbers
                 this.messageText.setAutoLinkMask(6);
@@ -468,7 +468,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
         });
         ((TextView) findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.dontalk_chatroom_message_show_all));
         View contentView = buildMessageView();
-        LinearLayout container = (LinearLayout) findViewById(R.id.ll_chatroom_message_detail_content);
+        LinearLayout container = findViewById(R.id.ll_chatroom_message_detail_content);
         setLongClickHandler(contentView, this.message);
         // The text view gets its own handler as well. Because the handler consumes the press, a
         // press on the text does not also open a dialog from the item view.
@@ -480,7 +480,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
         }
         // The button appears only when the room's IS_TRANSLATE_ON string parses as true and the
         // message is translatable.
-        if (Boolean.parseBoolean((String) ChatImagePathHelper.getInstance().getRoomSettings(this, this.message.getRoomIdx()).get("IS_TRANSLATE_ON")) && EmoticonHelper.isTranslatable(this, this.message)) {
+        if (Boolean.parseBoolean(ChatImagePathHelper.getInstance().getRoomSettings(this, this.message.getRoomIdx()).get("IS_TRANSLATE_ON")) && EmoticonHelper.isTranslatable(this, this.message)) {
             this.translateButton = findViewById(R.id.view_dontalk_title_bar_translate);
             this.translateButton.setVisibility(View.VISIBLE);
             this.translateButton.setSelected(false);

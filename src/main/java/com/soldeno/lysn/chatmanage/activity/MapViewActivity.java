@@ -272,7 +272,7 @@ public class MapViewActivity extends BaseActivity implements GoogleMap.OnMapClic
     }
 
     public void setInputVisible(boolean visible) {
-        EditText input = (EditText) findViewById(R.id.input);
+        EditText input = findViewById(R.id.input);
         // This is the same view as the send button, so it is hidden together with the input in
         // view-only mode.
         View dbttb = findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
@@ -382,11 +382,11 @@ public class MapViewActivity extends BaseActivity implements GoogleMap.OnMapClic
 
         }
 
-        TextView title = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
+        TextView title = findViewById(R.id.tv_dontalk_title_bar_text);
         title.setText(getString(R.string.chats_room_place));
 
 
-        sendButton = (TextView) findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        sendButton = findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         sendButton.setEnabled(false);
         sendButton.setText(getString(R.string.chats_room_send));
         sendButton.setOnClickListener(new View.OnClickListener() {
@@ -396,7 +396,7 @@ public class MapViewActivity extends BaseActivity implements GoogleMap.OnMapClic
             }
         });
 
-        addressView = (TextView) findViewById(R.id.address);
+        addressView = findViewById(R.id.address);
 
         if (getSupportFragmentManager() != null) {
             SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()

@@ -602,7 +602,7 @@ public class PungMessageActivity extends BaseActivity {
                     @Override
                     public void onPrepared(MediaPlayer player) {
                         if (destroyed) return;
-                        TextView totalTimeView = (TextView) findViewById(R.id.tv_dontalk_push_messge_item_audio_totalTime);
+                        TextView totalTimeView = findViewById(R.id.tv_dontalk_push_messge_item_audio_totalTime);
                         totalTimeView.setText(formatDuration(mediaPlayer.getDuration() / 1000));
 
                         // Leaving PREPARE is what makes the play button respond.
@@ -624,7 +624,7 @@ public class PungMessageActivity extends BaseActivity {
                 findViewById(R.id.view_dontalk_push_message_item_audio_controll).setOnClickListener(null);
                 break;
             case IDLE:
-                ((View)findViewById(R.id.view_dontalk_push_message_item_audio_controll)).setBackgroundResource(R.drawable.chat_capsule_voice_play);
+                findViewById(R.id.view_dontalk_push_message_item_audio_controll).setBackgroundResource(R.drawable.chat_capsule_voice_play);
                 findViewById(R.id.view_dontalk_push_message_item_audio_controll).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -637,7 +637,7 @@ public class PungMessageActivity extends BaseActivity {
                 });
                 break;
             case PLAYING:
-                ((View)findViewById(R.id.view_dontalk_push_message_item_audio_controll)).setBackgroundResource(R.drawable.chat_capsule_voice_pause);
+                findViewById(R.id.view_dontalk_push_message_item_audio_controll).setBackgroundResource(R.drawable.chat_capsule_voice_pause);
                 findViewById(R.id.view_dontalk_push_message_item_audio_controll).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -651,7 +651,7 @@ public class PungMessageActivity extends BaseActivity {
                 });
                 break;
             case PAUSE:
-                ((View)findViewById(R.id.view_dontalk_push_message_item_audio_controll)).setBackgroundResource(R.drawable.chat_capsule_voice_play);
+                findViewById(R.id.view_dontalk_push_message_item_audio_controll).setBackgroundResource(R.drawable.chat_capsule_voice_play);
                 findViewById(R.id.view_dontalk_push_message_item_audio_controll).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -698,7 +698,7 @@ public class PungMessageActivity extends BaseActivity {
             // Shows the remaining time in the total-time view. With a duration of 65000 ms at
             // position 20000 ms, it shows 45000 / 1000 = 45, which is "00:45".
             int remainTime = mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition();
-            TextView currentTimeView = (TextView) findViewById(R.id.tv_dontalk_push_messge_item_audio_totalTime);
+            TextView currentTimeView = findViewById(R.id.tv_dontalk_push_messge_item_audio_totalTime);
             currentTimeView.setText(formatDuration(remainTime / 1000));
 
             // At the end of the track, playback is rewound and the button goes back to play.
@@ -733,7 +733,7 @@ public class PungMessageActivity extends BaseActivity {
         playState = PlayState.IDLE;
 
         if (mediaPlayer == null) return;
-        TextView currentTimeView = (TextView) findViewById(R.id.tv_dontalk_push_messge_item_audio_totalTime);
+        TextView currentTimeView = findViewById(R.id.tv_dontalk_push_messge_item_audio_totalTime);
         currentTimeView.setText(formatDuration(mediaPlayer.getDuration() / 1000));
         mediaPlayer.pause();
         mediaPlayer.seekTo(0);
@@ -757,7 +757,7 @@ public class PungMessageActivity extends BaseActivity {
         View targetView = null;
         if("text".equals(message.getType())){
             // messageView is only assigned for text messages, and updateMessageText writes to it.
-            targetView = messageView = (TextView) viewCell.findViewById(R.id.msg);
+            targetView = messageView = viewCell.findViewById(R.id.msg);
             messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
 
             if(isAutoLinkEnabled()) {
@@ -786,12 +786,12 @@ public class PungMessageActivity extends BaseActivity {
             if(message.getContactName() != null && message.getContactPhone() != null) {
                 final String contactName = message.getContactName();
                 final String contactPhone = message.getContactPhone();
-                TextView nameText = ((TextView) targetView.findViewById(R.id.tv_dontalk_push_message_item_contact_name));
+                TextView nameText = targetView.findViewById(R.id.tv_dontalk_push_message_item_contact_name);
                 nameText.setText(contactName);
 
                 SpannableStringBuilder linkedUnderline = new SpannableStringBuilder(contactPhone);
                 linkedUnderline.setSpan(new UnderlineSpan(), 0, contactPhone.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                TextView phoneText = ((TextView) targetView.findViewById(com.google.firebase.R.id.text));
+                TextView phoneText = targetView.findViewById(com.google.firebase.R.id.text);
                 phoneText.setText(linkedUnderline);
                 phoneText.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -844,9 +844,9 @@ public class PungMessageActivity extends BaseActivity {
     void setupViews() {
 
         // 레이아웃에 핑 메시지 셀뷰 추가
-        LinearLayout llContent = (LinearLayout) findViewById(R.id.ll_pung_message_content);
+        LinearLayout llContent = findViewById(R.id.ll_pung_message_content);
 
-        TextView tvTimer = (TextView) findViewById(R.id.tv_pung_message_timer);
+        TextView tvTimer = findViewById(R.id.tv_pung_message_timer);
         this.timerView = tvTimer;
         // Starting the timer background animation is deferred with post until the view is
         // attached, which AnimationDrawable needs before it plays.
@@ -860,13 +860,13 @@ public class PungMessageActivity extends BaseActivity {
             }
         });
 
-        View viewDontalkTitleBarUnderline = (View) findViewById(R.id.v_dontalk_title_bar_underline);
+        View viewDontalkTitleBarUnderline = findViewById(R.id.v_dontalk_title_bar_underline);
         viewDontalkTitleBarUnderline.setVisibility(View.GONE);
 
-        View viewDontalkTitleBarBack = (View) findViewById(R.id.view_dontalk_title_bar_back);
+        View viewDontalkTitleBarBack = findViewById(R.id.view_dontalk_title_bar_back);
         viewDontalkTitleBarBack.setVisibility(View.VISIBLE);
 
-        View viewview_dontalk_title_bar_back_icon = (View) findViewById(R.id.view_view_dontalk_title_bar_back_icon);
+        View viewview_dontalk_title_bar_back_icon = findViewById(R.id.view_view_dontalk_title_bar_back_icon);
         viewview_dontalk_title_bar_back_icon.setBackgroundResource(R.drawable.tm_ic_com_close_01_selector);
 
         viewDontalkTitleBarBack.setOnClickListener(new View.OnClickListener() {

@@ -473,11 +473,11 @@ public class MoimMapViewActivity extends BaseActivity implements OnMapReadyCallb
         landscapeHeight = ChatImagePathHelper.getInstance().getContentHeight(this, false);
 
         // 타이틀바
-        titleText = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
+        titleText = findViewById(R.id.tv_dontalk_title_bar_text);
         titleText.setText(getString(R.string.wibeetalk_moim_posting_location));
 
         // 전송/확인 버튼
-        rightButton = (TextView) findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        rightButton = findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         rightButton.setOnClickListener(clickListener);
         rightButton.setVisibility(View.VISIBLE);
         rightButton.setEnabled(false);
@@ -489,7 +489,7 @@ public class MoimMapViewActivity extends BaseActivity implements OnMapReadyCallb
 
         // 검색창
         searchFrame = findViewById(R.id.rl_map_view_layout_search_edit_frame);
-        searchEdit = (EditText) findViewById(R.id.et_dontalk_list_search);
+        searchEdit = findViewById(R.id.et_dontalk_list_search);
         searchEdit.addTextChangedListener(textWatcher);
         searchEdit.setOnEditorActionListener(editorActionListener);
         searchEdit.setHint(R.string.wibeetalk_moim_location_search);
@@ -507,7 +507,7 @@ public class MoimMapViewActivity extends BaseActivity implements OnMapReadyCallb
         markerView = findViewById(R.id.view_map_view_layout_map_marker);
 
         // 주소, 장소이름
-        addressText = (TextView)findViewById(R.id.tv_map_view_layout_current_address);
+        addressText = findViewById(R.id.tv_map_view_layout_current_address);
         addressText.setVisibility(View.GONE);
 
         // 검색결과 프레임
@@ -518,10 +518,10 @@ public class MoimMapViewActivity extends BaseActivity implements OnMapReadyCallb
         resultButton.setOnClickListener(clickListener);
 
         // 결과 갯수
-        resultCountText = (TextView) findViewById(R.id.tv_map_view_layout_result_count);
+        resultCountText = findViewById(R.id.tv_map_view_layout_result_count);
 
         // 결과 리스트뷰
-        listView = (ListView) findViewById(R.id.lv_map_view_layout_search_result_list);
+        listView = findViewById(R.id.lv_map_view_layout_search_result_list);
         if(listView.getLayoutParams() != null) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)listView.getLayoutParams();
             if(this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -680,8 +680,8 @@ public class MoimMapViewActivity extends BaseActivity implements OnMapReadyCallb
                 convertView = LayoutInflater.from(context).inflate(R.layout.moim_map_search_location_list_item_view_layout, null);
             }
 
-            TextView name = (TextView)convertView.findViewById(R.id.tv_moim_map_search_location_list_item_view_layout_name);
-            TextView add = (TextView)convertView.findViewById(R.id.tv_moim_map_search_location_list_item_view_layout_address);
+            TextView name = convertView.findViewById(R.id.tv_moim_map_search_location_list_item_view_layout_name);
+            TextView add = convertView.findViewById(R.id.tv_moim_map_search_location_list_item_view_layout_address);
 
             Location location = getItem(position);
             if (location != null) {

@@ -5038,7 +5038,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         // Bundled local resources come first, then an already loaded item, and only then a
         // download.
         if (packageItemInfo != null && EmoticonStore.getLocalEmoticonResources(MoimPostDetailActivity.this).containsKey(packageItemInfo.getItemName())) {
-            imageView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getLocalEmoticonResources(MoimPostDetailActivity.this).get(packageItemInfo.getItemName())).intValue()));
+            imageView.setImageDrawable(getResources().getDrawable(EmoticonStore.getLocalEmoticonResources(MoimPostDetailActivity.this).get(packageItemInfo.getItemName()).intValue()));
         } else if (EmoticonStore.getInstance().getLoadedItem(itemId) != null) {
             EmoticonHelper.playEmoticon(MoimPostDetailActivity.this, imageView, EmoticonStore.getInstance().getLoadedItem(itemId), null);
         } else {

@@ -180,30 +180,30 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
-        membershipCardLayoutView = (MoimMembershipCardMiniLayout)findViewById(R.id.membership_card_layout);
-        membershipJoinText = (TextView)findViewById(R.id.tv_moim_membership_join);
+        membershipCardLayoutView = findViewById(R.id.membership_card_layout);
+        membershipJoinText = findViewById(R.id.tv_moim_membership_join);
         membershipBottomDivider = findViewById(R.id.v_moim_membership_bottom_divider);
         myProfileFrame = findViewById(R.id.ll_my_profile_frame);
-        myProfileImage = (ImageView)myProfileFrame.findViewById(R.id.riv_my_profile_img);
-        myNickNameText = (TextView)myProfileFrame.findViewById(R.id.riv_my_nick_name);
+        myProfileImage = myProfileFrame.findViewById(R.id.riv_my_profile_img);
+        myNickNameText = myProfileFrame.findViewById(R.id.riv_my_nick_name);
         editProfileButton = myProfileFrame.findViewById(R.id.ll_btn_edit_profile);
         editUserInfoButton = findViewById(R.id.ll_moim_setting_edit_user_info_btn);
         ((TextView)findViewById(R.id.tv_moim_membership_edit_user_info_title)).setText(String.format(getString(R.string.moim_membership_edit_user_info_title), MoimPermissionUtil.getMembershipName(this, moimIdx)));
         viewAllEventsButton = findViewById(R.id.ll_moim_setting_view_list_of_all_events_btn);
-        viewAllEventsText = (TextView)viewAllEventsButton.findViewById(R.id.tv_moim_setting_view_list_of_all_events);
+        viewAllEventsText = viewAllEventsButton.findViewById(R.id.tv_moim_setting_view_list_of_all_events);
         viewParticipatedEventButton = findViewById(R.id.ll_moim_setting_view_participated_event_btn);
         ticketingHistoryDivider = findViewById(R.id.rl_moim_setting_view_ticketing_history_divider);
         ticketingHistoryButton = findViewById(R.id.ll_moim_setting_view_ticketing_history_btn);
 
         activeOpenButton = findViewById(R.id.ll_moim_setting_active_open_btn);
-        activeOpenStatus = (TextView) activeOpenButton.findViewById(R.id.tv_moim_setting_active_open_status);
+        activeOpenStatus = activeOpenButton.findViewById(R.id.tv_moim_setting_active_open_status);
         addFriendButton = findViewById(R.id.ll_moim_setting_add_friend_btn);
-        addFriendStatus = (TextView) addFriendButton.findViewById(R.id.tv_moim_setting_add_friend_status);
+        addFriendStatus = addFriendButton.findViewById(R.id.tv_moim_setting_add_friend_status);
         informationManageButton = findViewById(R.id.ll_moim_setting_information_manage_btn);
         informationLookupButton = findViewById(R.id.ll_moim_setting_information_lookup_btn);
-        moimStatus = (TextView) informationLookupButton.findViewById(R.id.tv_moim_setting_moim_status);
+        moimStatus = informationLookupButton.findViewById(R.id.tv_moim_setting_moim_status);
         publicSetButton = findViewById(R.id.ll_moim_setting_public_set_btn);
-        publicSetStatus = (TextView) publicSetButton.findViewById(R.id.tv_moim_setting_view_layout_moim_public_set_status);
+        publicSetStatus = publicSetButton.findViewById(R.id.tv_moim_setting_view_layout_moim_public_set_status);
         publicSetArrow = publicSetButton.findViewById(R.id.v_moim_setting_view_layout_moim_public_set_status_arrow);
         joinAcceptSetButton = findViewById(R.id.rl_moim_setting_join_accept_set_btn);
         manageMenuLayout = findViewById(R.id.ll_moim_setting_manage_menu);
@@ -211,19 +211,19 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         manageBanWordsButton = manageMenuLayout.findViewById(R.id.ll_moim_setting_manage_ban_words);
         translationLayout = findViewById(R.id.ll_moim_setting_translation);
         translationLanguageLayout = findViewById(R.id.ll_moim_setting_translation_language);
-        translationLanguageText = (TextView) translationLanguageLayout.findViewById(R.id.tv_moim_setting_translation_language);
+        translationLanguageText = translationLanguageLayout.findViewById(R.id.tv_moim_setting_translation_language);
         fileBoxButton = findViewById(R.id.ll_moim_setting_file_box_btn);
         notificationSetButton = findViewById(R.id.ll_moim_setting_notification_set_btn);
         showMemberButton = findViewById(R.id.ll_moim_setting_show_member_btn);
-        memberCountText = (TextView) showMemberButton.findViewById(R.id.tv_moim_setting_show_member_count);
+        memberCountText = showMemberButton.findViewById(R.id.tv_moim_setting_show_member_count);
         subManagerSetButton = findViewById(R.id.ll_moim_setting_submanager_set_btn);
-        subManagerCountText = (TextView) subManagerSetButton.findViewById(R.id.tv_moim_setting_moim_submanager_count);
+        subManagerCountText = subManagerSetButton.findViewById(R.id.tv_moim_setting_moim_submanager_count);
         managerChangeButton = findViewById(R.id.ll_moim_setting_manager_change_btn);
         inquiryTopMargin = findViewById(R.id.v_moim_setting_inquiry_top_margin);
         inquiryButton = findViewById(R.id.ll_moim_setting_inquiry_btn);
         dropOutTopMargin = findViewById(R.id.v_moim_setting_dropout_top_margin);
         dropOutButton = findViewById(R.id.ll_moim_setting_dropout_btn);
-        dropOutText = (TextView) dropOutButton.findViewById(R.id.tv_moim_drop_out);
+        dropOutText = dropOutButton.findViewById(R.id.tv_moim_drop_out);
         moimDeleteButton = findViewById(R.id.ll_moim_setting_moim_delete_btn);
         progressBar = findViewById(R.id.custom_progressbar);
 
@@ -949,7 +949,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         // reads as off, since Boolean.parseBoolean returns false for null.
         boolean translateOn = false;
         if(ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx) != null)
-            translateOn = Boolean.parseBoolean((String) ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("IS_TRANSLATE_ON"));
+            translateOn = Boolean.parseBoolean(ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("IS_TRANSLATE_ON"));
 
         ChatImagePathHelper.getInstance().saveTranslateSettings(this, moimIdx, translateOn, languageId);
 
@@ -1097,7 +1097,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         boolean translateOn = false;
         // Reads the stored flag, treating a missing map or value as off, and stores its inverse.
         if(ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx) != null)
-            translateOn = Boolean.parseBoolean((String) ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("IS_TRANSLATE_ON"));
+            translateOn = Boolean.parseBoolean(ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("IS_TRANSLATE_ON"));
 
         ChatImagePathHelper.getInstance().setTranslateOn(this, moimIdx, !translateOn);
         // Passes the pre-toggle flag, but updateTranslationUi only checks it against null to
@@ -1112,14 +1112,14 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
 
         boolean translateOn = false;
         if(ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx) != null)
-            translateOn = Boolean.parseBoolean((String) ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("IS_TRANSLATE_ON"));
+            translateOn = Boolean.parseBoolean(ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("IS_TRANSLATE_ON"));
 
         // Empty when no language is stored. onTranslationClick reads this label to decide whether
         // to ask for a language.
         String lang = "";
         if(ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx) != null &&
                 ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("SET_TRANSLATE_LANG") != null) {
-            String languageId = (String) ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("SET_TRANSLATE_LANG");
+            String languageId = ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("SET_TRANSLATE_LANG");
             lang = TranslationManager.getLanguageName(this, languageId);
         }
 
@@ -1143,7 +1143,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         String language = null;
         if(ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx) != null &&
                 ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("SET_TRANSLATE_LANG") != null) {
-            language = (String) ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("SET_TRANSLATE_LANG");
+            language = ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("SET_TRANSLATE_LANG");
         }
         // The dialog starts from the stored language, or from null when none is stored.
         TranslationManager.showLanguageDialog(this, language, new TranslationManager.LanguageSelectListener() {
