@@ -24,23 +24,23 @@ public final class ContentItemMapper {
     public static final List<ChatDetailContentItem> toContentItems(List<StarTalkPage> pages) {
         Intrinsics.checkNotNullParameter(pages, "");
         Iterable pageIterable = pages;
-        Collection collectedTalks = (Collection) new ArrayList();
+        Collection collectedTalks = new ArrayList();
         Iterator iterator = pageIterable.iterator();
         while (iterator.hasNext()) {
-            CollectionsKt.addAll(collectedTalks, (Iterable) ((StarTalkPage) iterator.next()).starTalks);
+            CollectionsKt.addAll(collectedTalks, ((StarTalkPage) iterator.next()).starTalks);
         }
         Iterable<Talk> allTalks = (List) collectedTalks;
-        Collection items = (Collection) new ArrayList();
+        Collection items = new ArrayList();
         for (Talk talk : allTalks) {
             ChatDetailContentItem item = null;
             Number idx = talk.getIdx();
             String talkType = talk.getType();
             ChatDetailContentItem.ContentType contentType;
-            if (Intrinsics.areEqual((Object) talkType, (Object) ChatDetailContentItem.ContentType.Image.getTalkType())) {
+            if (Intrinsics.areEqual(talkType, ChatDetailContentItem.ContentType.Image.getTalkType())) {
                 contentType = ChatDetailContentItem.ContentType.Image;
-            } else if (Intrinsics.areEqual((Object) talkType, (Object) ChatDetailContentItem.ContentType.Audio.getTalkType())) {
+            } else if (Intrinsics.areEqual(talkType, ChatDetailContentItem.ContentType.Audio.getTalkType())) {
                 contentType = ChatDetailContentItem.ContentType.Audio;
-            } else if (Intrinsics.areEqual((Object) talkType, (Object) ChatDetailContentItem.ContentType.Video.getTalkType())) {
+            } else if (Intrinsics.areEqual(talkType, ChatDetailContentItem.ContentType.Video.getTalkType())) {
                 contentType = ChatDetailContentItem.ContentType.Video;
             } else {
                 contentType = null;

@@ -115,7 +115,7 @@ public final class DisplayedUserIdxOnRoomListModel {
             return false;
         }
         DisplayedUserIdxOnRoomListModel other = (DisplayedUserIdxOnRoomListModel) obj;
-        if (!Intrinsics.areEqual((Object) this.strUserIdxs, (Object) other.strUserIdxs) || !Intrinsics.areEqual((Object) this.stopped, (Object) other.stopped) || !Intrinsics.areEqual((Object) this.banned, (Object) other.banned)) {
+        if (!Intrinsics.areEqual(this.strUserIdxs, other.strUserIdxs) || !Intrinsics.areEqual(this.stopped, other.stopped) || !Intrinsics.areEqual(this.banned, other.banned)) {
             return false;
         }
         return true;

@@ -13,11 +13,11 @@ public final class OpenChatProfileUiState
             if(!(obj instanceof OpenChatProfileUiState))
                 return false;
             obj = (OpenChatProfileUiState)obj;
-            if(!Intrinsics.areEqual((Object)name, (Object)((OpenChatProfileUiState) (obj)).name))
+            if(!Intrinsics.areEqual(name, (Object)((OpenChatProfileUiState) (obj)).name))
                 return false;
             if(count != ((OpenChatProfileUiState) (obj)).count)
                 return false;
-            if(!Intrinsics.areEqual((Object)imageUrl, (Object)((OpenChatProfileUiState) (obj)).imageUrl))
+            if(!Intrinsics.areEqual(imageUrl, (Object)((OpenChatProfileUiState) (obj)).imageUrl))
                 return false;
         }
         return true;

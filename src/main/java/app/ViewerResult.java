@@ -78,7 +78,7 @@ public abstract class ViewerResult {
             if (!Intrinsics.areEqual(this.coordinate, finish.coordinate)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.thumbnailImageUrl, (Object) finish.thumbnailImageUrl)) {
+            if (!Intrinsics.areEqual(this.thumbnailImageUrl, finish.thumbnailImageUrl)) {
                 return false;
             }
             return true;

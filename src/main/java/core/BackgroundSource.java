@@ -26,7 +26,7 @@ public abstract class BackgroundSource {
 
         public Url(String str, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem) {
             super((byte) 0);
-            ObjectChecks.checkNotNull((Object) str, "");
+            ObjectChecks.checkNotNull(str, "");
             this.url = str;
             this.textTheme = chatRoomBackgroundItem;
         }
@@ -57,7 +57,7 @@ public abstract class BackgroundSource {
                 return false;
             }
             Url other = (Url) obj;
-            if (!ObjectChecks.areEqual((Object) this.url, (Object) other.url)) {
+            if (!ObjectChecks.areEqual(this.url, other.url)) {
                 return false;
             }
             if (!ObjectChecks.areEqual(this.textTheme, other.textTheme)) {
@@ -80,8 +80,8 @@ public abstract class BackgroundSource {
 
         public Pattern(String str, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem) {
             super((byte) 0);
-            ObjectChecks.checkNotNull((Object) str, "");
-            ObjectChecks.checkNotNull((Object) chatRoomBackgroundItem, "");
+            ObjectChecks.checkNotNull(str, "");
+            ObjectChecks.checkNotNull(chatRoomBackgroundItem, "");
             this.fileName = str;
             this.textTheme = chatRoomBackgroundItem;
         }
@@ -109,7 +109,7 @@ public abstract class BackgroundSource {
                 return false;
             }
             Pattern other = (Pattern) obj;
-            if (!ObjectChecks.areEqual((Object) this.fileName, (Object) other.fileName)) {
+            if (!ObjectChecks.areEqual(this.fileName, other.fileName)) {
                 return false;
             }
             if (!ObjectChecks.areEqual(this.textTheme, other.textTheme)) {
@@ -129,7 +129,7 @@ public abstract class BackgroundSource {
 
         public File(String str, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem) {
             super((byte) 0);
-            ObjectChecks.checkNotNull((Object) str, "");
+            ObjectChecks.checkNotNull(str, "");
             this.path = str;
             this.textTheme = chatRoomBackgroundItem;
         }
@@ -159,7 +159,7 @@ public abstract class BackgroundSource {
                 return false;
             }
             File other = (File) obj;
-            if (!ObjectChecks.areEqual((Object) this.path, (Object) other.path)) {
+            if (!ObjectChecks.areEqual(this.path, other.path)) {
                 return false;
             }
             if (!ObjectChecks.areEqual(this.textTheme, other.textTheme)) {
@@ -186,7 +186,7 @@ public abstract class BackgroundSource {
 
         public Color(String str, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem) {
             super((byte) 0);
-            ObjectChecks.checkNotNull((Object) str, "");
+            ObjectChecks.checkNotNull(str, "");
             this.hexColor = str;
             this.textTheme = chatRoomBackgroundItem;
         }
@@ -215,7 +215,7 @@ public abstract class BackgroundSource {
                 return false;
             }
             Color other = (Color) obj;
-            if (!ObjectChecks.areEqual((Object) this.hexColor, (Object) other.hexColor)) {
+            if (!ObjectChecks.areEqual(this.hexColor, other.hexColor)) {
                 return false;
             }
             if (!ObjectChecks.areEqual(this.textTheme, other.textTheme)) {
