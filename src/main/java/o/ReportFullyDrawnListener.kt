@@ -12,7 +12,7 @@ class ReportFullyDrawnListener(listener: IOnRequestListener<in BaseResponse>?) :
      * The listener accepts any supertype of BaseResponse; only a BaseResponse or null is ever
      * passed to it.
      */
-    private var listener: IOnRequestListener<BaseResponse>? = listener as IOnRequestListener<BaseResponse>?
+    private var listener: IOnRequestListener<BaseResponse>? = listener
 
     override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
         // Success needs a body whose ret is true; a missing body reports false but is still passed

@@ -87,7 +87,7 @@ class TalkRepository {
             val source = TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()
             // Blocks the calling thread until unreadCount returns.
             return runBlocking {
-                runCatching { source?.unreadCount(roomIdx, listOfNotNull(key)) as Long? }.getOrNull() ?: -1L
+                runCatching { source?.unreadCount(roomIdx, listOfNotNull(key)) }.getOrNull() ?: -1L
             }
         }
 

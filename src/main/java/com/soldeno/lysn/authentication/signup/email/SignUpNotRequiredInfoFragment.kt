@@ -195,7 +195,7 @@ class SignUpNotRequiredInfoFragment : SignUpBaseFragment() {
                     DialogDismissAction(), //취소
                     agreeButton  //동의
                 )
-            } as CustomDialogBuilder
+            }
         }?.let {
             it.applyBottomMenuStyle(true)
         }?.build()

@@ -25,7 +25,7 @@ internal class ConfirmSendClickListener(
             activity.viewModel.sendText(input)
             // Saved to recents before the selection is cleared on the next line; otherwise the
             // value read here would be null.
-            EmoticonStore.addRecentEmoticon(activity, activity.viewModel.selectedEmoticon.value as PackageItemInfo?)
+            EmoticonStore.addRecentEmoticon(activity, activity.viewModel.selectedEmoticon.value)
             activity.viewModel.selectEmoticon(null)
             activity.binding.keyboardTool.keyboardToolInputField.setText("")
         } else {

@@ -541,7 +541,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
         adapter.setMessageEventListener(eventListener)
         adapter.setBackgroundSupplier(object : ChatBackgroundProvider {
             override fun get(): ChatRoomBackgroundItem? {
-                return viewModel.background.value as ChatRoomBackgroundItem?
+                return viewModel.background.value
             }
         })
 

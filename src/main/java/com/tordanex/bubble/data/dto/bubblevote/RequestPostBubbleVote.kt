@@ -55,7 +55,7 @@ data class RequestPostBubbleVote(
                     234 -> {
                         if (hasValue) {
                             selectedItemIdxList =
-                                gson.getAdapter(StringListTypeToken()).read(reader) as List<String>?
+                                gson.getAdapter(StringListTypeToken()).read(reader)
                         } else {
                             selectedItemIdxList = null
                             // The null token must still be consumed, or the loop would misread it
