@@ -255,6 +255,9 @@ public class DontalkWebViewActivity extends BaseActivity {
                                 Intent intent = null;
                                 try {
                                     intent = Intent.parseUri(url, 1);
+                                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                                    intent.setComponent(null);
+                                    intent.setSelector(null);
                                 } catch (URISyntaxException e) {
                                 }
                                 if (intent != null) {
