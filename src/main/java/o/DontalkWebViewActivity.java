@@ -833,6 +833,9 @@ public class DontalkWebViewActivity extends BaseActivity {
                                 Intent intent = null;
                                 try {
                                     intent = Intent.parseUri(url, 1);
+                                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                                    intent.setComponent(null);
+                                    intent.setSelector(null);
                                 } catch (URISyntaxException e3) {
                                 }
                                 PackageManager packageManager;
