@@ -2821,7 +2821,7 @@ def room_languages(q, room_idx):
 
 
 def room_language(q, room_idx):
-    """POST v2 chatRooms/<room>/language: the user's language for the room's messages, one of those offered."""
+    """PUT v2 chatRooms/<room>/language: the user's language for the room's messages, one of those offered."""
     u, r = my_room(q, room_idx)
     if q.get("mateLang") not in MATE_LANGUAGES:
         raise Fail(400, "This language is not offered.")
@@ -2831,7 +2831,7 @@ def room_language(q, room_idx):
 
 ROUTES += [("POST", P + "starTalk/starTalkUserProfile/{roomIdx}", room_nickname),
            ("GET", "/api/v2/chatRooms/{roomIdx}/languages", room_languages),
-           ("POST", "/api/v2/chatRooms/{roomIdx}/language", room_language)]
+           ("PUT", "/api/v2/chatRooms/{roomIdx}/language", room_language)]
 
 ROUTES += [("GET", "/api/translate/v1/translateContext/{appGroup}/{langCode}/{c_hash}", translate_talk),
            ("GET", "/api/translate/v1/translateContextPPG/{appGroup}/{langCode}/{c_hash}", translate_talk)]

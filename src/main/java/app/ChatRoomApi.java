@@ -123,7 +123,7 @@ public interface ChatRoomApi {
             @Body RequestPutChatRoomsName requestInfo);
 
     // 수신한 메시지 번역 언어 변경
-    @POST("/api/v2/chatRooms/{roomIdx}/language")
+    @PUT("/api/v2/chatRooms/{roomIdx}/language")
     Call<ResponsePutReceivedMessageLanguage> putReceivedMessageLanguage(@Path("roomIdx") String roomIdx,
             @Body RequestPutReceivedMessageLanguage requestInfo);
 
