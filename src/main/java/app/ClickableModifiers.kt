@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -29,13 +30,17 @@ fun Modifier.pressClickable(
             detectTapGestures(
                 onPress = {
                     if (enabled) {
+                        val press = PressInteraction.Press(it)
+                        interactionSource.emit(press)
                         onPressOrNot(true)
                         // awaitRelease throws when the gesture is cancelled, so both paths report
                         // false and the pressed state never stays stuck at true.
                         try {
                             awaitRelease()
+                            interactionSource.emit(PressInteraction.Release(press))
                             onPressOrNot(false)
                         } catch (e: Exception) {
+                            interactionSource.emit(PressInteraction.Cancel(press))
                             onPressOrNot(false)
                         }
                     }
