@@ -13,6 +13,10 @@ public final class DelegatingStatement implements SqlStatement {
   
   private SqlStatement delegate;
   
+  public DelegatingStatement(SqlStatement delegate) {
+    this.delegate = delegate;
+  }
+  
   @Override
   public final boolean step() {
     return this.delegate.step();
