@@ -18,6 +18,7 @@ public final class FixedCodeForwarder implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public FixedCodeForwarder() {
+    public FixedCodeForwarder(Function1 target) {
+        this.target = target;
     }
 }
