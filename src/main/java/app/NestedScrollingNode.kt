@@ -86,11 +86,11 @@ class NestedScrollingNode(private var connection: ScrollConnection, dispatcher: 
         }
     }
 
-    override fun onDetach() {
+    override fun onAttach() {
         updateDispatcherFields()
     }
 
-    override fun onAttach() {
+    override fun onDetach() {
         if (UiFlags.trackParentNode) {
             val alpha = ParentNodeLookup.findParent(this as TraversableNode) as NestedScrollingNode?
             self = alpha
