@@ -560,11 +560,12 @@ final class ApacheHttpResponse extends LowLevelHttpResponse {
         int next = flowToggle + 47;
         flowCounter = next % 128;
         String value;
+        Header last = response.getLastHeader(name);
         if (next % 2 != 0) {
-            value = response.getLastHeader(name).getValue();
+            value = last == null ? null : last.getValue();
             int trap = 42 / 0;
         } else {
-            value = response.getLastHeader(name).getValue();
+            value = last == null ? null : last.getValue();
         }
         int after = flowToggle + 63;
         flowCounter = after % 128;
