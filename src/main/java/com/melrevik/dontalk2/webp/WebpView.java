@@ -90,6 +90,7 @@ public class WebpView extends AppCompatImageView {
         setTag(R.id.dontalk_anicon_talk_tag, talkIndex);
 
         stopWebp();
+        if (decodingTask != null) decodingTask.cancel(true);
 
         mDrawableImageViewTarget = new DrawableImageViewTarget(this) {
             @Override
