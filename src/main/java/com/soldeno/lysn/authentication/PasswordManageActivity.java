@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.stars.R;
@@ -18,12 +20,15 @@ import com.soldeno.lysn.BaseActivity;
 public class PasswordManageActivity extends BaseActivity {
     int mode = 1;
     boolean destroyed = false;
+    String confirmAccount;
 
     private void showEmailAuthConfirm(String account,String confirmKey){
         // A null or empty account shows nothing.
         if(null==account||account.isEmpty()) return;
+        confirmAccount = account;
 
-        EmailAuthConfirmFragment fragment = new EmailAuthConfirmFragment();
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("EmailAuthConfirmFragment");
+        EmailAuthConfirmFragment fragment = restored != null ? (EmailAuthConfirmFragment) restored : new EmailAuthConfirmFragment();
         fragment.setData(mode, account,confirmKey );
         fragment.setListener(new EmailAuthConfirmFragment.EmailAuthConfirmListener() {
             @Override
@@ -43,6 +48,7 @@ public class PasswordManageActivity extends BaseActivity {
                 finish();
             }
         });
+        if (restored != null) return;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(android.R.id.content, fragment, "EmailAuthConfirmFragment");
         // The email screens are not put on the back stack, unlike the password register screen.
@@ -50,7 +56,8 @@ public class PasswordManageActivity extends BaseActivity {
     }
 
     private void showEmailAuth() {
-        EmailAuthFragment fragment = new EmailAuthFragment(mode);
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("EmailAuthFragment");
+        EmailAuthFragment fragment = restored != null ? (EmailAuthFragment) restored : new EmailAuthFragment(mode);
         fragment.setListener(new EmailAuthFragment.EmailAuthListener() {
             @Override
             public void onEmailSent(String account,String confirmKey) {
@@ -64,6 +71,7 @@ public class PasswordManageActivity extends BaseActivity {
             }
         });
 
+        if (restored != null) return;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(android.R.id.content, fragment, "EmailAuthFragment");
         ft.commitAllowingStateLoss();
@@ -72,7 +80,8 @@ public class PasswordManageActivity extends BaseActivity {
     private void showPasswordRegister(String account, String confirmKey) {
         // Both values are required. If either is null, nothing is shown.
         if (null == confirmKey || null == account) return;
-        PasswordRegisterFragment fragment = new PasswordRegisterFragment(mode,account,confirmKey);
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("PasswordRegisterFragment");
+        PasswordRegisterFragment fragment = restored != null ? (PasswordRegisterFragment) restored : new PasswordRegisterFragment(mode,account,confirmKey);
         fragment.setListener(new PasswordRegisterFragment.PasswordRegisterListener() {
             @Override
             public void onPasswordChanged(String confirmKey) {
@@ -89,6 +98,7 @@ public class PasswordManageActivity extends BaseActivity {
                 getSupportFragmentManager().popBackStack();
             }
         });
+        if (restored != null) return;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(android.R.id.content, fragment, "PasswordRegisterFragment");
         ft.addToBackStack("PasswordRegisterFragment");
@@ -105,11 +115,26 @@ public class PasswordManageActivity extends BaseActivity {
         String account = intent.getStringExtra("account");
         String confirmKey = intent.getStringExtra("confirmKey");
 
+        if (savedInstanceState != null) {
+            // The screens restored after a recreation get their data and listeners again, not a second screen over them.
+            FragmentManager fm = getSupportFragmentManager();
+            if (fm.findFragmentByTag("EmailAuthFragment") != null) showEmailAuth();
+            showEmailAuthConfirm(savedInstanceState.getString("confirmAccount"), confirmKey);
+            Fragment register = fm.findFragmentByTag("PasswordRegisterFragment");
+            if (register != null) showPasswordRegister(register.requireArguments().getString("account"), register.requireArguments().getString("confirmKey"));
+            return;
+        }
         if (mode == 1) {
             showEmailAuth();
         } else if (mode == 2) {
             showEmailAuthConfirm(account, confirmKey);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("confirmAccount", confirmAccount);
     }
 
     @Override

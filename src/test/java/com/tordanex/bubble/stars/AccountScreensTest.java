@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -152,6 +153,21 @@ public class AccountScreensTest {
         waitFor(() -> progress.getVisibility() != View.VISIBLE);
         assertNull(screen.findViewById(R.id.et_password_register_password));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void passwordResetGoesOnAfterTheScreenIsRecreated() throws Exception {
+        SignedInUser.signIn();
+        ActivityController<PasswordManageActivity> controller = Robolectric.buildActivity(PasswordManageActivity.class, new Intent().putExtra("mode", 1)).setup();
+        ((EditText) controller.get().findViewById(R.id.et_email_auth_email)).setText(SignedInUser.email);
+        controller.get().findViewById(R.id.btn_email_auth_send).performClick();
+        waitFor(() -> controller.get().findViewById(R.id.et_email_auth_confirm_code) != null);
+        controller.recreate(); // e.g. the device is rotated
+        PasswordManageActivity screen = controller.get();
+        assertEquals(2, screen.getSupportFragmentManager().getFragments().size());
+        ((EditText) screen.findViewById(R.id.et_email_auth_confirm_code)).setText(mailedCode("password", SignedInUser.email));
+        screen.findViewById(R.id.btn_email_auth_confirm).performClick();
+        waitFor(() -> screen.findViewById(R.id.et_password_register_password) != null);
     }
 
     @Test
