@@ -396,7 +396,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
     public final void switchCamera(boolean currentFront) {
         BroadcastController controller = this.cacheStorage;
         if (controller.useFrontCamera == currentFront) {
-            Device.Descriptor.Position position = controller.useFrontCamera ? Device.Descriptor.Position.FRONT : Device.Descriptor.Position.BACK;
+            Device.Descriptor.Position position = controller.useFrontCamera ? Device.Descriptor.Position.BACK : Device.Descriptor.Position.FRONT;
             Context context = controller.context;
             NullChecks.checkParameter(context, "");
             NullChecks.checkParameter(position, "");
