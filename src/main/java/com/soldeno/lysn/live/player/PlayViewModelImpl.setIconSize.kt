@@ -13,7 +13,7 @@ internal suspend fun PlayViewModelImpl.reportLiveChatTask(stopToTerminate: Strin
     when (result) {
         0 -> {
             onLiveChatReported(stopToTerminate)
-            toastMessage.setObjects(clearLabel(R.string.err_live_end_stop_sub))
+            toastMessage.setObjects(clearLabel(R.string.broadcast_report_chat_success))
         }
         else -> {
             errorDialog.setObjects(isCallByPush(R.string.server_error).isValidPerfMetric())
