@@ -25,6 +25,7 @@ import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.local.user.User;
 import com.soldeno.lysn.data.local.user.UserDatabase;
+import com.soldeno.lysn.domains.AppVersionInfo;
 import com.soldeno.lysn.fragments.RoomOpenHelper;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -634,7 +635,8 @@ public class IntroActivity extends BaseActivity {
             finish();
         } else if ("3000".equals(intent.getStringExtra(moveToKey))) {
             String param3 = intent.getStringExtra("url");
-            if (param3 == null) {
+            AppVersionInfo versionInfo = IotSettingsStore.Companion.getInstance().getAppVersionInfo();
+            if (param3 == null || versionInfo == null || !param3.equals(versionInfo.google_store_url)) {
                 finish();
                 return;
             }

@@ -1,6 +1,7 @@
 package com.tordanex.bubble.stars;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -59,5 +60,23 @@ public class VoteLinkTest {
         assertEquals("V7", home.getStringExtra("voteId"));
         assertEquals(me.useridx(), home.getStringExtra("sender"));
         assertEquals("bubble_private", home.getStringExtra("EXTRAS_DATA_HOLDER_KEY"));
+    }
+
+    /** The update link (moveTo 3000) hands a download address to the install only when it is the server's update address. */
+    @Test
+    public void updateLinkWithAnotherAddressStartsNoInstall() throws Exception {
+        SignedInUser.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://view?moveTo=3000&url=https://example.com/app.apk"))).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(intro).getLastRequestedPermission();
+        if (asked != null) {  // the device answers a granted permission at once
+            intro.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (Intent started; (started = shadowOf(intro).getNextStartedActivity()) != null; ) {
+            assertNotEquals("com.soldeno.lysn.apkInstall.apk_download_and_install", started.getAction());
+        }
     }
 }
