@@ -116,7 +116,7 @@ public class PasswordManageActivity extends BaseActivity {
         String confirmKey = intent.getStringExtra("confirmKey");
 
         if (savedInstanceState != null) {
-            // The screens restored after a recreation get their data and listeners again, not a second screen over them.
+            // The screens restored after a recreation get their data and listeners again.
             FragmentManager fm = getSupportFragmentManager();
             if (fm.findFragmentByTag("EmailAuthFragment") != null) showEmailAuth();
             showEmailAuthConfirm(savedInstanceState.getString("confirmAccount"), confirmKey);
