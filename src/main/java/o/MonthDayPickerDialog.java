@@ -34,7 +34,8 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
 
     /**
      * i is the month and i2 the day, both 1-based, with 0 meaning not given. If the month is 0,
-     * the day is ignored as well, and both fields stay 0.
+     * the day is ignored as well. The fields take what the pickers show once they clamp the
+     * values to their ranges, so a value not given reads as 1.
      */
     private MonthDayPickerDialog(Context context, OnDateSetListener onDateSetListener, int i, int i2, byte b) {
         super(context, 0);
@@ -67,6 +68,7 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
             numberPicker.setMinValue(1);
             numberPicker.setMaxValue(12);
             numberPicker.setValue(this.month);
+            this.month = numberPicker.getValue();
         }
         NumberPicker numberPicker2 = this.dayPicker;
         if (numberPicker2 != null) {
@@ -76,6 +78,7 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
             // maximum clamps the current day.
             updateDayMax(numberPicker3 != null ? Integer.valueOf(numberPicker3.getValue()) : null);
             numberPicker2.setValue(this.day);
+            this.day = numberPicker2.getValue();
         }
         // Title reads MM.DD: month 3 and day 7 show "03.07".
         updateTitle(this.month, this.day);

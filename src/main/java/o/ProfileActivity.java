@@ -101,8 +101,8 @@ public class ProfileActivity extends BaseProfileActivity {
             PermissionHelper.instance = new PermissionHelper();
         }
         Collection<PermissionData.PERMISSION> lastRequestedPermissions = PermissionHelper.instance.getDeniedRequiredPermissions(this);
-        // Any denied essential permission opens PermissionCheckActivity; onCreate still completes
-        // and this activity is not finished here.
+        // Any denied essential permission opens MainActivity, whose permission check asks for it;
+        // onCreate still completes and this activity is not finished here.
         if (lastRequestedPermissions != null && !lastRequestedPermissions.isEmpty()) {
             Intent intent = new Intent(this, MainActivity.class);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the check screen

@@ -6,7 +6,7 @@ extends BackCallback {
     final UnaryHandler<BackCallback, Unit> callback;
 
     public RetryTask(boolean enabled, UnaryHandler<? super BackCallback, Unit> handler) {
-        super(true);
+        super(enabled);
         this.callback = (UnaryHandler<BackCallback, Unit>) handler;
     }
 

@@ -203,6 +203,28 @@ public class MoimTest {
     }
 
     @Test
+    public void aSubManagerGetsTheManagerRowsButNotTheMastersOnes() throws Exception {
+        signIn("ben@bookclub.example");
+        java.util.ArrayList<String> ben = new java.util.ArrayList<>(java.util.Collections.singletonList(
+                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx()));
+        boolean[] done = new boolean[1];
+        signInAnn();
+        MoimManager.getInstance().grantRole(null, 7L, null, ben, "subManager", (ok, subs, granted, revoked, error) -> done[0] = ok);
+        waitFor(() -> done[0]);
+        try {
+            signIn("ben@bookclub.example");
+            MoimSettingActivity settings = settings();
+            View manage = settings.findViewById(R.id.ll_moim_setting_manage_menu);
+            waitFor(() -> settings.findViewById(R.id.ll_moim_setting_moim_delete_btn).getVisibility() == View.GONE
+                    && manage.getVisibility() == View.VISIBLE);
+        } finally {
+            signInAnn();
+            MoimManager.getInstance().revokeRole(null, 7L, null, ben, "subManager", (ok, subs, granted, revoked, error) -> done[0] = !ok);
+            waitFor(() -> !done[0]);
+        }
+    }
+
+    @Test
     public void annAcceptsAJoinRequestFromTheMemberList() throws Exception {
         signInAnn();
         View policy = settings().findViewById(R.id.rl_moim_setting_join_accept_set_btn);
@@ -408,9 +430,13 @@ public class MoimTest {
     }
 
     private static void signInAnn() throws Exception {
-        ResponsePostSignIn ann = UserRepository.retrofit().create(ApiService.class)
-                .postSignIn(new RequestPostSignIn("ann@bookclub.example", "secret-1", 3)).execute().body();
-        UserRepository.getInstance().saveSignIn(ann, false);
+        signIn("ann@bookclub.example");
+    }
+
+    private static void signIn(String email) throws Exception {
+        ResponsePostSignIn user = UserRepository.retrofit().create(ApiService.class)
+                .postSignIn(new RequestPostSignIn(email, "secret-1", 3)).execute().body();
+        UserRepository.getInstance().saveSignIn(user, false);
     }
 
     /** The seeded post "Meetup Sat" (post 2) as the community's timeline opens it. */

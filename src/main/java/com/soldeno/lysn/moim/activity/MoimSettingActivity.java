@@ -303,7 +303,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         // Master is checked before manager, so a user who passes both checks gets role 0.
         if (MoimPermissionUtil.isManager(this, moimIdx, myUseridx)) {
             myRole = 0;
-        } else if (MoimPermissionUtil.isManager(this, moimIdx, myUseridx)) {
+        } else if (MoimPermissionUtil.isSubManager(this, moimIdx, myUseridx)) {
             myRole = 1;
         } else {
             myRole = 2;
@@ -529,7 +529,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                 // mode 1 is used for master or manager and mode 2 for everyone else; mode 3 is
                 // used for the participated list below.
                 if (MoimPermissionUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
-                        MoimPermissionUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+                        MoimPermissionUtil.isSubManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
                     eventLook.putExtra("mode", 1);
                 } else {
                     eventLook.putExtra("mode", 2);
@@ -701,7 +701,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         // Master and manager see the full event list and never the active-open or add-friend rows.
         // Other members see the event row only at auth 500, with the attendance label.
         if (MoimPermissionUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
-                MoimPermissionUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+                MoimPermissionUtil.isSubManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             viewAllEventsButton.setVisibility(View.VISIBLE);
             viewAllEventsText.setText(R.string.view_list_of_all_events);
             activeOpenButton.setVisibility(View.GONE);
@@ -1300,7 +1300,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             if (moimInfo.isFanClub()) {
                 // In a fan club, managers cannot leave from here; other members go through the
                 // membership drop-out screen.
-                if (MoimPermissionUtil.isManager(this, moimIdx, myUserIdx)) {
+                if (MoimPermissionUtil.isSubManager(this, moimIdx, myUserIdx)) {
                     String dropOutNotAllowedMsg = getString(R.string.moim_fan_club_staff_not_enable_drop_out);
                     showDropOutNotAllowed(dropOutNotAllowedMsg);
                 } else {
@@ -1536,7 +1536,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         // The participated-events row shows only for non-staff, and only while the option is on.
         if (joinTabViewEnabled) {
             if (MoimPermissionUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
-                    MoimPermissionUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+                    MoimPermissionUtil.isSubManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
                 viewParticipatedEventButton.setVisibility(View.GONE);
             } else {
                 viewParticipatedEventButton.setVisibility(View.VISIBLE);
