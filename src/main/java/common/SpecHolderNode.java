@@ -9,6 +9,12 @@ public final class SpecHolderNode extends NodeHierarchy.BaseNode implements Data
     private ValueSpec<Float> firstFloat;
     private ValueSpec<Float> secondFloat;
 
+    public SpecHolderNode(ValueSpec<Float> firstFloat, ValueSpec<SpanStyleValue> spanStyle, ValueSpec<Float> secondFloat) {
+        this.firstFloat = firstFloat;
+        this.spanStyle = spanStyle;
+        this.secondFloat = secondFloat;
+    }
+
     public final ValueSpec<Float> getFirstFloat() {
         return this.firstFloat;
     }

@@ -4,7 +4,11 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 
 public class BoldColorSpan extends CharacterStyle {
-    private int color;
+    private final int color;
+
+    public BoldColorSpan(int color) {
+        this.color = color;
+    }
 
     @Override // android.text.style.CharacterStyle
     public void updateDrawState(TextPaint textPaint) {
