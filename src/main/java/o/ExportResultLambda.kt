@@ -10,9 +10,9 @@ internal class ExportResultLambda(
      */
     suspend operator fun invoke() {
         if (exportType == viewModel.getExportTypeSave()) {
-            viewModel.eventFlow().emit(SkuDetailsResult.ShareExport(filepath))
-        } else if (exportType == viewModel.getExportTypeShare()) {
             viewModel.eventFlow().emit(SkuDetailsResult.SaveExport(filepath))
+        } else if (exportType == viewModel.getExportTypeShare()) {
+            viewModel.eventFlow().emit(SkuDetailsResult.ShareExport(filepath))
         }
     }
 }

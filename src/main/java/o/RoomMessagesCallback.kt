@@ -175,10 +175,10 @@ class RoomMessagesCallback(private val listener: ChatManager.MessagesListener, p
                 }
             }
             val readState = loader.chatManager.getReadState(request.roomidx)
-            // This runs only when the response's lidx is below the stored lastIdx. The stored
+            // This runs only when the response's lidx is above the stored lastIdx. The stored
             // values are then replaced by the highest idx and dIdx among lidx/lastdidx and the
-            // fetched talks. For example, stored 50, lidx 40 and talks 42 and 45 give lastIdx 45.
-            if (lidx < readState.lastIdx) {
+            // fetched talks. For example, stored 40, lidx 50 and talks 42 and 55 give lastIdx 55.
+            if (readState.lastIdx < lidx) {
                 var lidx = lidx
                 var lastdidx = lastdidx
                 if (sendList.element != null && !sendList.element.isEmpty()) {

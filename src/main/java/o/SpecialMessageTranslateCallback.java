@@ -34,16 +34,17 @@ public final class SpecialMessageTranslateCallback implements TranslateRequest.T
         // Null results are stored too, so a failed item still counts; a repeated key overwrites
         // and does not advance the count.
         hashMap.put(replaceCompletion.key, translateInfo);
+        // Each arriving translation gets its nickname and text replacement, not only the last one.
+        if (!(translateInfo == null || translateInfo.getTranslated() == null)) {
+            int size = translateInfo.getTranslated().size();
+            for (int i = 0; i < size; i++) {
+                translateInfo.getTranslated().set(i, TextReplacer.replace(BubbleMessageInfo.Companion.replaceBubbleNickName((String) translateInfo.getTranslated().get(i), talk.getBubbleTalk(), talk.getRoomIdx()), talk.getReplaceTextList()));
+            }
+        }
         // Completion is reached when the map holds one entry per pending item, which needs all
         // callbacks to share the same map and list.
         if (result.size() == hashMap.size()) {
             boolean z = false;
-            if (!(translateInfo == null || translateInfo.getTranslated() == null)) {
-                int size = translateInfo.getTranslated().size();
-                for (int i = 0; i < size; i++) {
-                    translateInfo.getTranslated().set(i, TextReplacer.replace(BubbleMessageInfo.Companion.replaceBubbleNickName((String) translateInfo.getTranslated().get(i), talk.getBubbleTalk(), talk.getRoomIdx()), talk.getReplaceTextList()));
-                }
-            }
             talk.setSpecialMessageTranslateInfo(hashMap);
             // Only talks whose id is not -1 are persisted.
             if (talk.getId() != -1L) {

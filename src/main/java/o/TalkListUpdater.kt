@@ -74,7 +74,7 @@ internal class TalkListUpdater(
                 val id = talkId.toLong()
                 // indexOfFirst gives -1 when the selected talk is absent, and that value is stored
                 // as is.
-                viewModel.roomNameState.value =
+                viewModel.scrollPosition.value =
                     newList.indexOfFirst { it.talkId == id }
             }
             // This is marked handled even without a selected id, so the initial scroll runs only
