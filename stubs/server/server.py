@@ -2505,7 +2505,8 @@ def post_moim_comment(q, postIdx):
         raise Fail(400, "Write a comment.")
     S["moim_comment_seq"] = S.get("moim_comment_seq", 0) + 1
     comment = dict(commentIdx=S["moim_comment_seq"], description=text, emoticon=q.get("emoticon"), useridx=u,
-                   created=now_str(), updated=now_str(), secretFlag=1 if q.get("secretFlag") == 1 else 0, blindFlag=0)
+                   created=now_str(), updated=now_str(), secretFlag=1 if q.get("secretFlag") == 1 else 0, blindFlag=0,
+                   commentItemList=[dict(emoticon=q["emoticon"])] if q.get("emoticon") else [])
     post["comments"].append(comment)
     return ok(data=dict(commentInfo=comment, commentIdx=comment["commentIdx"]))
 
@@ -2558,7 +2559,8 @@ def put_moim_comment(q, postIdx, commentIdx):
     text = q.get("description") or ""
     if not text.strip() and not q.get("emoticon"):
         raise Fail(400, "Write a comment.")
-    c.update(description=text, emoticon=q.get("emoticon"), secretFlag=1 if q.get("secretFlag") == 1 else 0, updated=now_str())
+    c.update(description=text, emoticon=q.get("emoticon"), secretFlag=1 if q.get("secretFlag") == 1 else 0, updated=now_str(),
+             commentItemList=[dict(emoticon=q["emoticon"])] if q.get("emoticon") else [])
     return ok(data=dict(commentInfo=c, commentIdx=c["commentIdx"]))
 
 

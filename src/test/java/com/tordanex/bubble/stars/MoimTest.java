@@ -211,12 +211,27 @@ public class MoimTest {
         signInAnn();
         MoimManager.getInstance().grantRole(null, 7L, null, ben, "subManager", (ok, subs, granted, revoked, error) -> done[0] = ok);
         waitFor(() -> done[0]);
+        MoimPostDetailActivity annsPost = welcome();
+        EditText input = annsPost.findViewById(R.id.keyboard_tool_input_field);
+        input.setText("Ann's note");
+        SignedInUser.afterLastTap();
+        annsPost.findViewById(R.id.keyboard_tool_send).performClick();
+        waitFor(() -> input.getText().length() == 0);
         try {
             signIn("ben@bookclub.example");
             MoimSettingActivity settings = settings();
             View manage = settings.findViewById(R.id.ll_moim_setting_manage_menu);
             waitFor(() -> settings.findViewById(R.id.ll_moim_setting_moim_delete_btn).getVisibility() == View.GONE
                     && manage.getVisibility() == View.VISIBLE);
+            RecyclerView list = welcome().findViewById(R.id.rc_moim_activity_recyclerview);
+            waitFor(() -> rows(list).contains("Ann's note"));
+            RecyclerView.ViewHolder row = list.getAdapter().onCreateViewHolder(list, list.getAdapter().getItemViewType(rows(list).indexOf("Ann's note") / 2));
+            list.getAdapter().onBindViewHolder(row, rows(list).indexOf("Ann's note") / 2);
+            row.itemView.performLongClick();
+            android.widget.Adapter menu = ((android.widget.ListView) shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getView()).getAdapter();
+            java.util.List<Object> items = new java.util.ArrayList<>();
+            for (int i = 0; i < menu.getCount(); i++) items.add(menu.getItem(i));
+            assertTrue(items.contains(RuntimeEnvironment.getApplication().getString(R.string.wibeetalk_moim_post_detail_comment_long_press_comment_delete)));
         } finally {
             signInAnn();
             MoimManager.getInstance().revokeRole(null, 7L, null, ben, "subManager", (ok, subs, granted, revoked, error) -> done[0] = !ok);
@@ -443,6 +458,12 @@ public class MoimTest {
     private static MoimPostDetailActivity meetupSat() {
         return Robolectric.buildActivity(MoimPostDetailActivity.class, moim(MoimPostDetailActivity.class)
                 .putExtra(MainActivity.postIdxKey, 2L)).setup().get();
+    }
+
+    /** Ann's seeded post "Welcome" (post 1). */
+    private static MoimPostDetailActivity welcome() {
+        return Robolectric.buildActivity(MoimPostDetailActivity.class, moim(MoimPostDetailActivity.class)
+                .putExtra(MainActivity.postIdxKey, 1L)).setup().get();
     }
 
     /** The texts of the list's rows, as its adapter binds them. */

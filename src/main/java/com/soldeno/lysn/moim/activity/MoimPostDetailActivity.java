@@ -3069,7 +3069,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         // The post author, the moim owner or a moim manager may manage comments.
         boolean ret = UserInfoManager.inst().getMyUserIdx().equals(post.getUserIdx());
         ret = ret || MoimPermissionUtil.isManager(MoimPostDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx());
-        ret = ret || MoimPermissionUtil.isManager(MoimPostDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx());
+        ret = ret || MoimPermissionUtil.isSubManager(MoimPostDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx());
         return ret;
     }
 
@@ -3806,7 +3806,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                     // Only managers and hosts get the end-attendance button. For everyone else it
                     // is hidden and its listener is removed.
                     if (MoimPermissionUtil.isManager(MoimPostDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
-                            MoimPermissionUtil.isManager(MoimPostDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+                            MoimPermissionUtil.isSubManager(MoimPostDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
                         bottomLeftButton.setVisibility(View.VISIBLE);
                         bottomLeftButton.setText(R.string.end_event_check);
                         bottomLeftButton.setOnClickListener(new View.OnClickListener() {
