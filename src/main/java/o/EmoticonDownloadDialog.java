@@ -100,6 +100,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
                 OutputStream outputStream = null;
                 HttpURLConnection connection = null;
                 InputStream inputStream = null;
+                boolean completed = false;
                 try {
                     connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(urls[0]).openConnection());
                     connection.connect();
@@ -117,6 +118,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
                     while (true) {
                         int read = inputStream.read(buffer);
                         if (read == -1) {
+                            completed = true;
                             break;
                         }
                         if (isCancelled()) {
@@ -152,7 +154,10 @@ public class EmoticonDownloadDialog extends DialogFragment {
                     }
                     File tempFile = new File(getTempEmoticonFile(context, packageItemInfo.getItemFileName()));
                     if (tempFile.exists()) {
-                        tempFile.renameTo(new File(getEmoticonFile(context, packageItemInfo.getItemFileName())));
+                        // Only a download read to its end becomes the emoticon file; a cut-short one is dropped.
+                        if (completed) {
+                            tempFile.renameTo(new File(getEmoticonFile(context, packageItemInfo.getItemFileName())));
+                        }
                         tempFile.delete();
                     }
                 }

@@ -164,7 +164,7 @@ class OkHttpClientOkHttpResponseCallback @Inject constructor(
     ): getQueryParams<Boolean> = suspendCancellableCoroutine { continuation ->
         val timeStamp = onProgressWork.RemoteActionCompatParcelizer()
         val thumbFileName = "$timeStamp"
-        val originThumbFileName = "$timeStamp"
+        val originThumbFileName = "${timeStamp}_origin"
         val thumbUri = Uri.fromFile(setSubType.read(context, thumbFileName))
         val originThumbUri = Uri.fromFile(setSubType.read(context, originThumbFileName))
         // the callback resumes the continuation with the result

@@ -161,7 +161,11 @@ public final class QueueingLogger implements EventLogger {
      */
     private void record(Level level, String str, Object[] objArr, Throwable th) {
         QueuedLogEvent event = new QueuedLogEvent();
+        event.level = level;
         event.logger = this.logger;
+        event.message = str;
+        event.argArray = objArr;
+        event.throwable = th;
         this.events.add(event);
     }
 }

@@ -21,17 +21,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import app.EmoticonDownloadActivity;
+import com.soldeno.lysn.domains.PackageItemInfo;
+import o.EmoticonDownloadDialog;
 import o.EmoticonManager;
+import o.StorageUtils;
 
 /**
  * The emoticon download screen against the server's catalogue (EMOTICON_DIR, default stubs/server/emoticons):
- * a free package is fetched and unpacked; a paid one that was not bought is refused.
+ * a free package is fetched and unpacked; a paid one that was not bought is refused; an item file whose
+ * download breaks off is not kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmoticonDownloadTest {
@@ -71,6 +77,34 @@ public class EmoticonDownloadTest {
         waitFor(() -> failure.contentEquals(message.getText()));
         assertFalse(activity.isFinishing());
         assertFalse(EmoticonManager.getPackageDir(activity, id).exists());
+    }
+
+    @Test
+    public void itemFileCutShortIsNotKept() throws Exception {
+        PackageItemInfo item = new PackageItemInfo();
+        item.itemId = "cut" + System.nanoTime();
+        item.itemFileName = item.itemId + ".webp";
+        boolean[] failed = {false};
+        try (ServerSocket server = new ServerSocket(0)) {
+            server.setSoTimeout(10000);
+            item.downloadUrl = "http://127.0.0.1:" + server.getLocalPort() + "/" + item.itemFileName;
+            EmoticonDownloadDialog.download(RuntimeEnvironment.getApplication(), item, new EmoticonDownloadDialog.DownloadListener() {
+                public void onSuccess() {
+                }
+
+                public void onFailure() {
+                    failed[0] = true;
+                }
+            });
+            try (Socket socket = server.accept()) {
+                socket.getInputStream().read(new byte[4096]);
+                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\nabc".getBytes());
+                Thread.sleep(300);
+                socket.setSoLinger(true, 0); // the connection breaks off after 3 of 100 bytes
+            }
+        }
+        waitFor(() -> failed[0]);
+        assertFalse(new File(StorageUtils.getRootPath(RuntimeEnvironment.getApplication()), "Emoticon/" + item.itemFileName).exists());
     }
 
     private String addPackage(int price) throws Exception {
