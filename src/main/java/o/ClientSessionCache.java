@@ -14,19 +14,6 @@ final class ClientSessionCache extends r8lambdaMZ2LeEFgdYyFG1QpbtuSnJlf18M {
     }
 
     @Override
-    protected final boolean IconCompatParcelizer(r8lambdaMZ2LeEFgdYyFG1QpbtuSnJlf18M.read session) {
-        String peerHost = session.getPeerHost();
-        int peerPort = session.getPeerPort();
-        // A new session is kept under its host and port unless one is already kept there.
-        HostPort hostPort = (peerHost == null && peerPort <= 0) ? null : new HostPort(peerHost, peerPort);
-        if (hostPort == null || this.sessions.containsKey(hostPort)) {
-            return false;
-        }
-        this.sessions.put(hostPort, session);
-        return true;
-    }
-
-    @Override
     protected final void RemoteActionCompatParcelizer(r8lambdaMZ2LeEFgdYyFG1QpbtuSnJlf18M.read session) {
         String peerHost = session.getPeerHost();
         int peerPort = session.getPeerPort();
