@@ -50,7 +50,7 @@ public final class BundleDecoder extends AbstractDecoder {
      * An empty key marks the root structure, so beginStructure returns this decoder instead of
      * looking up a child bundle.
      */
-    private BundleDecoder(Bundle bundle, DecoderConfig config) {
+    public BundleDecoder(Bundle bundle, DecoderConfig config) {
         super();
         Checks.checkParameter(bundle, "");
         Checks.checkParameter(config, "");

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Gson adapter for RequestPostSignUp whose property names are written and matched as numeric
  * indices. Writing and reading use different numbers for the same field (ageStatus is 211 when
- * written, 277 when read), so one table cannot stand in for the other.
+ * written, 292 when read), so one table cannot stand in for the other.
  */
 public final class RequestPostSignUpAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;

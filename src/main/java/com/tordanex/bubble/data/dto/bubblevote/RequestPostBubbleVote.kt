@@ -64,8 +64,9 @@ data class RequestPostBubbleVote(
                         }
                     }
                     else -> {
-                        // readField must consume this value, or the reader falls out of step.
-                        readField(gson, this, id)
+                        // readJsonField (serviceType, then the base request's fields) must consume
+                        // this value, or the reader falls out of step.
+                        readJsonField(gson, this, id)
                     }
                 }
             }
