@@ -34,7 +34,7 @@ public final class SpecialMessageTranslateCallback implements TranslateRequest.T
         // Null results are stored too, so a failed item still counts; a repeated key overwrites
         // and does not advance the count.
         hashMap.put(replaceCompletion.key, translateInfo);
-        // Each arriving translation gets its nickname and text replacement, not only the last one.
+        // Each arriving translation gets its nickname and text replacement.
         if (!(translateInfo == null || translateInfo.getTranslated() == null)) {
             int size = translateInfo.getTranslated().size();
             for (int i = 0; i < size; i++) {
