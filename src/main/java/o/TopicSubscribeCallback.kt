@@ -15,8 +15,8 @@ class TopicSubscribeCallback internal constructor(
         topics.forEach { topic ->
             cursor.markTopicSubscribed(topic)
         }
-        // The service starts only when this chunk equals the full topic list.
-        if (ListUtils.snapshot(topics) == ListUtils.snapshot(topicsAll)) {
+        // The service starts only when this chunk is the last one, the tail of the full topic list.
+        if (ListUtils.snapshot(topics) == ListUtils.snapshot(topicsAll.takeLast(topics.size))) {
             cursor.startMqttService(context)
         }
     }

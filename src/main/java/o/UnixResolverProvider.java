@@ -24,7 +24,7 @@ public final class UnixResolverProvider extends ResolverProvider {
     private static int counterA;
     private static int counterB;
     private static int readIndex;
-    private static int writeIndex;
+    private static int writeIndex = 1;
     private static char[] sourceChars;
     private static long seed;
 

@@ -108,7 +108,7 @@ public final class VideoMessageView extends ChatItemView {
                 }
             }
         }
-        final String thumbUrl = talkInfo.getThumbUrl();
+        final String thumbUrl = talkInfo != null ? talkInfo.getThumbUrl() : null;
 
         thumbnailView.setImageDrawable(null);
 

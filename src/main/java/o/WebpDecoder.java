@@ -9,7 +9,7 @@ public final class WebpDecoder implements View.OnClickListener {
 
     public WebpDecoder(ChatRoomViewModel chatRoomViewModel, Function1 listener) {
         this.viewModel = chatRoomViewModel;
-        this.callback = null;
+        this.callback = listener;
     }
 
     @Override // android.view.View.OnClickListener
