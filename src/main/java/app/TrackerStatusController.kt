@@ -25,7 +25,7 @@ abstract class TrackerStatusController<T>(
         }
         tracker.addListener(listener)
         // Stop listening once the collector goes away.
-        awaitClose { tracker.read(listener) }
+        awaitClose { tracker.removeListener(listener) }
     }
 
     override fun isBlockedNow(entry: WorkEntry): Boolean {

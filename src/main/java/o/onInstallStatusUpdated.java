@@ -63,7 +63,7 @@ public final class onInstallStatusUpdated {
         }
         Function1<? super String, Boolean> filter = this.read;
         if (filter != null) {
-            Iterable parts = (Iterable) StringsKt.split((CharSequence) stringContent, new String[]{""}, false, 0);
+            Iterable parts = (Iterable) StringsKt.split((CharSequence) stringContent, new String[]{"\n"}, false, 0);
             Collection matching = new ArrayList<>();
             for (Object part : parts) {
                 if ((Boolean) ((Function1) filter).invoke(part)) {
@@ -82,7 +82,7 @@ public final class onInstallStatusUpdated {
             return stringContent;
         }
         return CollectionsKt.joinToString((Iterable) CollectionsKt.take(
-                StringsKt.split((CharSequence) stringContent, new String[]{""}, false, 0),
+                StringsKt.split((CharSequence) stringContent, new String[]{"\n"}, false, 0),
                 this.write), (CharSequence) "\n", "", "", -1, "...", null);
     }
 
@@ -121,7 +121,7 @@ public final class onInstallStatusUpdated {
                     }
                     length += count;
                 }
-                if (length == -1) {
+                if (length == 0) {
                     str = byteArrayOutputStream.toString();
                     break;
                 }

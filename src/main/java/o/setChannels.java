@@ -8,6 +8,10 @@ public final class setChannels implements setBitrate {
     public static final read ResultReceiver = new read((byte) 0);
     private setBitrate delegate;
 
+    public setChannels(setBitrate delegate) {
+        this.delegate = delegate;
+    }
+
     /**
      * Checks the argument for null before forwarding it to the delegate.
      */

@@ -9,9 +9,12 @@ class MutableOrderedSetView<E>(
     override fun addAll(elements: Collection<E>): Boolean {
         val oldCount = changed.elementCount
         for (element in elements) {
-            // Each element is written into its slot and appended to the insertion order.
+            // Each new element is written into its slot and appended to the insertion order; an
+            // element already present keeps its place.
+            val count = changed.elementCount
             val index = changed.findInsertIndex(element)
             changed.elements[index] = element
+            if (changed.elementCount == count) continue
             // Link the slot at the end of the insertion order: low 31 bits hold the previous slot,
             // the next 31 bits the following one (all ones means none).
             changed.links[index] = (changed.tail.toLong() and 0x7fffffffL) or 0x3fffffff80000000L

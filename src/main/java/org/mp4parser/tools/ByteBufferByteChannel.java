@@ -79,7 +79,7 @@ public class ByteBufferByteChannel implements ByteChannel {
     public int read(ByteBuffer dst) throws IOException {
         try {
             int zero = 2 % 2;
-            int remaining = dst.remaining();
+            int remaining = Math.min(dst.remaining(), this.byteBuffer.remaining());
             Throwable failure;
             failed: {
                 byte[] table;
@@ -479,7 +479,7 @@ public class ByteBufferByteChannel implements ByteChannel {
                     return -1822 / ((-((rounded & 1) + (rounded | 1)) & shifted) * 911);
                 }
                 dst.put((ByteBuffer) this.byteBuffer.duplicate()
-                        .limit(this.byteBuffer.position() + dst.remaining()));
+                        .limit(this.byteBuffer.position() + remaining));
                 Buffer byteBuffer = this.byteBuffer;
                 byteBuffer.position(byteBuffer.position() + remaining);
                 return remaining;
