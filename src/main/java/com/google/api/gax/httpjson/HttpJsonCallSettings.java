@@ -468,6 +468,7 @@ public class HttpJsonCallSettings<RequestT, ResponseT> {
 
     private Builder(HttpJsonCallSettings<RequestT, ResponseT> httpJsonCallSettings) {
       this.methodDescriptor = HttpJsonCallSettings.readMethodDescriptor(httpJsonCallSettings);
+      this.typeRegistry = httpJsonCallSettings.typeRegistry;
     }
 
     public Builder<RequestT, ResponseT> setMethodDescriptor(

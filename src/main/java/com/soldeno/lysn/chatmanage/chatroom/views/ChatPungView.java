@@ -93,13 +93,15 @@ public class ChatPungView extends ChatExtendsView {
                             public void onResult(boolean isSuccess, BaseResponse result) {
                                 // The reply can arrive after the screen is gone. On failure
                                 // nothing changes, and a later bind in the same state sends the
-                                // request again.
+                                // request again. A view rebound to another message, or detached
+                                // with its timers released, starts neither the animation nor a
+                                // timer.
                                 if (ActivityUtil.isActivityDestroyed(context))
                                     return;
                                 if (!isSuccess)
                                     return;
                                 manager.setPungClick(context, message, -1);
-                                if (messageIdx != message.getIdx())
+                                if (messageIdx != message.getIdx() || !isAttachedToWindow())
                                     return;
                                 AnimationDrawable frame = (AnimationDrawable)ContextCompat.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
                                 bombText.setBackground(frame);

@@ -141,6 +141,16 @@ class FriendsViewModelImpl @Inject constructor(
 
     private var isResumed = false
 
+    // The friends screen calls these as it resumes and pauses; the live list key observer reads
+    // the flag.
+    override fun onResume() {
+        isResumed = true
+    }
+
+    override fun onPause() {
+        isResumed = false
+    }
+
     // region Listener
     private var listener: FriendsListener? = null
     override fun setListener(listener: FriendsListener?) {
