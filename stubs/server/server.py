@@ -2068,7 +2068,8 @@ seed_qnas(BUBBLE_SEED)
 
 # ---------------------------------------------------------------- handlers: communities ("moims")
 # Moims are seeded from MOIM_SEED (default stubs/server/moims.json): {"moims": [{"moimIdx", "name", "members":
-# [{"email", "name", "password"}] (users made like the bubble seed's fans), "posts": [{"author": e-mail, "content"}],
+# [{"email", "name", "password"}] (users made like the bubble seed's fans), "fanClub" (true: a fan club; default false),
+# "posts": [{"author": e-mail, "content"}],
 # "menus": [{"menuIdx", "menuName", "menuProperty", "useFlag"}] (the boards members write in), "inviteLinks": [{"link",
 # "inviter": e-mail}] (a member's invitation link, opened by moveTo 22 with its linkKey)}],
 # "places": [{"name", "address", "lat", "lng"}] (what a post's place search finds)}.
@@ -2094,7 +2095,7 @@ def seed_moims(path):
         S["moims"][int(m["moimIdx"])] = dict(moimIdx=int(m["moimIdx"]), name=m["name"], members=members, posts=posts,
                                              manager=next(iter(members), None), subManagers=[], confirm=bool(m.get("confirmFlag")),
                                              requests=[], invites={}, nicknames={}, banWords=list(m.get("banWords", [])), reports={},
-                                             menus=[dict(x) for x in m.get("menus", [])])
+                                             menus=[dict(x) for x in m.get("menus", [])], fanClub=bool(m.get("fanClub")))
         for link in m.get("inviteLinks", []):
             S.setdefault("moim_links", {})[link["link"]] = dict(link=link["link"], moimIdx=int(m["moimIdx"]), expireTime=None,
                                                                 useridx=S["by_email"][link["inviter"].lower()])
@@ -2132,7 +2133,7 @@ def member_settings(m, settings):
 def moim_info(m, settings, relation="member"):
     return dict(moimIdx=m["moimIdx"], name=m["name"], description=m.get("description"), moimProfileImg=m.get("moimProfileImg"),
                 moimProfileThumbImg=m.get("moimProfileThumbImg"), memberCount=len(m["members"]), manager=m["manager"],
-                subManagers=list(m["subManagers"]), fanClub=False, settingInfo=member_settings(m, settings), menuList=m.get("menus", []),
+                subManagers=list(m["subManagers"]), fanClub=m.get("fanClub", False), settingInfo=member_settings(m, settings), menuList=m.get("menus", []),
                 relationStatus=relation, block=False, options=dict(memberCntViewFlag=0))
 
 
@@ -2327,7 +2328,7 @@ def leave_moim(q, moimIdx):
 
 
 def moim_membership(q, moimIdx):
-    """A member's membership cards (this server's communities are no fan clubs: none) and their membership details."""
+    """A member's membership cards (none here, fan clubs too) and their membership details."""
     moim_member(q, moimIdx)
     return ok(data=dict(membershipCardList=[], membershipInfo=S.setdefault("moim_membership", {}).get(me(q)["useridx"])))
 

@@ -386,6 +386,8 @@ public class EmoticonDownloadDialog extends DialogFragment {
                             try {
                                 if (stream != null) {
                                     stream.close();
+                                    // Only a download read to its end stays as the default file; a cut-short one is dropped.
+                                    new File(getDefaultEmoticonFile(context, fileName)).delete();
                                 }
                                 if (inputStream != null) {
                                     int step = counterF + 27;

@@ -36,8 +36,8 @@ import o.StorageUtils;
 
 /**
  * The emoticon download screen against the server's catalogue (EMOTICON_DIR, default stubs/server/emoticons):
- * a free package is fetched and unpacked; a paid one that was not bought is refused; an item file whose
- * download breaks off is not kept.
+ * a free package is fetched and unpacked; a paid one that was not bought is refused; an item file or a
+ * default file whose download breaks off is not kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmoticonDownloadTest {
@@ -105,6 +105,32 @@ public class EmoticonDownloadTest {
         }
         waitFor(() -> failed[0]);
         assertFalse(new File(StorageUtils.getRootPath(RuntimeEnvironment.getApplication()), "Emoticon/" + item.itemFileName).exists());
+    }
+
+    @Test
+    public void defaultFileCutShortIsNotKept() throws Exception {
+        String name = "cut" + System.nanoTime() + ".png";
+        boolean[] failed = {false};
+        try (ServerSocket server = new ServerSocket(0)) {
+            server.setSoTimeout(10000);
+            EmoticonDownloadDialog.loadPackage(RuntimeEnvironment.getApplication(), name, "http://127.0.0.1:" + server.getLocalPort() + "/" + name,
+                    new EmoticonDownloadDialog.DownloadListener() {
+                        public void onSuccess() {
+                        }
+
+                        public void onFailure() {
+                            failed[0] = true;
+                        }
+                    });
+            try (Socket socket = server.accept()) {
+                socket.getInputStream().read(new byte[4096]);
+                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\nabc".getBytes());
+                Thread.sleep(300);
+                socket.setSoLinger(true, 0); // the connection breaks off after 3 of 100 bytes
+            }
+        }
+        waitFor(() -> failed[0]);
+        assertFalse(new File(StorageUtils.getRootPath(RuntimeEnvironment.getApplication()), "Emoticon_default/" + name).exists());
     }
 
     private String addPackage(int price) throws Exception {

@@ -240,6 +240,39 @@ public class MoimTest {
     }
 
     @Test
+    public void inAFanClubTheMasterMustHandOverAndAStaffMemberIsRefusedLeaving() throws Exception {
+        signIn("ben@bookclub.example");
+        java.util.ArrayList<String> ben = new java.util.ArrayList<>(java.util.Collections.singletonList(
+                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx()));
+        boolean[] done = new boolean[1];
+        signInAnn();
+        MoimManager.getInstance().grantRole(null, 8L, null, ben, "subManager", (ok, subs, granted, revoked, error) -> done[0] = ok);
+        waitFor(() -> done[0]);
+        try {
+            MoimSettingActivity master = fanClubSettings();
+            View leave = master.findViewById(R.id.ll_moim_setting_dropout_btn);
+            waitFor(() -> leave.getVisibility() == View.VISIBLE);
+            SignedInUser.afterLastTap();
+            leave.performClick();
+            assertEquals(master.getString(R.string.wibeetalk_moim_manager_drop_out_alert_title),
+                    shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+            signIn("ben@bookclub.example");
+            MoimSettingActivity staff = fanClubSettings();
+            View staffLeave = staff.findViewById(R.id.ll_moim_setting_dropout_btn);
+            waitFor(() -> staffLeave.getVisibility() == View.VISIBLE);
+            SignedInUser.afterLastTap();
+            staffLeave.performClick();
+            assertNull(shadowOf(staff).getNextStartedActivity());
+            assertEquals(staff.getString(R.string.moim_fan_club_staff_not_enable_drop_out),
+                    shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        } finally {
+            signInAnn();
+            MoimManager.getInstance().revokeRole(null, 8L, null, ben, "subManager", (ok, subs, granted, revoked, error) -> done[0] = !ok);
+            waitFor(() -> !done[0]);
+        }
+    }
+
+    @Test
     public void annAcceptsAJoinRequestFromTheMemberList() throws Exception {
         signInAnn();
         View policy = settings().findViewById(R.id.rl_moim_setting_join_accept_set_btn);
@@ -442,6 +475,12 @@ public class MoimTest {
 
     private static MoimSettingActivity settings() {
         return Robolectric.buildActivity(MoimSettingActivity.class, moim(MoimSettingActivity.class)).setup().get();
+    }
+
+    /** The settings of the seeded fan club (moim 8, "Fan Club": Ann its manager, Ben a member). */
+    private static MoimSettingActivity fanClubSettings() {
+        return Robolectric.buildActivity(MoimSettingActivity.class, moim(MoimSettingActivity.class)
+                .putExtra(MainActivity.moimIdxKey, 8L)).setup().get();
     }
 
     private static void signInAnn() throws Exception {

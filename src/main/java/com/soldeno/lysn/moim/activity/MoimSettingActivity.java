@@ -1494,7 +1494,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                                 MoimInfo moimInfo = MoimManager.getInstance().getMoimInfo(moimIdx);
                                 if (moimInfo != null && moimInfo.isFanClub()) {
                                     String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-                                    if (MoimPermissionUtil.isManager(MoimSettingActivity.this, moimIdx, myUserIdx)) {
+                                    if (MoimPermissionUtil.isSubManager(MoimSettingActivity.this, moimIdx, myUserIdx)) {
                                         String dropOutNotAllowedMsg = getString(R.string.moim_fan_club_staff_not_enable_drop_out);
                                         showDropOutNotAllowed(dropOutNotAllowedMsg);
                                     } else {
