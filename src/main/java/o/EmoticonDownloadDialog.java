@@ -350,9 +350,10 @@ public class EmoticonDownloadDialog extends DialogFragment {
                             }
                             return null;
                         }
-                        // Cancelled while reading
+                        // Cancelled while reading: the cut-short default file is dropped
                         try {
                             stream.close();
+                            new File(getDefaultEmoticonFile(context, fileName)).delete();
                             if (inputStream != null) {
                                 inputStream.close();
                             }
@@ -386,7 +387,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
                             try {
                                 if (stream != null) {
                                     stream.close();
-                                    // Only a download read to its end stays as the default file; a cut-short one is dropped.
+                                    // Only a download read to its end stays as the default file; a failed one is dropped.
                                     new File(getDefaultEmoticonFile(context, fileName)).delete();
                                 }
                                 if (inputStream != null) {
