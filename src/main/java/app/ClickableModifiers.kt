@@ -26,7 +26,7 @@ fun Modifier.pressClickable(
     val indication = ripple(bounded = true, color = colorResource(R.color.clr_gray_dc))
     return this
         .indication(interactionSource, indication)
-        .pointerInput(enabled) {
+        .pointerInput(enabled, onPressOrNot, onClick) {
             detectTapGestures(
                 onPress = {
                     if (enabled) {

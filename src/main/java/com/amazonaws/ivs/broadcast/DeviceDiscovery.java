@@ -268,13 +268,13 @@ public class DeviceDiscovery implements Releasable {
     }
 
     private void callDevicesAddedListenerList(Collection<Device> addedDevices) {
-        for (OnDevicesChangedListener listener : listenerList) {
+        for (OnDevicesChangedListener listener : new ArrayList<>(listenerList)) {
             listener.onDevicesAdded(this, addedDevices);
         }
     }
 
     private void callDevicesRemovedListenerList(Collection<Device> removedDevices) {
-        for (OnDevicesChangedListener listener : listenerList) {
+        for (OnDevicesChangedListener listener : new ArrayList<>(listenerList)) {
             listener.onDevicesRemoved(this, removedDevices);
         }
     }
