@@ -25,10 +25,14 @@ public final class zzd implements zzlj {
     private static int $10;
     private static int $11;
     private static int RemoteActionCompatParcelizer;
-    private static int write;
+    private static int write = 1;
     private static char[] read;
     private static long IconCompatParcelizer;
     final zzfb zza;
+
+    zzd(zzfb zzfb) {
+        this.zza = zzfb;
+    }
 
     @Override
     public final void zza(String str, String str2, Bundle bundle) {
