@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun CoroutineScope.translateTargets(targets: List<TranslateTarget>, targetLang: String,
                                             program: String?, callback: ((Boolean) -> Unit)?,
                                             mention: Mention, talk: TalkInfo) {
-    val application = MyApplication()
+    val application = MyApplication.getAppContext()
     val result = TranslateRepository(application).translate(targets, targetLang, program)
     // Failure reports false on the main thread. Success applies the result there too.
     if (result == TranslateResult.Failure) {

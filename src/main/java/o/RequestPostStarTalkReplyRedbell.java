@@ -910,7 +910,6 @@ public final class RequestPostStarTalkReplyRedbell {
                 soundUri);
 
         // 4. Same for admin channel
-        mNotificationManager.deleteNotificationChannel(oldAdminId);
         String newAdminId = versionedChannelId(context, "admin_channel");
         String adminName = context.getString(R.string.notification_channel_admin);
         if (adminName.startsWith("()&")) {
