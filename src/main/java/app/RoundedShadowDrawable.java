@@ -19,8 +19,8 @@ final class RoundedShadowDrawable extends Drawable {
     private RectF cardBounds = new RectF();
     private float cornerRadius;
     private Path cornerPath;
-    private Paint cornerPaint;
-    private Paint edgePaint;
+    private Paint cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
+    private Paint edgePaint = new Paint(Paint.DITHER_FLAG);
     private int inset;
     private boolean boundsChanged;
     private float maxShadowSize;
@@ -108,7 +108,7 @@ final class RoundedShadowDrawable extends Drawable {
             cardBounds.set(bounds.left + cornerRadius, bounds.top + 0.0f, bounds.right - cornerRadius, bounds.bottom);
             RectF rectF = new RectF(-0.0f, -0.0f, 0.0f, 0.0f);
             RectF rectF2 = new RectF(rectF);
-            rectF2.inset(-0.0f, -0.0f);
+            rectF2.inset(-shadowSize, -shadowSize);
             if (cornerPath == null) {
                 cornerPath = new Path();
             } else {
@@ -118,13 +118,13 @@ final class RoundedShadowDrawable extends Drawable {
             // than a filled quarter disc.
             cornerPath.setFillType(Path.FillType.EVEN_ODD);
             cornerPath.moveTo(-0.0f, 0.0f);
-            cornerPath.rLineTo(-0.0f, 0.0f);
+            cornerPath.rLineTo(-shadowSize, 0.0f);
             // The outer arc runs clockwise from 180 to 270 degrees. The next arc comes back
             // counter-clockwise over the same angles, so the outline closes on itself.
             cornerPath.arcTo(rectF2, 180.0f, 90.0f, false);
             cornerPath.arcTo(rectF, 270.0f, -90.0f, false);
             cornerPath.close();
-            throw new ArithmeticException();
+            boundsChanged = false;
         }
         // Moves the whole shadow down by half its size, so it shows more below the card than
         // above.
@@ -141,7 +141,7 @@ final class RoundedShadowDrawable extends Drawable {
         canvas.translate(cardBounds.left + f, cardBounds.top + f);
         canvas.drawPath(cornerPath, cornerPaint);
         if (z) {
-            canvas.drawRect(0.0f, -0.0f, cardBounds.width() - (2.0f * f), -0.0f, null);
+            canvas.drawRect(0.0f, -shadowSize, cardBounds.width() - (2.0f * f), -0.0f, edgePaint);
         }
         // Restoring to each saved count stops one corner's translate and rotate from carrying over
         // to the next.
@@ -153,8 +153,8 @@ final class RoundedShadowDrawable extends Drawable {
         canvas.rotate(180.0f);
         canvas.drawPath(cornerPath, cornerPaint);
         if (z) {
-            width = -0.0f;
-            canvas.drawRect(0.0f, width, cardBounds.width() - (2.0f * f), 0.0f, null);
+            width = -shadowSize;
+            canvas.drawRect(0.0f, width, cardBounds.width() - (2.0f * f), 0.0f, edgePaint);
         }
         canvas.restoreToCount(save2);
         int save3 = canvas.save();
@@ -162,8 +162,8 @@ final class RoundedShadowDrawable extends Drawable {
         canvas.rotate(270.0f);
         canvas.drawPath(cornerPath, cornerPaint);
         if (z2) {
-            width = -0.0f;
-            canvas.drawRect(0.0f, width, cardBounds.height() - (2.0f * f), -0.0f, null);
+            width = -shadowSize;
+            canvas.drawRect(0.0f, width, cardBounds.height() - (2.0f * f), -0.0f, edgePaint);
         }
         canvas.restoreToCount(save3);
         int save4 = canvas.save();
@@ -171,12 +171,11 @@ final class RoundedShadowDrawable extends Drawable {
         canvas.rotate(90.0f);
         canvas.drawPath(cornerPath, cornerPaint);
         if (z2) {
-            width = -0.0f;
-            canvas.drawRect(0.0f, width, cardBounds.height() - (2.0f * f), -0.0f, null);
+            width = -shadowSize;
+            canvas.drawRect(0.0f, width, cardBounds.height() - (2.0f * f), -0.0f, edgePaint);
         }
         canvas.restoreToCount(save4);
-        canvas.translate(0.0f, -0.0f);
-        throw null;
+        canvas.translate(0.0f, -shadowSize / 2.0f);
     }
 
     @Override

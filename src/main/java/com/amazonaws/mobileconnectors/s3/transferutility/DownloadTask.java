@@ -452,15 +452,20 @@ class DownloadTask implements Callable<Boolean> {
                 }
                 throw failure;
             }
+            IOException flushFailure = null;
             try {
                 os.close();
             } catch (IOException ioe) {
-                log.write("got exception", ioe);
+                flushFailure = ioe;
             }
             try {
                 is.close();
             } catch (IOException ioe) {
                 log.write("got exception", ioe);
+            }
+            if (flushFailure != null) {
+                throw new AmazonClientException("Unable to store object contents to disk: "
+                        + flushFailure.getMessage(), flushFailure);
             }
 
             updater.RemoteActionCompatParcelizer(record.MediaSessionCompatResultReceiverWrapper, bytesTotal,
