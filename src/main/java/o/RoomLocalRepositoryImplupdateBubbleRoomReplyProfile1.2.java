@@ -35,6 +35,14 @@ public final class RoomLocalRepositoryImplupdateBubbleRoomReplyProfile1 implemen
     private int index;
     private int position;
 
+    public RoomLocalRepositoryImplupdateBubbleRoomReplyProfile1(RoomLocalRepositoryImplgetRoomsNotInList2.ResultReceiver receiver,
+            GoogleSourceStampsResult result, int index, int position) {
+        this.receiver = receiver;
+        this.result = result;
+        this.index = index;
+        this.position = position;
+    }
+
     // Decodes an obfuscated string and stores it in out[0].
     private static void decodeText(byte xorKey, int start, int encodedLength, short shift, int seed, Object[] out) {
         try {

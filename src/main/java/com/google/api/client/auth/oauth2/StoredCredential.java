@@ -834,234 +834,232 @@ public final class StoredCredential implements Serializable {
             String refreshToken;
             try {
                 refreshToken = this.refreshToken;
-            } catch (Throwable e) {
-                lock.unlock();
-                throw e;
-            }
-            long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            Class<?> holderClass = (Class<?>) ReflectionCache.resolveClass((char) ((globalActionKeyTimeout < 0L ? -1
-                    : globalActionKeyTimeout == 0L ? 0 : 1) + 62085), 12 - TextUtils.indexOf("", '0', 0, 0),
-                    (ViewConfiguration.getFadingEdgeLength() >> 16) + 276);
-            byte[] nameBytes = encKeysA;
-            byte timeFieldB = (byte) nameBytes[6];
-            byte timeFieldStart = (byte) nameBytes[17];
-            Object[] timeFieldName = new Object[1];
-            decodeNameA(timeFieldB, (byte) (timeFieldB | 0x33), timeFieldStart, timeFieldName);
-            long lastCheck = holderClass.getField((String) timeFieldName[0]).getLong(null);
-            Throwable failure;
-            check: {
-                Object[] checkData;
-                load: {
-                    if (lastCheck != -1L) {
-                        int counterE = counterA + 123;
-                        counterB = counterE % 128;
-                        int parityE = counterE % 2;
-                        long deadline = lastCheck + 1896L;
-                        char clockClassKey = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1);
-                        char[] clockClassData = {};
-                        char[] clockClassSeed = {};
-                        int clockClassOffset = View.MeasureSpec.getSize(0);
-                        char[] clockClassMask = {};
-                        Object[] clockClassName = new Object[1];
-                        decryptChars(clockClassKey, clockClassData, clockClassSeed, clockClassOffset, clockClassMask,
-                                clockClassName);
-                        Class<?> clockClass = Class.forName((String) clockClassName[0]);
-                        char clockMethodKey = (char) (30426 - (KeyEvent.getMaxKeyCode() >> 16));
-                        char[] clockMethodData = {};
-                        char[] clockMethodSeed = {};
-                        int clockMethodOffset = 23816712 - (ViewConfiguration.getEdgeSlop() >> 16);
-                        char[] clockMethodMask = {};
-                        Object[] clockMethodName = new Object[1];
-                        decryptChars(clockMethodKey, clockMethodData, clockMethodSeed, clockMethodOffset,
-                                clockMethodMask, clockMethodName);
-                        if (deadline >= ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0])
-                                .invoke(null)).longValue()) {
-                            Class<?> dataHolderClass = (Class<?>) ReflectionCache.resolveClass(
-                                    (char) (-16715130 - Color.rgb(0, 0, 0)),
-                                    12 - TextUtils.indexOf("", '0', 0, 0), 275 - TextUtils.indexOf("", '0', 0, 0));
-                            byte dataFieldB = (byte) (nameBytes[14] - 1);
-                            byte dataFieldStart = (byte) nameBytes[25];
-                            Object[] dataFieldName = new Object[1];
-                            decodeNameA(dataFieldB, (byte) (dataFieldB | 0x40), dataFieldStart, dataFieldName);
-                            Object storedData = dataHolderClass.getField((String) dataFieldName[0]).get(null);
-                            try {
-                                Object[] readArgs = new Object[3];
-                                readArgs[2] = 0;
-                                readArgs[1] = -1084533934;
-                                readArgs[0] = storedData;
-                                Object readMethod = ReflectionCache.methodCache.get(-1419501674);
-                                if (readMethod == null) {
-                                    readMethod = ((Class<?>) ReflectionCache.resolveClass(
-                                            (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 39581),
-                                            (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 12,
-                                            ExpandableListView.getPackedPositionType(0L) + 1585))
-                                            .getMethod("read", Object[].class, int.class, int.class);
-                                    ReflectionCache.methodCache.put(-1419501674, readMethod);
-                                }
-                                checkData = (Object[]) ((Method) readMethod).invoke(null, readArgs);
-                                break load;
-                            } catch (Throwable e) {
-                                failure = e;
-                                break check;
-                            }
-                        }
-                    }
-                    char contextClassKey = (char) (35407 - TextUtils.lastIndexOf("", '0', 0));
-                    char[] contextClassData = {};
-                    char[] contextClassSeed = {};
-                    int contextClassOffset = ViewConfiguration.getKeyRepeatDelay() >> 16;
-                    char[] contextClassMask = {};
-                    Object[] contextClassName = new Object[1];
-                    decryptChars(contextClassKey, contextClassData, contextClassSeed, contextClassOffset,
-                            contextClassMask, contextClassName);
-                    Class<?> contextClass = Class.forName((String) contextClassName[0]);
-                    char contextMethodKey = (char) (11829 - android.os.Process.getGidForName(""));
-                    char[] contextMethodData = {};
-                    char[] contextMethodSeed = {};
-                    int contextMethodOffset = Gravity.getAbsoluteGravity(0, 0);
-                    char[] contextMethodMask = {};
-                    Object[] contextMethodName = new Object[1];
-                    decryptChars(contextMethodKey, contextMethodData, contextMethodSeed, contextMethodOffset,
-                            contextMethodMask, contextMethodName);
-                    Context context = (Context) contextClass.getMethod((String) contextMethodName[0]).invoke(null, null);
-                    if (context != null) {
-                        context = context.getApplicationContext();
-                    }
-                    long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    char hashClassKey = (char) ((packedPositionForChild < 0L ? -1
-                            : packedPositionForChild == 0L ? 0 : 1) + 1793);
-                    char[] hashClassData = {};
-                    char[] hashClassSeed = {};
-                    int hashClassOffset = TextUtils.getOffsetBefore("", 0);
-                    char[] hashClassMask = {};
-                    Object[] hashClassName = new Object[1];
-                    decryptChars(hashClassKey, hashClassData, hashClassSeed, hashClassOffset, hashClassMask,
-                            hashClassName);
-                    Class<?> hashClass = Class.forName((String) hashClassName[0]);
-                    char hashMethodKey = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 62884);
-                    char[] hashMethodData = {};
-                    char[] hashMethodSeed = {};
-                    int hashMethodOffset = Color.green(0);
-                    char[] hashMethodMask = {};
-                    Object[] hashMethodName = new Object[1];
-                    decryptChars(hashMethodKey, hashMethodData, hashMethodSeed, hashMethodOffset, hashMethodMask,
-                            hashMethodName);
-                    int identity = ((Integer) hashClass.getMethod((String) hashMethodName[0], Object.class)
-                            .invoke(null, this)).intValue();
-                    try {
-                        Object[] buildArgs = new Object[3];
-                        buildArgs[2] = -1084533934;
-                        buildArgs[1] = identity;
-                        buildArgs[0] = context;
-                        byte[] builderBytes = encKeysD;
-                        byte builderKey = (byte) -builderBytes[35];
-                        byte builderFactor = (byte) builderBytes[17];
-                        byte builderT = (byte) -builderBytes[51];
-                        Object[] builderClassName = new Object[1];
-                        decodeNameC(builderKey, builderFactor, builderT, builderClassName);
-                        Class<?> builderClass = Class.forName((String) builderClassName[0]);
-                        byte buildKey = builderBytes[17];
-                        byte buildFactor = (byte) -builderBytes[54];
-                        Object[] buildMethodName = new Object[1];
-                        decodeNameC(buildKey, buildFactor, buildKey, buildMethodName);
-                        String buildName = (String) buildMethodName[0];
-                        Class<?>[] buildParameterTypes = new Class<?>[3];
-                        int contextTypeOffset = KeyEvent.keyCodeFromString("");
-                        char contextTypeKey = (char) (7264 - View.resolveSize(0, 0));
-                        int contextTypeLength = ExpandableListView.getPackedPositionChild(0L) + 24;
-                        Object[] contextTypeName = new Object[1];
-                        decodeLongsToString(contextTypeOffset, contextTypeKey, contextTypeLength, contextTypeName);
-                        buildParameterTypes[0] = Class.forName((String) contextTypeName[0]);
-                        buildParameterTypes[1] = int.class;
-                        buildParameterTypes[2] = int.class;
-                        checkData = (Object[]) builderClass.getMethod(buildName, buildParameterTypes)
-                                .invoke(null, buildArgs);
-                    } catch (Throwable e) {
-                        Throwable cause = e.getCause();
-                        if (cause != null) {
-                            throw cause;
-                        }
-                        throw e;
-                    }
-                    if (context != null) {
-                        Class<?> dataHolderClass = (Class<?>) ReflectionCache.resolveClass((char) (62086
-                                - (KeyEvent.getMaxKeyCode() >> 16)), 13 - KeyEvent.getDeadChar(0, 0),
-                                (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 276);
-                        byte dataFieldB = (byte) (nameBytes[14] - 1);
-                        byte dataFieldStart = (byte) nameBytes[25];
-                        Object[] dataFieldName = new Object[1];
-                        decodeNameA(dataFieldB, (byte) (dataFieldB | 0x40), dataFieldStart, dataFieldName);
-                        dataHolderClass.getField((String) dataFieldName[0]).set(null, checkData);
-                        long now;
-                        try {
-                            char clockClassKey = (char) (ViewConfiguration.getEdgeSlop() >> 16);
+                long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                Class<?> holderClass = (Class<?>) ReflectionCache.resolveClass((char) ((globalActionKeyTimeout < 0L ? -1
+                        : globalActionKeyTimeout == 0L ? 0 : 1) + 62085), 12 - TextUtils.indexOf("", '0', 0, 0),
+                        (ViewConfiguration.getFadingEdgeLength() >> 16) + 276);
+                byte[] nameBytes = encKeysA;
+                byte timeFieldB = (byte) nameBytes[6];
+                byte timeFieldStart = (byte) nameBytes[17];
+                Object[] timeFieldName = new Object[1];
+                decodeNameA(timeFieldB, (byte) (timeFieldB | 0x33), timeFieldStart, timeFieldName);
+                long lastCheck = holderClass.getField((String) timeFieldName[0]).getLong(null);
+                Throwable failure;
+                check: {
+                    Object[] checkData;
+                    load: {
+                        if (lastCheck != -1L) {
+                            int counterE = counterA + 123;
+                            counterB = counterE % 128;
+                            int parityE = counterE % 2;
+                            long deadline = lastCheck + 1896L;
+                            char clockClassKey = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1);
                             char[] clockClassData = {};
                             char[] clockClassSeed = {};
-                            int clockClassOffset = ViewConfiguration.getScrollBarSize() >> 8;
+                            int clockClassOffset = View.MeasureSpec.getSize(0);
                             char[] clockClassMask = {};
                             Object[] clockClassName = new Object[1];
-                            decryptChars(clockClassKey, clockClassData, clockClassSeed, clockClassOffset,
-                                    clockClassMask, clockClassName);
+                            decryptChars(clockClassKey, clockClassData, clockClassSeed, clockClassOffset, clockClassMask,
+                                    clockClassName);
                             Class<?> clockClass = Class.forName((String) clockClassName[0]);
-                            char clockMethodKey = (char) (30426 - TextUtils.getTrimmedLength(""));
+                            char clockMethodKey = (char) (30426 - (KeyEvent.getMaxKeyCode() >> 16));
                             char[] clockMethodData = {};
                             char[] clockMethodSeed = {};
-                            int clockMethodOffset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 23816712;
+                            int clockMethodOffset = 23816712 - (ViewConfiguration.getEdgeSlop() >> 16);
                             char[] clockMethodMask = {};
                             Object[] clockMethodName = new Object[1];
                             decryptChars(clockMethodKey, clockMethodData, clockMethodSeed, clockMethodOffset,
                                     clockMethodMask, clockMethodName);
-                            now = ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0]).invoke(null))
-                                    .longValue();
-                        } catch (Exception e) {
-                            throw new RuntimeException();
+                            if (deadline >= ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0])
+                                    .invoke(null)).longValue()) {
+                                Class<?> dataHolderClass = (Class<?>) ReflectionCache.resolveClass(
+                                        (char) (-16715130 - Color.rgb(0, 0, 0)),
+                                        12 - TextUtils.indexOf("", '0', 0, 0), 275 - TextUtils.indexOf("", '0', 0, 0));
+                                byte dataFieldB = (byte) (nameBytes[14] - 1);
+                                byte dataFieldStart = (byte) nameBytes[25];
+                                Object[] dataFieldName = new Object[1];
+                                decodeNameA(dataFieldB, (byte) (dataFieldB | 0x40), dataFieldStart, dataFieldName);
+                                Object storedData = dataHolderClass.getField((String) dataFieldName[0]).get(null);
+                                try {
+                                    Object[] readArgs = new Object[3];
+                                    readArgs[2] = 0;
+                                    readArgs[1] = -1084533934;
+                                    readArgs[0] = storedData;
+                                    Object readMethod = ReflectionCache.methodCache.get(-1419501674);
+                                    if (readMethod == null) {
+                                        readMethod = ((Class<?>) ReflectionCache.resolveClass(
+                                                (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 39581),
+                                                (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 12,
+                                                ExpandableListView.getPackedPositionType(0L) + 1585))
+                                                .getMethod("read", Object[].class, int.class, int.class);
+                                        ReflectionCache.methodCache.put(-1419501674, readMethod);
+                                    }
+                                    checkData = (Object[]) ((Method) readMethod).invoke(null, readArgs);
+                                    break load;
+                                } catch (Throwable e) {
+                                    failure = e;
+                                    break check;
+                                }
+                            }
                         }
-                        Long checkTimeValue = now;
-                        Class<?> timeHolderClass = (Class<?>) ReflectionCache.resolveClass(
-                                (char) ((ViewConfiguration.getTapTimeout() >> 16) + 62086),
-                                13 - TextUtils.getOffsetBefore("", 0),
-                                275 - (byte) KeyEvent.getModifierMetaStateMask());
-                        byte storeTimeB = (byte) nameBytes[6];
-                        byte storeTimeStart = (byte) nameBytes[17];
-                        Object[] storeTimeName = new Object[1];
-                        decodeNameA(storeTimeB, (byte) (storeTimeB | 0x33), storeTimeStart, storeTimeName);
-                        timeHolderClass.getField((String) storeTimeName[0]).set(null, checkTimeValue);
+                        char contextClassKey = (char) (35407 - TextUtils.lastIndexOf("", '0', 0));
+                        char[] contextClassData = {};
+                        char[] contextClassSeed = {};
+                        int contextClassOffset = ViewConfiguration.getKeyRepeatDelay() >> 16;
+                        char[] contextClassMask = {};
+                        Object[] contextClassName = new Object[1];
+                        decryptChars(contextClassKey, contextClassData, contextClassSeed, contextClassOffset,
+                                contextClassMask, contextClassName);
+                        Class<?> contextClass = Class.forName((String) contextClassName[0]);
+                        char contextMethodKey = (char) (11829 - android.os.Process.getGidForName(""));
+                        char[] contextMethodData = {};
+                        char[] contextMethodSeed = {};
+                        int contextMethodOffset = Gravity.getAbsoluteGravity(0, 0);
+                        char[] contextMethodMask = {};
+                        Object[] contextMethodName = new Object[1];
+                        decryptChars(contextMethodKey, contextMethodData, contextMethodSeed, contextMethodOffset,
+                                contextMethodMask, contextMethodName);
+                        Context context = (Context) contextClass.getMethod((String) contextMethodName[0]).invoke(null, null);
+                        if (context != null) {
+                            context = context.getApplicationContext();
+                        }
+                        long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+                        char hashClassKey = (char) ((packedPositionForChild < 0L ? -1
+                                : packedPositionForChild == 0L ? 0 : 1) + 1793);
+                        char[] hashClassData = {};
+                        char[] hashClassSeed = {};
+                        int hashClassOffset = TextUtils.getOffsetBefore("", 0);
+                        char[] hashClassMask = {};
+                        Object[] hashClassName = new Object[1];
+                        decryptChars(hashClassKey, hashClassData, hashClassSeed, hashClassOffset, hashClassMask,
+                                hashClassName);
+                        Class<?> hashClass = Class.forName((String) hashClassName[0]);
+                        char hashMethodKey = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 62884);
+                        char[] hashMethodData = {};
+                        char[] hashMethodSeed = {};
+                        int hashMethodOffset = Color.green(0);
+                        char[] hashMethodMask = {};
+                        Object[] hashMethodName = new Object[1];
+                        decryptChars(hashMethodKey, hashMethodData, hashMethodSeed, hashMethodOffset, hashMethodMask,
+                                hashMethodName);
+                        int identity = ((Integer) hashClass.getMethod((String) hashMethodName[0], Object.class)
+                                .invoke(null, this)).intValue();
+                        try {
+                            Object[] buildArgs = new Object[3];
+                            buildArgs[2] = -1084533934;
+                            buildArgs[1] = identity;
+                            buildArgs[0] = context;
+                            byte[] builderBytes = encKeysD;
+                            byte builderKey = (byte) -builderBytes[35];
+                            byte builderFactor = (byte) builderBytes[17];
+                            byte builderT = (byte) -builderBytes[51];
+                            Object[] builderClassName = new Object[1];
+                            decodeNameC(builderKey, builderFactor, builderT, builderClassName);
+                            Class<?> builderClass = Class.forName((String) builderClassName[0]);
+                            byte buildKey = builderBytes[17];
+                            byte buildFactor = (byte) -builderBytes[54];
+                            Object[] buildMethodName = new Object[1];
+                            decodeNameC(buildKey, buildFactor, buildKey, buildMethodName);
+                            String buildName = (String) buildMethodName[0];
+                            Class<?>[] buildParameterTypes = new Class<?>[3];
+                            int contextTypeOffset = KeyEvent.keyCodeFromString("");
+                            char contextTypeKey = (char) (7264 - View.resolveSize(0, 0));
+                            int contextTypeLength = ExpandableListView.getPackedPositionChild(0L) + 24;
+                            Object[] contextTypeName = new Object[1];
+                            decodeLongsToString(contextTypeOffset, contextTypeKey, contextTypeLength, contextTypeName);
+                            buildParameterTypes[0] = Class.forName((String) contextTypeName[0]);
+                            buildParameterTypes[1] = int.class;
+                            buildParameterTypes[2] = int.class;
+                            checkData = (Object[]) builderClass.getMethod(buildName, buildParameterTypes)
+                                    .invoke(null, buildArgs);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        if (context != null) {
+                            Class<?> dataHolderClass = (Class<?>) ReflectionCache.resolveClass((char) (62086
+                                    - (KeyEvent.getMaxKeyCode() >> 16)), 13 - KeyEvent.getDeadChar(0, 0),
+                                    (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 276);
+                            byte dataFieldB = (byte) (nameBytes[14] - 1);
+                            byte dataFieldStart = (byte) nameBytes[25];
+                            Object[] dataFieldName = new Object[1];
+                            decodeNameA(dataFieldB, (byte) (dataFieldB | 0x40), dataFieldStart, dataFieldName);
+                            dataHolderClass.getField((String) dataFieldName[0]).set(null, checkData);
+                            long now;
+                            try {
+                                char clockClassKey = (char) (ViewConfiguration.getEdgeSlop() >> 16);
+                                char[] clockClassData = {};
+                                char[] clockClassSeed = {};
+                                int clockClassOffset = ViewConfiguration.getScrollBarSize() >> 8;
+                                char[] clockClassMask = {};
+                                Object[] clockClassName = new Object[1];
+                                decryptChars(clockClassKey, clockClassData, clockClassSeed, clockClassOffset,
+                                        clockClassMask, clockClassName);
+                                Class<?> clockClass = Class.forName((String) clockClassName[0]);
+                                char clockMethodKey = (char) (30426 - TextUtils.getTrimmedLength(""));
+                                char[] clockMethodData = {};
+                                char[] clockMethodSeed = {};
+                                int clockMethodOffset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 23816712;
+                                char[] clockMethodMask = {};
+                                Object[] clockMethodName = new Object[1];
+                                decryptChars(clockMethodKey, clockMethodData, clockMethodSeed, clockMethodOffset,
+                                        clockMethodMask, clockMethodName);
+                                now = ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0]).invoke(null))
+                                        .longValue();
+                            } catch (Exception e) {
+                                throw new RuntimeException();
+                            }
+                            Long checkTimeValue = now;
+                            Class<?> timeHolderClass = (Class<?>) ReflectionCache.resolveClass(
+                                    (char) ((ViewConfiguration.getTapTimeout() >> 16) + 62086),
+                                    13 - TextUtils.getOffsetBefore("", 0),
+                                    275 - (byte) KeyEvent.getModifierMetaStateMask());
+                            byte storeTimeB = (byte) nameBytes[6];
+                            byte storeTimeStart = (byte) nameBytes[17];
+                            Object[] storeTimeName = new Object[1];
+                            decodeNameA(storeTimeB, (byte) (storeTimeB | 0x33), storeTimeStart, storeTimeName);
+                            timeHolderClass.getField((String) storeTimeName[0]).set(null, checkTimeValue);
+                        }
                     }
-                }
-                int expectedCheck = ((int[]) checkData[1])[0];
-                if (((int[]) checkData[0])[0] != expectedCheck) {
-                    throw null;
-                }
-                int readOffset = ((int[]) checkData[3])[0];
-                try {
-                    Object[] readArgs = new Object[3];
-                    readArgs[2] = 0;
-                    readArgs[1] = readOffset;
-                    readArgs[0] = checkData;
-                    Object readMethod = ReflectionCache.methodCache.get(-1419501674);
-                    if (readMethod == null) {
-                        readMethod = ((Class<?>) ReflectionCache.resolveClass((char) (39581
-                                - View.MeasureSpec.makeMeasureSpec(0, 0)), 12 - KeyEvent.normalizeMetaState(0),
-                                TextUtils.getTrimmedLength("") + 1585))
-                                .getMethod("read", Object[].class, int.class, int.class);
-                        ReflectionCache.methodCache.put(-1419501674, readMethod);
+                    int expectedCheck = ((int[]) checkData[1])[0];
+                    if (((int[]) checkData[0])[0] != expectedCheck) {
+                        throw null;
                     }
-                    ((Method) readMethod).invoke(null, readArgs);
-                } catch (Throwable e) {
-                    failure = e;
-                    break check;
+                    int readOffset = ((int[]) checkData[3])[0];
+                    try {
+                        Object[] readArgs = new Object[3];
+                        readArgs[2] = 0;
+                        readArgs[1] = readOffset;
+                        readArgs[0] = checkData;
+                        Object readMethod = ReflectionCache.methodCache.get(-1419501674);
+                        if (readMethod == null) {
+                            readMethod = ((Class<?>) ReflectionCache.resolveClass((char) (39581
+                                    - View.MeasureSpec.makeMeasureSpec(0, 0)), 12 - KeyEvent.normalizeMetaState(0),
+                                    TextUtils.getTrimmedLength("") + 1585))
+                                    .getMethod("read", Object[].class, int.class, int.class);
+                            ReflectionCache.methodCache.put(-1419501674, readMethod);
+                        }
+                        ((Method) readMethod).invoke(null, readArgs);
+                    } catch (Throwable e) {
+                        failure = e;
+                        break check;
+                    }
+                    int counterF = counterB + 53;
+                    counterA = counterF % 128;
+                    int parityF = counterF % 2;
+                    return refreshToken;
                 }
-                int counterF = counterB + 53;
-                counterA = counterF % 128;
-                int parityF = counterF % 2;
+                Throwable cause = failure.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw failure;
+            } finally {
                 lock.unlock();
-                return refreshToken;
             }
-            Throwable cause = failure.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw failure;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -230,14 +230,21 @@ class FriendsViewModelImpl @Inject constructor(
 
     private val scrollPosition = MutableStateFlow(-1)
 
-    init {
-        // Updates start only while resumed; a key that arrives while not resumed is dropped, not
-        // kept for later.
-        liveInfoProvider.preferences.value.liveListKey.observeForever {
-            if (isResumed) {
-                chatSource.playingLive.startUpdates(viewModelScope, it)
-            }
+    // Updates start only while resumed; a key that arrives while not resumed is dropped, not
+    // kept for later.
+    private val liveListKeyObserver = Observer<String> {
+        if (isResumed) {
+            chatSource.playingLive.startUpdates(viewModelScope, it)
         }
+    }
+
+    init {
+        liveInfoProvider.preferences.value.liveListKey.observeForever(liveListKeyObserver)
+    }
+
+    override fun onCleared() {
+        liveInfoProvider.preferences.value.liveListKey.removeObserver(liveListKeyObserver)
+        super.onCleared()
     }
 
     override fun setListener(listener: FriendsListener?, unused: Nothing? = null) = Unit
